@@ -1,0 +1,14 @@
+package unnamed;
+
+public class BasicWidgetTypeProvider extends ValueSetting
+{
+  public SettingType getValueType()
+  {
+    return FloatCore.getBasicWidgetValueType();
+  }
+
+  public ValueTypeObject getValueClass()
+  {
+    return getValueType();
+  }
+}

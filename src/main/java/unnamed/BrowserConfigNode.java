@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BrowserConfigNode extends NodeType
+{
+}

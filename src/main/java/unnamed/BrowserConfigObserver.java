@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BrowserConfigObserver extends NodeType
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BrowserConfigRenderable extends BrowserConfigRenderer
+{
+}

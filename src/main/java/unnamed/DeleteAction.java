@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+import java.util.List;
+
+public class DeleteAction extends CommandBase {
+
+    static final boolean assertionsDisabled = !TextInputWidget.class.desiredAssertionStatus();
+
+    protected void setUp() {
+    }
+
+    public DeleteAction() {
+        super("delete", 0);
+    }
+
+    @Override
+    public SettingType getSettingType() {
+        return SettingTypes.selection();
+    }
+
+    @Override
+    public Descriptor getDescriptor() {
+        return IconFactory.createDescriptor();
+    }
+
+    @Override
+    public Object execute(ChildNodeHandle target, List args) {
+        if (!assertionsDisabled && target == null) {
+            throw new AssertionError();
+        }
+        ((TextInputTarget) target).delete();
+        return null;
+    }
+
+}

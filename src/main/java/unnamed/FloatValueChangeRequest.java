@@ -1,0 +1,12 @@
+package unnamed;
+
+public class FloatValueChangeRequest extends AbstractFloatValueChangeRequest {
+    @Override
+    public boolean isChangeRequest() {
+        return true;
+    }
+
+    protected FloatValueChangeRequest() {
+
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.Node;
+import com.drarovan.ramona.core.NodeHandle;
+
+public abstract class MixerDevicesPanelBase extends SectionPanel implements MixerDevicesPanelType
+{
+
+	
+	protected MixerDevicesPanelBase()
+	{
+	}
+
+	protected final void onInitialized()
+	{
+	}
+
+	// typed copy made by the class descriptor
+	public MixerDevicesPanel getPanel()
+	{
+		return (MixerDevicesPanel) FloatModuleRoot.getMixerDevicesSectionWidget().copy((NodeHandle) (MixerDevicesPanel) this);
+	}
+
+	public MixerDevicesSectionWidget getWidget()
+	{
+		return FloatModuleRoot.getMixerDevicesSectionWidget();
+	}
+
+	@Override
+    public void checkInvariants() throws InvariantFailedException
+	{
+        super.checkInvariants();
+	}
+
+	@Override
+	public SectionPanelClass getSectionPanelClass()
+	{
+		return getWidget();
+	}
+
+	@Override
+	public SectionPanel copySectionPanel()
+	{
+		return getPanel();
+	}
+
+	@Override
+	public NodeHandleClass getNodeHandleClass()
+	{
+		return getWidget();
+	}
+
+	@Override
+	public NodeHandle copyNodeHandle()
+	{
+		return getPanel();
+	}
+
+	@Override
+	public ComposedWidgetClass getComposedWidgetClass()
+	{
+		return getWidget();
+	}
+
+	@Override
+	public ComposedWidget copyComposedWidget()
+	{
+		return getPanel();
+	}
+
+	@Override
+	public ParentWidgetClass getParentWidgetClass()
+	{
+		return getWidget();
+	}
+
+	@Override
+	public ParentWidget copyParentWidget()
+	{
+		return getPanel();
+	}
+
+	@Override
+	public WidgetClass getWidgetClass()
+	{
+		return getWidget();
+	}
+
+	@Override
+	public Widget copyWidget()
+	{
+		return getPanel();
+	}
+
+	@Override
+	public UiElementClass getUiElementClass()
+	{
+		return getWidget();
+	}
+
+	@Override
+	public UiElement copyUiElement()
+	{
+		return getPanel();
+	}
+
+	@Override
+	public Node copyNode()
+	{
+		return getPanel();
+	}
+
+	@Override
+	public NodeClass getNodeClass()
+	{
+		return getWidget();
+	}
+
+	@Override
+	public Object clone()
+	{
+		return getPanel();
+	}
+}

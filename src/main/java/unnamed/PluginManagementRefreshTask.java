@@ -1,0 +1,14 @@
+package unnamed;
+
+class PluginManagementRefreshTask implements Runnable {
+	final PluginManagementPage page;
+
+	PluginManagementRefreshTask(PluginManagementPage page) {
+		this.page = page;
+	}
+
+	@Override
+	public void run() {
+		page.refreshPlugins();
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PopupButton extends PopupButtonBase
+{
+  static final boolean assertionsDisabled = !PopupButton.class.desiredAssertionStatus();
+
+  protected PopupButton()
+  {
+  }
+}
