@@ -246,4 +246,18 @@ public class ControlSurfaceScript {
     private final List mDiscoverableDriverNames = new ArrayList();
     
     private int mRequiredApiVersion;
+
+    /**
+     * MIDI input and output port names by which a controller can be discovered.
+     */
+    public static class DriverNamePair {
+
+        public DriverNamePair(String[] inputNames, String[] outputNames) {
+            mInputNames = inputNames;
+            mOutputNames = outputNames;
+        }
+
+        private final String[] mInputNames;
+        private final String[] mOutputNames;
+    }
 }

@@ -1,0 +1,7 @@
+package com.drarovan.base.control_surface.iface;
+
+public interface NoteInput {
+
+    enum NoteExpression {
+    }
+}

@@ -1,0 +1,10 @@
+package com.drarovan.base.control_surface.iface;
+
+public interface PrimaryDevice {
+
+    enum ChainLocation {
+    }
+
+    enum DeviceType {
+    }
+}

@@ -1,0 +1,4 @@
+package com.drarovan.base.control_surface.iface;
+
+public interface Transport {
+}

@@ -1,0 +1,9 @@
+package com.drarovan.base.geom;
+
+public enum Side
+{
+    LEFT,
+    TOP,
+    RIGHT,
+    BOTTOM
+}
