@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+public abstract class BaseNode extends Element
+{
+    protected BaseNode()
+    {
+    }
+}

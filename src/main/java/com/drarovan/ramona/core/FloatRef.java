@@ -1,0 +1,9 @@
+package com.drarovan.ramona.core;
+
+public class FloatRef extends ValueRef
+{
+    public FloatRef(final Object owner, final Object key)
+    {
+        super(owner, key);
+    }
+}

@@ -1,0 +1,6 @@
+package com.drarovan.ramona.core;
+
+public abstract class StateHandlerBase
+{
+    protected abstract void onUpdate(StateElement element);
+}

@@ -1,0 +1,9 @@
+package com.drarovan.ramona.core;
+
+public class StringBinding extends ValueRef
+{
+    public StringBinding(final Object owner, final Object key)
+    {
+        super(owner, key);
+    }
+}

@@ -1,0 +1,24 @@
+package com.drarovan.ramona.expression.eval;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class ExpressionContext
+{
+    private final Map<String, Object> mBindings = new LinkedHashMap<>();
+
+    public void bind(String name, Object target)
+    {
+        mBindings.put(name, target);
+    }
+
+    public boolean isBound(String name)
+    {
+        return mBindings.containsKey(name);
+    }
+
+    public Object lookup(String name)
+    {
+        return mBindings.get(name);
+    }
+}

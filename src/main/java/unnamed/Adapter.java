@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Adapter extends Box
+{
+    protected Adapter()
+    {
+    }
+}

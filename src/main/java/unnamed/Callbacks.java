@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class Callbacks extends Adapter
+{
+    private boolean mOpaque = true;
+
+    protected Callbacks()
+    {
+    }
+
+    public static Callbacks create()
+    {
+        return new Callbacks()
+        {
+        };
+    }
+
+    public void setOpaque(final boolean opaque)
+    {
+        mOpaque = opaque;
+    }
+
+    public boolean isOpaque()
+    {
+        return mOpaque;
+    }
+}

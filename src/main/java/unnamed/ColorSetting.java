@@ -1,0 +1,676 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.NodeHandle;
+import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.SettingValue;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public abstract class ColorSetting<T>
+{
+    private final String mName;
+    private final int mId;
+    private final ReferenceStrength mReferenceStrength;
+    private final String mKey;
+    private final boolean mInherited;
+    private final boolean mNullable;
+    private Object mDefaultValue;
+    private final Map<String, Boolean> mProperties = new HashMap<>();
+    private final Map<ChildNodeHandle, Object> mValues = new WeakHashMap<>();
+    private final Map<ChildNodeHandle, Map<String, Object>> mExtras = new WeakHashMap<>();
+    private final Map<ChildNodeHandle, ListenerSet> mListeners = new WeakHashMap<>();
+    private final List<ChangeListener> mChangeListeners = new ArrayList<>();
+
+    protected ColorSetting(final String name, final int id, final ReferenceStrength referenceStrength, final String key, final boolean inherited, final boolean nullable)
+    {
+        mName = name;
+        mId = id;
+        mReferenceStrength = referenceStrength;
+        mKey = key;
+        mInherited = inherited;
+        mNullable = nullable;
+    }
+
+    public String getName()
+    {
+        return mName;
+    }
+
+    public int getId()
+    {
+        return mId;
+    }
+
+    public ReferenceStrength getReferenceStrength()
+    {
+        return mReferenceStrength;
+    }
+
+    public String getKey()
+    {
+        return mKey;
+    }
+
+    public boolean isNullable()
+    {
+        return mNullable;
+    }
+
+    public Object getDefaultValue()
+    {
+        return mDefaultValue;
+    }
+
+    public void setDefaultValue(final Object value)
+    {
+        mDefaultValue = value;
+    }
+
+    public void setProperty(final String key, final Boolean value)
+    {
+        mProperties.put(key, value);
+    }
+
+    public void setAttribute(final String key, final Boolean value)
+    {
+        setProperty(key, value);
+    }
+
+    public Boolean getProperty(final String key)
+    {
+        return mProperties.get(key);
+    }
+
+    public Boolean getAttribute(final String key)
+    {
+        return getProperty(key);
+    }
+
+    protected Object load(final ChildNodeHandle node)
+    {
+        final Object value = mValues.get(node);
+        return value != null ? value : mDefaultValue;
+    }
+
+    protected void store(final ChildNodeHandle node, final Object value)
+    {
+        final Object oldValue = load(node);
+        mValues.put(node, value);
+        if(java.util.Objects.equals(oldValue, value))
+            return;
+        final ListenerSet listeners = mListeners.get(node);
+        if(listeners != null)
+            listeners.fireValueChanged(new ObjectRef(node, this), value, oldValue);
+    }
+
+    protected void storeExtra(final ChildNodeHandle node, final String key, final Object value)
+    {
+        mExtras.computeIfAbsent(node, n -> new HashMap<>()).put(key, value);
+    }
+
+    protected Object loadExtra(final ChildNodeHandle node, final String key)
+    {
+        final Map<String, Object> extras = mExtras.get(node);
+        return extras != null ? extras.get(key) : null;
+    }
+
+    public List<ChangeListener> getChangeListeners()
+    {
+        return mChangeListeners;
+    }
+
+    public void addValueListener(final ChildNodeHandle node, final ValueListener listener)
+    {
+        mListeners.computeIfAbsent(node, n -> new ListenerSet()).addListener(listener);
+    }
+
+    public void removeValueListener(final ChildNodeHandle node, final ValueListener listener)
+    {
+        final ListenerSet listeners = mListeners.get(node);
+        if(listeners == null)
+            return;
+        listeners.removeListener(listener);
+        if(listeners.getListenerCount() == 0)
+            mListeners.remove(node);
+    }
+
+    public void addChangeListener(final ChildNodeHandle node, final ChangeListener value)
+    {
+        mChangeListeners.add(value);
+    }
+
+    public void addListener(final ChildNodeHandle node, final ValueListener value)
+    {
+        addValueListener(node, value);
+    }
+
+    public void applyNode(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void applyValue(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void applyValue(final ChildNodeHandle node, final Object value)
+    {
+        store(node, value);
+    }
+
+    public Object getBaseRendererFactory()
+    {
+        return null;
+    }
+
+    public Object getBinding(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getBindingRaw(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getBoundReference(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public SettingType getContextType()
+    {
+        return null;
+    }
+
+    public Object getCurrentNode(final ChildNodeHandle node)
+    {
+        return load(node);
+    }
+
+    public SettingType getDefaultSettingType()
+    {
+        return null;
+    }
+
+    public SettingType getDefaultTypeInfo()
+    {
+        return null;
+    }
+
+    public SettingType getDefaultValueType()
+    {
+        return null;
+    }
+
+    public ValueTypeObject getDefaultValueTypeObject()
+    {
+        return null;
+    }
+
+    public SettingType getDescriptor()
+    {
+        return null;
+    }
+
+    public Object getEditor(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getEditorRaw(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public SettingType getLayoutFactory()
+    {
+        return null;
+    }
+
+    public Object getModel(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getNode(final ChildNodeHandle node)
+    {
+        return load(node);
+    }
+
+    public Object getNodeValue(final ChildNodeHandle node)
+    {
+        return load(node);
+    }
+
+    public Object getObject(final ChildNodeHandle node)
+    {
+        return load(node);
+    }
+
+    public Object getObservableProperty(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getObservableValue(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getOutlineColorBinding(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getOutlineColorNode(final ChildNodeHandle node)
+    {
+        return load(node);
+    }
+
+    public SettingType getOwnerClass()
+    {
+        return null;
+    }
+
+    public SettingType getOwnerType()
+    {
+        return null;
+    }
+
+    public Object getPropertyRef(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getPropertyReference(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getRawModel(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getRawValue(final ChildNodeHandle node)
+    {
+        return load(node);
+    }
+
+    public Object getReadableProperty(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getReadableValue(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getRefHandle(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getRefProvider(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getRefSource(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getReferenceBinding(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public SettingType getRendererFactory()
+    {
+        return null;
+    }
+
+    public SettingType getSettingType()
+    {
+        return null;
+    }
+
+    public SettingType getSourceType()
+    {
+        return null;
+    }
+
+    public SettingType getTargetType()
+    {
+        return null;
+    }
+
+    public SettingType getType()
+    {
+        return null;
+    }
+
+    public Object getValue(final ChildNodeHandle node)
+    {
+        return load(node);
+    }
+
+    public Object getValueAny(final ChildNodeHandle node)
+    {
+        return load(node);
+    }
+
+    public Object getValueBinding(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public SettingType getValueClass()
+    {
+        return null;
+    }
+
+    public Object getValueEvent(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public ValueTypeObject getValueKind()
+    {
+        return null;
+    }
+
+    public Object getValueModel(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getValueObject(final ChildNodeHandle node)
+    {
+        return load(node);
+    }
+
+    public Object getValueRaw(final ChildNodeHandle node)
+    {
+        return load(node);
+    }
+
+    public Object getValueRefAny(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getValueRefObject(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public Object getValueRefPaint(final ChildNodeHandle node)
+    {
+        return new ObjectRef(node, this);
+    }
+
+    public SettingType getValueSettingType()
+    {
+        return null;
+    }
+
+    public ValueTypeObject getValueType()
+    {
+        return null;
+    }
+
+    public ValueTypeObject getValueTypeDescriptor()
+    {
+        return null;
+    }
+
+    public SettingType getValueTypeInfo()
+    {
+        return null;
+    }
+
+    public ValueTypeObject getValueTypeObject()
+    {
+        return null;
+    }
+
+    public boolean isDefaultHandle()
+    {
+        return false;
+    }
+
+    public boolean isEditable()
+    {
+        return false;
+    }
+
+    public boolean isFileNameProvider()
+    {
+        return false;
+    }
+
+    public boolean isInherited()
+    {
+        return false;
+    }
+
+    public boolean isPersistent()
+    {
+        return false;
+    }
+
+    public boolean isSharedReference()
+    {
+        return false;
+    }
+
+    public boolean isStructural()
+    {
+        return false;
+    }
+
+    public void removeChangeListener(final ChildNodeHandle node, final ChangeListener value)
+    {
+        mChangeListeners.remove(value);
+    }
+
+    public void removeListener(final ChildNodeHandle node, final ValueListener value)
+    {
+        removeValueListener(node, value);
+    }
+
+    public void setBaseValueAny(final ChildNodeHandle node, final Object value)
+    {
+        store(node, value);
+    }
+
+    public void setBaseValueObject(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void setBoundValue(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void setBoundValueObject(final ChildNodeHandle node, final Object value)
+    {
+        store(node, value);
+    }
+
+    public void setChangeListener(final ChildNodeHandle node, final ValueListener value)
+    {
+        addValueListener(node, value);
+    }
+
+    public void setCurrentNode(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void setDefaultNode(final ChildNodeHandle node, final NodeHandle value)
+    {
+        storeExtra(node, "default", value);
+    }
+
+    public void setDefaultObject(final ChildNodeHandle node, final Object value)
+    {
+        storeExtra(node, "default", value);
+    }
+
+    public void setListener(final ChildNodeHandle node, final ValueListener value)
+    {
+        addValueListener(node, value);
+    }
+
+    public void setMaxSizeObject(final ChildNodeHandle node, final Object value)
+    {
+        storeExtra(node, "max", value);
+    }
+
+    public void setMaxSizeRaw(final ChildNodeHandle node, final NodeHandle value)
+    {
+        storeExtra(node, "max", value);
+    }
+
+    public void setMinSizeObject(final ChildNodeHandle node, final Object value)
+    {
+        storeExtra(node, "min", value);
+    }
+
+    public void setMinSizeRaw(final ChildNodeHandle node, final NodeHandle value)
+    {
+        storeExtra(node, "min", value);
+    }
+
+    public void setNode(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void setNodeSource(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void setNodeValue(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void setObjectFill(final ChildNodeHandle node, final Object value)
+    {
+        store(node, value);
+    }
+
+    public void setObjectSpec(final ChildNodeHandle node, final Object value)
+    {
+        store(node, value);
+    }
+
+    public void setOverrideValueObject(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void setRawNode(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void setRawObject(final ChildNodeHandle node, final Object value)
+    {
+        store(node, value);
+    }
+
+    public void setRawValue(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void setStateOverride(final ChildNodeHandle node, final ValueListener value)
+    {
+        addValueListener(node, value);
+    }
+
+    public void setValue(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void setValue(final ChildNodeHandle node, final Object value)
+    {
+        store(node, value);
+    }
+
+    public void setValueAny(final ChildNodeHandle node, final Object value)
+    {
+        store(node, value);
+    }
+
+    public void setValueDirect(final ChildNodeHandle node, final SettingValue value)
+    {
+        store(node, value);
+    }
+
+    public void setValueFill(final ChildNodeHandle node, final SettingValue value)
+    {
+        store(node, value);
+    }
+
+    public void setValueListener(final ChildNodeHandle node, final ValueListener value)
+    {
+        addValueListener(node, value);
+    }
+
+    public void setValueObject(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void setValueObject(final ChildNodeHandle node, final Object value)
+    {
+        store(node, value);
+    }
+
+    public void setValueRaw(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+    public void setValueSource(final ChildNodeHandle node, final Object value)
+    {
+        store(node, value);
+    }
+
+    public void setValueSpec(final ChildNodeHandle node, final SettingValue value)
+    {
+        store(node, value);
+    }
+
+    public void setValueState(final ChildNodeHandle node, final ValueListener value)
+    {
+        addValueListener(node, value);
+    }
+
+    public void updateValueObject(final ChildNodeHandle node, final Object value)
+    {
+        store(node, value);
+    }
+
+    public void writeValue(final ChildNodeHandle node, final NodeHandle value)
+    {
+        store(node, value);
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.ValueNode;
+
+/**
+ * A colour value node. Its owner links it into a slot of a parent node; the other link names
+ * used by the files all lead to {@link #setParent}.
+ */
+public interface ColorValue extends ValueNode, BackgroundSource, ValueListener<Object>
+{
+    void setParent(Object slot, ChildNodeHandle owner);
+
+    default void setOwner(Object slot, ChildNodeHandle owner)
+    {
+        setParent(slot, owner);
+    }
+
+    default void setContainer(Object slot, ChildNodeHandle owner)
+    {
+        setParent(slot, owner);
+    }
+
+    default void attach(Object slot, ChildNodeHandle owner)
+    {
+        setParent(slot, owner);
+    }
+
+    default void detach(Object slot, ChildNodeHandle owner)
+    {
+        setParent(slot, owner);
+    }
+
+    /** Colour values are told of amount changes of their owner; a plain colour value has nothing to update. */
+    @Override
+    default void eventOccurred(Object event)
+    {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+public abstract class ControllerBase extends Context4
+{
+    protected ControllerBase(final String id, final int version)
+    {
+        super(id, version);
+    }
+
+    public void setup()
+    {
+    }
+
+    public void initDefaults()
+    {
+    }
+
+    public void refresh()
+    {
+    }
+
+    public boolean isCustomizable()
+    {
+        return false;
+    }
+
+    protected ChildNodeHandle getDefaultTarget()
+    {
+        return null;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+public class FontStyle2 extends ThemedElement implements ValueListener<Object>
+{
+    private Object mSlot;
+    private ChildNodeHandle mOwner;
+
+    public FontStyle2()
+    {
+    }
+
+    /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
+    public void setOwner(Object slot, ChildNodeHandle owner)
+    {
+        mSlot = slot;
+        mOwner = owner;
+    }
+
+    public void attach(Object slot, ChildNodeHandle owner)
+    {
+        setOwner(slot, owner);
+    }
+
+    public void detach(Object slot, ChildNodeHandle owner)
+    {
+        setOwner(slot, owner);
+    }
+
+    public void setContainer(Object slot, ChildNodeHandle owner)
+    {
+        setOwner(slot, owner);
+    }
+
+    public void setParent(Object slot, ChildNodeHandle owner)
+    {
+        setOwner(slot, owner);
+    }
+
+    public ChildNodeHandle getOwnerNode()
+    {
+        return mOwner;
+    }
+
+    public Object getOwnerSlot()
+    {
+        return mSlot;
+    }
+
+    /** Font styles are told of amount changes of their owner; a plain font style has nothing to update. */
+    @Override
+    public void eventOccurred(Object event)
+    {
+    }
+}

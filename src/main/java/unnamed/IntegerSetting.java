@@ -1,0 +1,399 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.IntBinding;
+import com.drarovan.ramona.core.SettingValue;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public abstract class IntegerSetting
+{
+    private final String mName;
+    private final int mId;
+    private final boolean mNullable;
+    private final int mDefaultValue;
+    private final int mMinimum;
+    private final int mMaximum;
+    private final Map<String, Boolean> mProperties = new HashMap<>();
+    private final Map<ChildNodeHandle, Integer> mValues = new WeakHashMap<>();
+    private final Map<ChildNodeHandle, Map<String, Object>> mExtras = new WeakHashMap<>();
+    private final Map<ChildNodeHandle, ListenerSet> mListeners = new WeakHashMap<>();
+    private final List<ChangeListener> mChangeListeners = new ArrayList<>();
+
+    protected IntegerSetting(final String name, final int id, final boolean nullable, final Integer defaultValue, final int minimum, final int maximum)
+    {
+        mName = name;
+        mId = id;
+        mNullable = nullable;
+        mDefaultValue = defaultValue != null ? defaultValue : 0;
+        mMinimum = minimum;
+        mMaximum = maximum;
+    }
+
+    public String getName()
+    {
+        return mName;
+    }
+
+    public int getId()
+    {
+        return mId;
+    }
+
+    public boolean isNullable()
+    {
+        return mNullable;
+    }
+
+    public int getDefaultValue()
+    {
+        return mDefaultValue;
+    }
+
+    public int getMinimum()
+    {
+        return mMinimum;
+    }
+
+    public int getMaximum()
+    {
+        return mMaximum;
+    }
+
+    public int clamp(final int value)
+    {
+        return Math.min(Math.max(value, mMinimum), mMaximum);
+    }
+
+    public void setProperty(final String key, final Boolean value)
+    {
+        mProperties.put(key, value);
+    }
+
+    public void setAttribute(final String key, final Boolean value)
+    {
+        setProperty(key, value);
+    }
+
+    public Boolean getProperty(final String key)
+    {
+        return mProperties.get(key);
+    }
+
+    public Boolean getAttribute(final String key)
+    {
+        return getProperty(key);
+    }
+
+    protected int load(final ChildNodeHandle node)
+    {
+        final Integer value = mValues.get(node);
+        return value != null ? value : mDefaultValue;
+    }
+
+    protected void store(final ChildNodeHandle node, final int value)
+    {
+        final int oldValue = load(node);
+        mValues.put(node, value);
+        if(java.util.Objects.equals(oldValue, value))
+            return;
+        final ListenerSet listeners = mListeners.get(node);
+        if(listeners != null)
+            listeners.fireValueChanged(new IntBinding(node, this), value, oldValue);
+    }
+
+    protected void storeExtra(final ChildNodeHandle node, final String key, final Object value)
+    {
+        mExtras.computeIfAbsent(node, n -> new HashMap<>()).put(key, value);
+    }
+
+    protected Object loadExtra(final ChildNodeHandle node, final String key)
+    {
+        final Map<String, Object> extras = mExtras.get(node);
+        return extras != null ? extras.get(key) : null;
+    }
+
+    public List<ChangeListener> getChangeListeners()
+    {
+        return mChangeListeners;
+    }
+
+    public void addValueListener(final ChildNodeHandle node, final ValueListener listener)
+    {
+        mListeners.computeIfAbsent(node, n -> new ListenerSet()).addListener(listener);
+    }
+
+    public void removeValueListener(final ChildNodeHandle node, final ValueListener listener)
+    {
+        final ListenerSet listeners = mListeners.get(node);
+        if(listeners == null)
+            return;
+        listeners.removeListener(listener);
+        if(listeners.getListenerCount() == 0)
+            mListeners.remove(node);
+    }
+
+    public void addListener(final ChildNodeHandle node, final ChangeListener value)
+    {
+        mChangeListeners.add(value);
+    }
+
+    public void addListener(final ChildNodeHandle node, final ValueListener value)
+    {
+        addValueListener(node, value);
+    }
+
+    public void advanceCaret(final ChildNodeHandle node, final int value)
+    {
+        store(node, (int)value);
+    }
+
+    public void applyIntValue(final ChildNodeHandle node, final int value)
+    {
+        store(node, (int)value);
+    }
+
+    public void applyRawValue(final ChildNodeHandle node, final int value)
+    {
+        store(node, (int)value);
+    }
+
+    public void applyValue(final ChildNodeHandle node, final int value)
+    {
+        store(node, (int)value);
+    }
+
+    public void changeValue(final ChildNodeHandle node, final int value)
+    {
+        store(node, (int)value);
+    }
+
+    public SettingType getDescriptor()
+    {
+        return null;
+    }
+
+    public Object getEditor(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public Object getEditorRaw(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public int getGap(final ChildNodeHandle node)
+    {
+        return load(node);
+    }
+
+    public Object getGapBinding(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public int getIntValue(final ChildNodeHandle node)
+    {
+        return load(node);
+    }
+
+    public Object getModel(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public Object getNumberReference(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public Object getObservableHandle(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public SettingType getOwnerClass()
+    {
+        return null;
+    }
+
+    public SettingType getOwnerType()
+    {
+        return null;
+    }
+
+    public Object getPrimitiveHandle(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public Object getPropertyHandle(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public Object getPropertyReference(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public Object getRawModel(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public Object getSettingEditor(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public Object getSettingHandle(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public Object getSettingPresenter(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public SettingType getSettingType()
+    {
+        return null;
+    }
+
+    public Object getSettingView(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public SettingType getSettings()
+    {
+        return null;
+    }
+
+    public SettingType getType()
+    {
+        return null;
+    }
+
+    public int getValue(final ChildNodeHandle node)
+    {
+        return load(node);
+    }
+
+    public Object getValueBinding(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public Object getValueHandle(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public Object getValueReference(final ChildNodeHandle node)
+    {
+        return new IntBinding(node, this);
+    }
+
+    public boolean isRanged()
+    {
+        return true;
+    }
+
+    public boolean isTransient()
+    {
+        return false;
+    }
+
+    public void removeListener(final ChildNodeHandle node, final ChangeListener value)
+    {
+        mChangeListeners.remove(value);
+    }
+
+    public void removeListener(final ChildNodeHandle node, final ValueListener value)
+    {
+        removeValueListener(node, value);
+    }
+
+    public void setChangeListener(final ChildNodeHandle node, final ValueListener value)
+    {
+        addValueListener(node, value);
+    }
+
+    public void setDefaultValue(final ChildNodeHandle node, final ValueListener value)
+    {
+        addValueListener(node, value);
+    }
+
+    public void setDefaultValue(final ChildNodeHandle node, final int value)
+    {
+        storeExtra(node, "default", value);
+    }
+
+    public void setGap(final ChildNodeHandle node, final int value)
+    {
+        store(node, (int)value);
+    }
+
+    public void setGapMaximum(final ChildNodeHandle node, final int value)
+    {
+        storeExtra(node, "max", value);
+    }
+
+    public void setGapMinimum(final ChildNodeHandle node, final int value)
+    {
+        storeExtra(node, "min", value);
+    }
+
+    public void setIntValue(final ChildNodeHandle node, final int value)
+    {
+        store(node, (int)value);
+    }
+
+    public void setListener(final ChildNodeHandle node, final ValueListener value)
+    {
+        addValueListener(node, value);
+    }
+
+    public void setRawValue(final ChildNodeHandle node, final int value)
+    {
+        store(node, (int)value);
+    }
+
+    public void setSettingValue(final ChildNodeHandle node, final ValueListener value)
+    {
+        addValueListener(node, value);
+    }
+
+    public void setValue(final ChildNodeHandle node, final int value)
+    {
+        store(node, value);
+    }
+
+    public void setValueListener(final ChildNodeHandle node, final ValueListener value)
+    {
+        addValueListener(node, value);
+    }
+
+    public void storeIntValue(final ChildNodeHandle node, final int value)
+    {
+        store(node, (int)value);
+    }
+
+    public void updateValue(final ChildNodeHandle node, final int value)
+    {
+        store(node, (int)value);
+    }
+
+    public void writeIntValue(final ChildNodeHandle node, final int value)
+    {
+        store(node, (int)value);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ListListenerSet extends ChangeListeners
+{
+    public ListListenerSet()
+    {
+    }
+}

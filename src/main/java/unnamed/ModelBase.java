@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ModelBase extends PeerBase
+{
+    protected ModelBase()
+    {
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public abstract class Panel extends BaseNode2
+{
+    private String mName = "";
+    private Object mOwnerStyle;
+    private Object mOwner;
+    private BackgroundSource mBackground;
+
+    protected Panel()
+    {
+    }
+
+    public static Panel create(final String name)
+    {
+        final Panel panel = new Panel()
+        {
+        };
+        panel.mName = name;
+        return panel;
+    }
+
+    public static Panel empty()
+    {
+        return create("");
+    }
+
+    public String getName()
+    {
+        return mName;
+    }
+
+    public void setOwner(final Object style, final Object owner)
+    {
+        mOwnerStyle = style;
+        mOwner = owner;
+    }
+
+    public Object getOwnerStyle()
+    {
+        return mOwnerStyle;
+    }
+
+    public Object getOwner()
+    {
+        return mOwner;
+    }
+
+    public void setBackground(final BackgroundSource background)
+    {
+        mBackground = background;
+    }
+
+    public BackgroundSource getBackground()
+    {
+        return mBackground;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BaseNode;
+
+public abstract class PeerBase extends BaseNode
+{
+    protected PeerBase()
+    {
+    }
+}

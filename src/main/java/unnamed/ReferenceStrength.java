@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ReferenceStrength
+{
+    STRONG,
+    SHARED,
+    WEAK
+}

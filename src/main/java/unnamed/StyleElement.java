@@ -1,0 +1,187 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BoolBinding;
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.ObjectRef;
+
+public class StyleElement extends ModelBase
+{
+    protected ColorValue color;
+    private ListenerSet mColorListeners;
+    protected boolean shadowed;
+    private ListenerSet mShadowedListeners;
+    protected boolean embossed;
+    private ListenerSet mEmbossedListeners;
+    protected boolean outlined;
+    private ListenerSet mOutlinedListeners;
+    protected boolean raised;
+    private ListenerSet mRaisedListeners;
+    private Object mSlot;
+    private ChildNodeHandle mOwner;
+    private String mName = "";
+
+    public StyleElement()
+    {
+    }
+
+    private void changeColor(ColorValue value)
+    {
+        if (java.util.Objects.equals(color, value))
+            return;
+        ColorValue oldValue = color;
+        color = value;
+        if (mColorListeners != null)
+            mColorListeners.fireValueChanged(new ObjectRef(this, "color"), value, oldValue);
+    }
+
+    public ColorValue getColorValue()
+    {
+        return color;
+    }
+
+    public void setBackgroundSource(BackgroundSource source)
+    {
+        changeColor((ColorValue) source);
+    }
+
+    public void setColorValue(ColorValue value)
+    {
+        changeColor(value);
+    }
+
+    public void attachColorSource(ValueListener listener)
+    {
+        if (mColorListeners == null)
+            mColorListeners = new ListenerSet();
+        mColorListeners.addListener(listener);
+    }
+
+    public void bindColorSource(ValueListener listener)
+    {
+        if (mColorListeners != null)
+        {
+            mColorListeners.removeListener(listener);
+            if (mColorListeners.getListenerCount() == 0)
+                mColorListeners = null;
+        }
+    }
+
+    public ObjectRef createColorRef()
+    {
+        return new ObjectRef(this, "color");
+    }
+
+    private void changeShadowed(boolean value)
+    {
+        if (shadowed == value)
+            return;
+        boolean oldValue = shadowed;
+        shadowed = value;
+        if (mShadowedListeners != null)
+            mShadowedListeners.fireValueChanged(new BoolBinding(this, "shadowed"), value, oldValue);
+    }
+
+    public boolean isShadowed()
+    {
+        return shadowed;
+    }
+
+    public void setShadowed(boolean value)
+    {
+        changeShadowed(value);
+    }
+
+    private void changeEmbossed(boolean value)
+    {
+        if (embossed == value)
+            return;
+        boolean oldValue = embossed;
+        embossed = value;
+        if (mEmbossedListeners != null)
+            mEmbossedListeners.fireValueChanged(new BoolBinding(this, "embossed"), value, oldValue);
+    }
+
+    public boolean isEmbossed()
+    {
+        return embossed;
+    }
+
+    public void setEmbossed(boolean value)
+    {
+        changeEmbossed(value);
+    }
+
+    private void changeOutlined(boolean value)
+    {
+        if (outlined == value)
+            return;
+        boolean oldValue = outlined;
+        outlined = value;
+        if (mOutlinedListeners != null)
+            mOutlinedListeners.fireValueChanged(new BoolBinding(this, "outlined"), value, oldValue);
+    }
+
+    public boolean isOutlined()
+    {
+        return outlined;
+    }
+
+    public void setOutlined(boolean value)
+    {
+        changeOutlined(value);
+    }
+
+    private void changeRaised(boolean value)
+    {
+        if (raised == value)
+            return;
+        boolean oldValue = raised;
+        raised = value;
+        if (mRaisedListeners != null)
+            mRaisedListeners.fireValueChanged(new BoolBinding(this, "raised"), value, oldValue);
+    }
+
+    public boolean isRaised()
+    {
+        return raised;
+    }
+
+    public void setRaised(boolean value)
+    {
+        changeRaised(value);
+    }
+
+    /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
+    public void bind(Object slot, ChildNodeHandle owner)
+    {
+        mSlot = slot;
+        mOwner = owner;
+    }
+
+    public ChildNodeHandle getOwnerNode()
+    {
+        return mOwner;
+    }
+
+    public Object getOwnerSlot()
+    {
+        return mSlot;
+    }
+
+    public static StyleElement create(String name)
+    {
+        StyleElement element = new StyleElement();
+        element.mName = name;
+        return element;
+    }
+
+    public String getName()
+    {
+        return mName;
+    }
+
+    public ChildNodeHandle getParent()
+    {
+        return getOwnerNode();
+    }
+}

@@ -1,0 +1,298 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BoolBinding;
+import com.drarovan.ramona.core.IntBinding;
+
+public class TextInputTarget extends ModelBase
+{
+    protected int caretPosition;
+    private ListenerSet mCaretPositionListeners;
+    protected int lineIndex;
+    private ListenerSet mLineIndexListeners;
+    protected int columnIndex;
+    private ListenerSet mColumnIndexListeners;
+    protected boolean readOnlyFlag;
+    private ListenerSet mReadOnlyFlagListeners;
+    private final StringBuilder mText = new StringBuilder();
+    private int mSelectionAnchor = -1;
+    private boolean mFocusable = true;
+    private static String sClipboard = "";
+
+    public TextInputTarget()
+    {
+    }
+
+    private void changeCaretPosition(int value)
+    {
+        if (caretPosition == value)
+            return;
+        int oldValue = caretPosition;
+        caretPosition = value;
+        if (mCaretPositionListeners != null)
+            mCaretPositionListeners.fireValueChanged(new IntBinding(this, "caret_position"), value, oldValue);
+    }
+
+    public int getCaretPosition()
+    {
+        return caretPosition;
+    }
+
+    public void moveCaret(int value)
+    {
+        changeCaretPosition(value);
+    }
+
+    public IntBinding getCaretRange()
+    {
+        return new IntBinding(this, "caret_position");
+    }
+
+    public void setCaretListener(ValueListener listener)
+    {
+        if (mCaretPositionListeners == null)
+            mCaretPositionListeners = new ListenerSet();
+        mCaretPositionListeners.addListener(listener);
+    }
+
+    public void setCaretObserver(ValueListener listener)
+    {
+        if (mCaretPositionListeners != null)
+        {
+            mCaretPositionListeners.removeListener(listener);
+            if (mCaretPositionListeners.getListenerCount() == 0)
+                mCaretPositionListeners = null;
+        }
+    }
+
+    private void changeLineIndex(int value)
+    {
+        if (lineIndex == value)
+            return;
+        int oldValue = lineIndex;
+        lineIndex = value;
+        if (mLineIndexListeners != null)
+            mLineIndexListeners.fireValueChanged(new IntBinding(this, "line_index"), value, oldValue);
+    }
+
+    public int getLineIndex()
+    {
+        return lineIndex;
+    }
+
+    public void moveLine(int value)
+    {
+        changeLineIndex(value);
+    }
+
+    public IntBinding getLineRange()
+    {
+        return new IntBinding(this, "line_index");
+    }
+
+    public void setLineListener(ValueListener listener)
+    {
+        if (mLineIndexListeners == null)
+            mLineIndexListeners = new ListenerSet();
+        mLineIndexListeners.addListener(listener);
+    }
+
+    public void setLineObserver(ValueListener listener)
+    {
+        if (mLineIndexListeners != null)
+        {
+            mLineIndexListeners.removeListener(listener);
+            if (mLineIndexListeners.getListenerCount() == 0)
+                mLineIndexListeners = null;
+        }
+    }
+
+    private void changeColumnIndex(int value)
+    {
+        if (columnIndex == value)
+            return;
+        int oldValue = columnIndex;
+        columnIndex = value;
+        if (mColumnIndexListeners != null)
+            mColumnIndexListeners.fireValueChanged(new IntBinding(this, "column_index"), value, oldValue);
+    }
+
+    public int getColumnIndex()
+    {
+        return columnIndex;
+    }
+
+    public void moveColumn(int value)
+    {
+        changeColumnIndex(value);
+    }
+
+    public IntBinding getColumnRange()
+    {
+        return new IntBinding(this, "column_index");
+    }
+
+    public void setColumnListener(ValueListener listener)
+    {
+        if (mColumnIndexListeners == null)
+            mColumnIndexListeners = new ListenerSet();
+        mColumnIndexListeners.addListener(listener);
+    }
+
+    public void setColumnObserver(ValueListener listener)
+    {
+        if (mColumnIndexListeners != null)
+        {
+            mColumnIndexListeners.removeListener(listener);
+            if (mColumnIndexListeners.getListenerCount() == 0)
+                mColumnIndexListeners = null;
+        }
+    }
+
+    private void changeReadOnlyFlag(boolean value)
+    {
+        if (readOnlyFlag == value)
+            return;
+        boolean oldValue = readOnlyFlag;
+        readOnlyFlag = value;
+        if (mReadOnlyFlagListeners != null)
+            mReadOnlyFlagListeners.fireValueChanged(new BoolBinding(this, "read_only_flag"), value, oldValue);
+    }
+
+    public boolean getReadOnlyFlag()
+    {
+        return readOnlyFlag;
+    }
+
+    public void setSelectable(boolean value)
+    {
+        changeReadOnlyFlag(value);
+    }
+
+    public BoolBinding getSelectionOf()
+    {
+        return new BoolBinding(this, "read_only_flag");
+    }
+
+    public void setSettingValue(ValueListener listener)
+    {
+        if (mReadOnlyFlagListeners == null)
+            mReadOnlyFlagListeners = new ListenerSet();
+        mReadOnlyFlagListeners.addListener(listener);
+    }
+
+    public void setDefaultValue(ValueListener listener)
+    {
+        if (mReadOnlyFlagListeners != null)
+        {
+            mReadOnlyFlagListeners.removeListener(listener);
+            if (mReadOnlyFlagListeners.getListenerCount() == 0)
+                mReadOnlyFlagListeners = null;
+        }
+    }
+
+    public void advanceCaret(int delta)
+    {
+        moveCaret(Math.max(0, Math.min(mText.length(), caretPosition + delta)));
+    }
+
+    public String getText()
+    {
+        return mText.toString();
+    }
+
+    public void setText(String text)
+    {
+        mText.setLength(0);
+        mText.append(text);
+        mSelectionAnchor = -1;
+        moveCaret(Math.min(caretPosition, mText.length()));
+    }
+
+    /** Selects the characters from start (the anchor) to end (the caret). */
+    public void select(int start, int end)
+    {
+        mSelectionAnchor = start;
+        moveCaret(end);
+    }
+
+    public boolean hasSelection()
+    {
+        return mSelectionAnchor >= 0 && mSelectionAnchor != caretPosition;
+    }
+
+    public String getSelectedText()
+    {
+        if (!hasSelection())
+            return "";
+        return mText.substring(Math.min(mSelectionAnchor, caretPosition), Math.max(mSelectionAnchor, caretPosition));
+    }
+
+    public static String getClipboard()
+    {
+        return sClipboard;
+    }
+
+    public boolean isFocusable()
+    {
+        return mFocusable;
+    }
+
+    public void setFocusable(boolean focusable)
+    {
+        mFocusable = focusable;
+    }
+
+    public void clearSelection()
+    {
+        mSelectionAnchor = -1;
+    }
+
+    public void copy()
+    {
+        if (hasSelection())
+            sClipboard = getSelectedText();
+    }
+
+    public void cut()
+    {
+        if (!hasSelection())
+            return;
+        copy();
+        if (!readOnlyFlag)
+            deleteSelection();
+    }
+
+    /** Deletes the selection, or else the character after the caret. */
+    public void delete()
+    {
+        if (readOnlyFlag)
+            return;
+        if (hasSelection())
+            deleteSelection();
+        else if (caretPosition < mText.length())
+            mText.deleteCharAt(caretPosition);
+    }
+
+    /** Deletes the selection, or else the character before the caret. */
+    public void deletePrevChar()
+    {
+        if (readOnlyFlag)
+            return;
+        if (hasSelection())
+            deleteSelection();
+        else if (caretPosition > 0)
+        {
+            mText.deleteCharAt(caretPosition - 1);
+            moveCaret(caretPosition - 1);
+        }
+    }
+
+    private void deleteSelection()
+    {
+        int start = Math.min(mSelectionAnchor, caretPosition);
+        int end = Math.max(mSelectionAnchor, caretPosition);
+        mText.delete(start, end);
+        mSelectionAnchor = -1;
+        moveCaret(start);
+    }
+}

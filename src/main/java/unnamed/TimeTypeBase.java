@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class TimeTypeBase
+{
+    private final String mName;
+    private Descriptor mType;
+
+    protected TimeTypeBase(final String name)
+    {
+        mName = name;
+    }
+
+    public String getName()
+    {
+        return mName;
+    }
+
+    public Descriptor createType()
+    {
+        return null;
+    }
+
+    public Descriptor getDescriptor()
+    {
+        if(mType == null)
+            mType = createType();
+        return mType;
+    }
+
+    public Descriptor getValueDescriptor()
+    {
+        return getDescriptor();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TrackContext extends ModelBase
+{
+    public TrackContext()
+    {
+    }
+}

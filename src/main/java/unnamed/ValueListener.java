@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueListener<E>
+{
+    void eventOccurred(E event);
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public abstract class WidgetNode extends Panel
+{
+    private int mHorizontalPadding;
+    private int mVerticalPadding;
+    private int mHorizontalMargin;
+    private int mVerticalMargin;
+
+    protected WidgetNode()
+    {
+    }
+
+    public void setHorizontalPadding(final int padding)
+    {
+        mHorizontalPadding = padding;
+    }
+
+    public int getHorizontalPadding()
+    {
+        return mHorizontalPadding;
+    }
+
+    public void setVerticalPadding(final int padding)
+    {
+        mVerticalPadding = padding;
+    }
+
+    public int getVerticalPadding()
+    {
+        return mVerticalPadding;
+    }
+
+    public void setHorizontalMargin(final int margin)
+    {
+        mHorizontalMargin = margin;
+    }
+
+    public int getHorizontalMargin()
+    {
+        return mHorizontalMargin;
+    }
+
+    public void setVerticalMargin(final int margin)
+    {
+        mVerticalMargin = margin;
+    }
+
+    public int getVerticalMargin()
+    {
+        return mVerticalMargin;
+    }
+}
