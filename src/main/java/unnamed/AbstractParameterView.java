@@ -13,12 +13,12 @@ public abstract class AbstractParameterView extends ParameterBase implements Par
 
     public ParameterView asParameter()
     {
-        return (ParameterView) FloatModuleRoot.instance().getOwner((NodeHandle) (ParameterView) this);
+        return (ParameterView) FloatCore.parameterViewType().getOwner((NodeHandle) (ParameterView) this);
     }
 
     public ParameterViewType asFactory()
     {
-        return FloatModuleRoot.instance();
+        return FloatCore.parameterViewType();
     }
 
     @Override
@@ -117,7 +117,7 @@ public abstract class AbstractParameterView extends ParameterBase implements Par
     }
 
     @Override
-    public ChildNodeHandle asBase()
+    public ModelNode asBase()
     {
         return asParameter();
     }

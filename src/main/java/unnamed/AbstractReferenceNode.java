@@ -64,7 +64,7 @@ public abstract class AbstractReferenceNode extends AbstractNode implements Trac
 	}
 
 	public ReferenceChild getChild(int index) {
-		return (ReferenceChild) super.getChildRef(index);
+		return (ReferenceChild) super.getChild(index);
 	}
 
 	public RefTarget getPrimaryRef() {
@@ -302,7 +302,7 @@ public abstract class AbstractReferenceNode extends AbstractNode implements Trac
 
 	@Override
 	public ContextRoot getContextAccessor() {
-		return this.getTypes();
+		return (ContextRoot) this.getTypes();
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BaseNode;
 import com.drarovan.ramona.core.BoolBinding;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.EnumRef;

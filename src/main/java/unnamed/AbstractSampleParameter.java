@@ -16,14 +16,14 @@ public abstract class AbstractSampleParameter extends ParameterNode
     {
     }
 
-    public Binder asValueObject()
+    public ParameterNode asValueObject()
     {
-        return (Binder) FloatCommonAtoms.sampleParameterType().copy(((com.drarovan.ramona.core.NodeHandle) ((Binder) this)));
+        return (ParameterNode) FloatCore.sampleParameterType().copy(((com.drarovan.ramona.core.NodeHandle) ((Binder) this)));
     }
 
     public SampleParameterType getRootContext()
     {
-        return FloatCommonAtoms.sampleParameterType();
+        return FloatCore.sampleParameterType();
     }
 
     public Container getValue()
@@ -505,7 +505,7 @@ public abstract class AbstractSampleParameter extends ParameterNode
     protected abstract void applyTarget(String s, ParameterTarget target);
 
     @Override
-    public DeviceBase asDeviceBase()
+    public Context4 asDeviceBase()
     {
         return getRootContext();
     }

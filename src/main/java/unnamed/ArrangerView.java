@@ -4,6 +4,8 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public abstract class ArrangerView extends ClipLauncherView
 {
+    private Object mBaseType;
+
     protected ArrangerView(final String id, final int version)
     {
         super(id, version);
@@ -11,6 +13,16 @@ public abstract class ArrangerView extends ClipLauncherView
 
     public void initBaseType()
     {
+    }
+
+    public void setBaseType(final Object baseType)
+    {
+        mBaseType = baseType;
+    }
+
+    public Object getBaseType()
+    {
+        return mBaseType;
     }
 
     public void initFields()

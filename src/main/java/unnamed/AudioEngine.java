@@ -18,6 +18,10 @@ public class AudioEngine extends ModelBase
     private Object mSlot;
     private ChildNodeHandle mOwner;
     private String mStyleName = "";
+    private BackgroundSource mBackground;
+    private PaddingInsets mMargins = new PaddingInsets();
+    private BorderStyle2 mOutline;
+    private boolean mFramed = true;
 
     public AudioEngine()
     {
@@ -239,5 +243,45 @@ public class AudioEngine extends ModelBase
     public String getStyleName()
     {
         return mStyleName;
+    }
+
+    public BackgroundSource getBackground()
+    {
+        return mBackground;
+    }
+
+    public void setBackground(BackgroundSource background)
+    {
+        mBackground = background;
+    }
+
+    public PaddingInsets getMargins()
+    {
+        return mMargins;
+    }
+
+    public void setMargins(PaddingInsets margins)
+    {
+        mMargins = margins;
+    }
+
+    public BorderStyle2 getOutline()
+    {
+        return mOutline;
+    }
+
+    public void setOutline(BorderStyle2 outline)
+    {
+        mOutline = outline;
+    }
+
+    public boolean isFramed()
+    {
+        return mFramed;
+    }
+
+    public void setFramed(boolean framed)
+    {
+        mFramed = framed;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.BoolBinding;
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.DoubleRef;
+import com.drarovan.ramona.core.Element;
 import com.drarovan.ramona.core.IntBinding;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.NodeHandle;
@@ -1058,7 +1059,7 @@ public abstract class BaseParameter extends Element implements Parameterized {
     }
    @Override
    public Config getConfig() {
-      return createView();
+      return getSpec();
    }
 
    @Override

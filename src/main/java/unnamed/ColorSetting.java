@@ -373,7 +373,7 @@ public abstract class ColorSetting<T>
         return new ObjectRef(node, this);
     }
 
-    public SettingType getValueClass()
+    public ValueTypeObject getValueClass()
     {
         return null;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,6 +13,7 @@ public abstract class CommandBase
     private final String mName;
     private final int mId;
     private final Map<String, Boolean> mProperties = new HashMap<>();
+    private final List<Object> mArguments = new ArrayList<>();
 
     protected CommandBase(final String name, final int id)
     {
@@ -46,6 +49,16 @@ public abstract class CommandBase
     public void putFlag(final String key, final Boolean value)
     {
         setProperty(key, value);
+    }
+
+    public void addArgument(final Object argument)
+    {
+        mArguments.add(argument);
+    }
+
+    public List<Object> getArguments()
+    {
+        return Collections.unmodifiableList(mArguments);
     }
 
     public Boolean getProperty(final String key)

@@ -1,5 +1,21 @@
 package unnamed;
 
-public interface Connectable
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.NodeHandle;
+
+public interface Connectable extends ModelRef
 {
+    Config getScope();
+
+    BaseNode2 getBaseNode();
+
+    ContextRoot getRegistry();
+
+    NodeHandle getTargetView();
+
+    ChildNodeHandle getTargetBinding();
+
+    Context4 getLocator();
+
+    Object clone();
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class ContextRoot
+public abstract class ContextRoot extends SettingType implements StyleHandle, ThemeHandle
 {
     private final String mId;
     private final int mVersion;
@@ -16,6 +16,7 @@ public abstract class ContextRoot
 
     protected ContextRoot(final String id, final int version)
     {
+        super(id);
         mId = id;
         mVersion = version;
     }
@@ -53,6 +54,21 @@ public abstract class ContextRoot
     public void attach(final Object child)
     {
         addChild(child);
+    }
+
+    public void addSurface(final Object surface)
+    {
+        addChild(surface);
+    }
+
+    public void setDocumentState(final Object state)
+    {
+        mDocumentState = state;
+    }
+
+    public Object getDocumentState()
+    {
+        return mDocumentState;
     }
 
     public void initialize()
@@ -179,4 +195,6 @@ public abstract class ContextRoot
     {
         return mId + " (" + mVersion + ")";
     }
+
+    private Object mDocumentState;
 }

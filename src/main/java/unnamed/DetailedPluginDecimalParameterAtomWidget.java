@@ -19,7 +19,7 @@ public class DetailedPluginDecimalParameterAtomWidget extends DecimalParameterAt
 	@Override
 	public void registerParentClass()
 	{
-		setParentClass(FloatModuleRoot.getDecimalParameterAtomModelClass());
+		setParentClass(WidgetHost.getAtomBaseClass());
 	}
 	
 	@Override

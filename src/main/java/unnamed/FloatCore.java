@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceTypeParameter;
+
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The core module's registry of shared types. The module roots register each type under the name
  * of its accessor (for example {@code register("amountClass", type)}); the accessors find it.
  */
-public final class FloatCore
+public final class FloatCore implements ParameterSchema
 {
     private static final Map<String, Object> sTypes = new HashMap<>();
+    private static final FloatCore sInstance = new FloatCore();
 
     private FloatCore()
     {
@@ -31,6 +35,66 @@ public final class FloatCore
         if (type == null)
             throw new IllegalStateException("core type not registered: " + name);
         return kind.cast(type);
+    }
+
+    /** The registered type of the name; without one, the default that the factory makes is registered first. */
+    private static synchronized <T> T findOrCreate(String name, Class<T> kind, java.util.function.Supplier<T> factory)
+    {
+        if (!sTypes.containsKey(name))
+            sTypes.put(name, factory.get());
+        return kind.cast(sTypes.get(name));
+    }
+
+    public static CoreContext currentContext()
+    {
+        return findOrCreate("currentContext", CoreContext.class, () -> new CoreContext("core", 1));
+    }
+
+    public static Parameter8Type instance()
+    {
+        return findOrCreate("instance", Parameter8Type.class, () -> new Parameter8Type("parameter_slot", 1));
+    }
+
+    public static Environment getEnvironment()
+    {
+        return findOrCreate("getEnvironment", Environment.class, () -> new Environment("environment", 1));
+    }
+
+    public static SampleParameterType sampleParameterType()
+    {
+        return findOrCreate("sampleParameterType", SampleParameterType.class,
+            () -> new SampleParameterType("sample_parameter", 1));
+    }
+
+    public static ParameterViewType parameterViewType()
+    {
+        return findOrCreate("parameterViewType", ParameterViewType.class,
+            () -> new ParameterViewType("parameter_view", 1));
+    }
+
+    public static FloatCore getInstance()
+    {
+        return sInstance;
+    }
+
+    public DeviceTypeParameter getDeviceTypeSetting()
+    {
+        return find("getDeviceTypeSetting", DeviceTypeParameter.class);
+    }
+
+    public static SettingType deviceClass()
+    {
+        return find("deviceClass", SettingType.class);
+    }
+
+    public static List<?> genericModuleParameters()
+    {
+        return find("genericModuleParameters", List.class);
+    }
+
+    public static List<?> nestedChainPresetParameters()
+    {
+        return find("nestedChainPresetParameters", List.class);
     }
 
     public static SettingType describedNodeClass()
@@ -103,6 +167,11 @@ public final class FloatCore
         return find("getSlotListType", SettingType.class);
     }
 
+    public static SettingType getSlotType()
+    {
+        return find("getSlotType", SettingType.class);
+    }
+
     public static SettingType portClass()
     {
         return find("portClass", SettingType.class);
@@ -141,5 +210,65 @@ public final class FloatCore
     public static NodeType getNodeTypes()
     {
         return find("getNodeTypes", NodeType.class);
+    }
+
+    public static ClassDefinition rootClass()
+    {
+        return find("rootClass", ClassDefinition.class);
+    }
+
+    public static ServiceRegistry getServiceRegistry()
+    {
+        return find("getServiceRegistry", ServiceRegistry.class);
+    }
+
+    public static GlobalContext globalContext()
+    {
+        return find("globalContext", GlobalContext.class);
+    }
+
+    public static SettingType getDefaultSettings()
+    {
+        return find("getDefaultSettings", SettingType.class);
+    }
+
+    public static HostBridgeClass hostBridgeClass()
+    {
+        return find("hostBridgeClass", HostBridgeClass.class);
+    }
+
+    public static AudioPresetBase audioPresetBaseType()
+    {
+        return find("audioPresetBaseType", AudioPresetBase.class);
+    }
+
+    public static AtomType engineSourceType()
+    {
+        return find("engineSourceType", AtomType.class);
+    }
+
+    public static AtomType engineSourceDefaultType()
+    {
+        return find("engineSourceDefaultType", AtomType.class);
+    }
+
+    public static FloatCore getCore()
+    {
+        return sInstance;
+    }
+
+    public static FloatCore descriptors()
+    {
+        return sInstance;
+    }
+
+    public Descriptor getSelection()
+    {
+        return find("getSelection", Descriptor.class);
+    }
+
+    public Descriptor notEngine()
+    {
+        return find("notEngine", Descriptor.class);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-public class FontStyle2 extends ThemedElement implements ValueListener<Object>
+public class FontStyle2 extends ThemedElement implements ValueListener<Object>, StyleValue
 {
     private Object mSlot;
     private ChildNodeHandle mOwner;

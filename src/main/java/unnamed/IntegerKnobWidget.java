@@ -15,7 +15,7 @@ public class IntegerKnobWidget extends IntegerValueAtomWidget {
 
    @Override
    public void setDefaultValue() {
-      setDefault(FloatModuleRoot.getDefaultValue());
+      setDefault(this.createModel());
    }
 
    @Override

@@ -14,7 +14,7 @@ public class IntegerValueAtomWidget extends AtomWidgetClass
 
   public void initParent()
   {
-    setParent(FloatModuleRoot.getAtomBaseClass());
+    setParent(WidgetHost.getAtomBaseClass());
   }
 
   public void defineFields()

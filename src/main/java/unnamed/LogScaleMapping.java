@@ -4,8 +4,8 @@ class LogScaleMapping extends ScaleMapping {
    final SetupBase owner;
 
    protected LogScaleMapping(SetupBase owner, double minimum, double maximum) {
-      this.owner = owner;
       super(owner, Math.log10(minimum), Math.log10(maximum));
+      this.owner = owner;
    }
 
    // Maps a value logarithmically onto the owner's extent, keeping an inset of 4 on each side.

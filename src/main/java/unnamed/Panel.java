@@ -36,6 +36,11 @@ public abstract class Panel extends BaseNode2
         mOwner = owner;
     }
 
+    public void bindTo(final Object slot, final com.drarovan.ramona.core.ChildNodeHandle owner)
+    {
+        setOwner(slot, owner);
+    }
+
     public Object getOwnerStyle()
     {
         return mOwnerStyle;

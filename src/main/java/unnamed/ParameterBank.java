@@ -142,6 +142,11 @@ public class ParameterBank extends ModelBase
         changePushToggleButtonStyle(value);
     }
 
+    public void setPushToggleButtonStyleFromSource(ToggleStyleSource source)
+    {
+        changePushToggleButtonStyle((ToggleStyle) source);
+    }
+
     public void addPushToggleButtonStyleListener(ValueListener listener)
     {
         if (mPushToggleButtonStyleListeners == null)
@@ -182,6 +187,11 @@ public class ParameterBank extends ModelBase
     public void setPushButtonStyle(PrimaryStyle value)
     {
         changePushButtonStyle(value);
+    }
+
+    public void setPushButtonStyleFromSource(PrimaryStyleSource source)
+    {
+        changePushButtonStyle((PrimaryStyle) source);
     }
 
     public void addPushButtonStyleListener(ValueListener listener)

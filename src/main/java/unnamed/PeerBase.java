@@ -7,4 +7,9 @@ public abstract class PeerBase extends BaseNode
     protected PeerBase()
     {
     }
+
+    /** Called when the node has been given a new parent. */
+    protected void attachParent(final Object parent)
+    {
+    }
 }

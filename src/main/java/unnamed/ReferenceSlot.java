@@ -24,13 +24,13 @@ public abstract class ReferenceSlot extends ActionHandler
 
 	public ReferenceSlotNode asTarget()
 	{
-		return (ReferenceSlotNode) FloatModuleRoot.referenceSlotType()
+		return (ReferenceSlotNode) Types.referenceSlotType()
 				.resolve((NodeHandle) (ReferenceSlotNode) this);
 	}
 
 	public ReferenceSlotType getContextHost()
 	{
-		return FloatModuleRoot.referenceSlotType();
+		return Types.referenceSlotType();
 	}
 
 	public PrimaryTarget getTargetRef()

@@ -4,7 +4,7 @@ public class TextEditorPeer extends WidgetPeer
 {
     @Override
     public SettingType getSettingType() {
-        return AppContext.getInstance();
+        return AppContext.type("text_editor_widget");
     }
     
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.BoolBinding;
 import com.drarovan.ramona.core.IntBinding;
 
-public class TextInputTarget extends ModelBase
+public class TextInputTarget extends ModelBase implements TextChangeListener
 {
     protected int caretPosition;
     private ListenerSet mCaretPositionListeners;
@@ -13,14 +13,17 @@ public class TextInputTarget extends ModelBase
     private ListenerSet mColumnIndexListeners;
     protected boolean readOnlyFlag;
     private ListenerSet mReadOnlyFlagListeners;
-    private final StringBuilder mText = new StringBuilder();
+    private final EditableText mText;
     private int mSelectionAnchor = -1;
     private boolean mFocusable = true;
     private static String sClipboard = "";
 
-    public TextInputTarget()
+    protected TextInputTarget(EditableText text)
     {
+        mText = text;
+        mText.addChangeListener(this);
     }
+
 
     private void changeCaretPosition(int value)
     {
@@ -195,21 +198,8 @@ public class TextInputTarget extends ModelBase
         moveCaret(Math.max(0, Math.min(mText.length(), caretPosition + delta)));
     }
 
-    public String getText()
-    {
-        return mText.toString();
-    }
-
-    public void setText(String text)
-    {
-        mText.setLength(0);
-        mText.append(text);
-        mSelectionAnchor = -1;
-        moveCaret(Math.min(caretPosition, mText.length()));
-    }
-
     /** Selects the characters from start (the anchor) to end (the caret). */
-    public void select(int start, int end)
+    protected void select(int start, int end)
     {
         mSelectionAnchor = start;
         moveCaret(end);
@@ -220,16 +210,10 @@ public class TextInputTarget extends ModelBase
         return mSelectionAnchor >= 0 && mSelectionAnchor != caretPosition;
     }
 
-    public String getSelectedText()
+    private String getSelectedText()
     {
-        if (!hasSelection())
-            return "";
-        return mText.substring(Math.min(mSelectionAnchor, caretPosition), Math.max(mSelectionAnchor, caretPosition));
-    }
-
-    public static String getClipboard()
-    {
-        return sClipboard;
+        int start = Math.min(mSelectionAnchor, caretPosition);
+        return mText.getRange(start, Math.max(mSelectionAnchor, caretPosition) - start);
     }
 
     public boolean isFocusable()
@@ -270,7 +254,7 @@ public class TextInputTarget extends ModelBase
         if (hasSelection())
             deleteSelection();
         else if (caretPosition < mText.length())
-            mText.deleteCharAt(caretPosition);
+            mText.deleteText(caretPosition, 1);
     }
 
     /** Deletes the selection, or else the character before the caret. */
@@ -281,18 +265,49 @@ public class TextInputTarget extends ModelBase
         if (hasSelection())
             deleteSelection();
         else if (caretPosition > 0)
-        {
-            mText.deleteCharAt(caretPosition - 1);
-            moveCaret(caretPosition - 1);
-        }
+            mText.deleteText(caretPosition - 1, 1);
+    }
+
+    /** Replaces the selection, if any, by the copied text and puts the caret after it. */
+    public void paste()
+    {
+        if (readOnlyFlag)
+            return;
+        if (hasSelection())
+            deleteSelection();
+        mSelectionAnchor = -1;
+        mText.insertText(sClipboard, caretPosition);
     }
 
     private void deleteSelection()
     {
         int start = Math.min(mSelectionAnchor, caretPosition);
         int end = Math.max(mSelectionAnchor, caretPosition);
-        mText.delete(start, end);
         mSelectionAnchor = -1;
+        mText.deleteText(start, end - start);
         moveCaret(start);
+    }
+
+    @Override
+    public void onTextInserted(int pos, int length)
+    {
+        if (mSelectionAnchor >= pos)
+            mSelectionAnchor += length;
+        if (caretPosition >= pos)
+            moveCaret(caretPosition + length);
+    }
+
+    @Override
+    public void onTextDeleting(int pos, int length)
+    {
+    }
+
+    @Override
+    public void onTextDeleted(int pos, int length)
+    {
+        if (mSelectionAnchor > pos)
+            mSelectionAnchor = Math.max(pos, mSelectionAnchor - length);
+        if (caretPosition > pos)
+            moveCaret(Math.max(pos, caretPosition - length));
     }
 }

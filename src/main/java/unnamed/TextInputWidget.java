@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TextInputWidget extends AbstractWidget {
+public class TextInputWidget extends WidgetDescriptor {
     private TextSelection textSelection;
     private TextBuffer2 textBuffer;
     private ReadOnlySelectionSetting selectableWhenReadOnly;

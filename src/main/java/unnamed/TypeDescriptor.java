@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TypeDescriptor extends ValueTypeObject
+public interface TypeDescriptor extends ValueTypeObject, Descriptor
 {
     static TypeDescriptor getInstance()
     {

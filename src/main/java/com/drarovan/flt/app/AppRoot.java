@@ -2,14 +2,38 @@ package com.drarovan.flt.app;
 
 import java.io.File;
 
+import com.drarovan.flt.packaging.manager.PackageManager;
+import com.drarovan.flt.widget.theme.Theme;
+import com.drarovan.flt.widget.theme.ThemeHost;
+
+import com.drarovan.midi.MidiDevice;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+import unnamed.ControlName;
+import unnamed.ControlSurfaceRegistry;
+import unnamed.Document;
+import unnamed.DocumentWrapper;
+import unnamed.TaskHost;
+
 /**
  * The application's root object. There is one instance; every static accessor returns it.
  */
-public class AppRoot
+public class AppRoot implements TaskHost, ThemeHost
 {
     private static AppRoot sInstance;
 
     private final File mResourceDir;
+    private PackageManager mPackageManager;
+    private AppPreferences mPreferences;
+    private Theme mTheme;
+    private ControlSurfaceRegistry mControlSurfaceRegistry;
+    private volatile String mPopupNotification;
+    private final DocumentWrapper.Session mDocumentSession = new DocumentWrapper.Session();
+    private final AppController mController = new AppController();
+    private final Map<Document, DocumentWrapper> mDocumentWrappers = new WeakHashMap<Document, DocumentWrapper>();
 
     protected AppRoot(File resourceDir)
     {
@@ -47,5 +71,81 @@ public class AppRoot
     public File getResourceDir()
     {
         return mResourceDir;
+    }
+
+    /** The package manager; packages go to the folder named by the system property drarovan.packages. */
+    public synchronized PackageManager getPackageManager()
+    {
+        if (mPackageManager == null)
+            mPackageManager = new PackageManager(new File(System.getProperty("drarovan.packages",
+                new File(System.getProperty("user.home"), "Drarovan Studio/Packages").getPath())));
+        return mPackageManager;
+    }
+
+    /** The preferences; the library is the folder named by the system property drarovan.library. */
+    public synchronized AppPreferences getPreferences()
+    {
+        if (mPreferences == null)
+            mPreferences = new AppPreferences(new File(System.getProperty("drarovan.library",
+                new File(System.getProperty("user.home"), "Drarovan Studio/Library").getPath())));
+        return mPreferences;
+    }
+
+    @Override
+    public synchronized Theme getTheme()
+    {
+        if (mTheme == null)
+            mTheme = new Theme();
+        return mTheme;
+    }
+
+    /** The controller scripts of the resource folder and of the user's folder (system property drarovan.controllers). */
+    public synchronized ControlSurfaceRegistry getControlSurfaceRegistry()
+    {
+        if (mControlSurfaceRegistry == null)
+            mControlSurfaceRegistry = new ControlSurfaceRegistry(new File(mResourceDir, "control-surface"),
+                new File(System.getProperty("drarovan.controllers",
+                    new File(System.getProperty("user.home"), "Drarovan Studio/Controller Scripts").getPath())),
+                new Main.ConsoleLog(System.out), Main.VERSION);
+        return mControlSurfaceRegistry;
+    }
+
+    /** Creates the host that runs one controller; start() loads its script. */
+    public ControlName createControllerHost(UUID classId, String name, MidiDevice[] inputs, MidiDevice[] outputs)
+    {
+        return getControlSurfaceRegistry().createHost(classId, name, inputs, outputs);
+    }
+
+    public void showPopupNotification(String text)
+    {
+        mPopupNotification = text;
+        System.out.println(text);
+    }
+
+    /** The last popup notification shown. */
+    public String getPopupNotification()
+    {
+        return mPopupNotification;
+    }
+
+    /** Which document is active. */
+    public DocumentWrapper.Session getDocumentSession()
+    {
+        return mDocumentSession;
+    }
+
+    /** The controllers' view of a document; one per document. */
+    public DocumentWrapper wrapDocument(Document document)
+    {
+        synchronized (mDocumentWrappers)
+        {
+            return mDocumentWrappers.computeIfAbsent(document, d -> new DocumentWrapper(d, mDocumentSession));
+        }
+    }
+
+    /** Performs the application's actions. */
+    public AppController getController()
+    {
+        return mController;
     }
 }

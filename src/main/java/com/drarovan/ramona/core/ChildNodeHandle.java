@@ -4,13 +4,17 @@ import com.drarovan.ramona.serial.DocumentInput;
 import com.drarovan.ramona.serial.DocumentReader;
 import com.drarovan.ramona.serial.InvalidDocumentException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public abstract class ChildNodeHandle implements NodeHandle
 {
     private boolean mAlive = true;
     private final Map<String, Object> mParameters = new HashMap<>();
+    private final List<ValueRef> mPropertyRefs = new ArrayList<>();
+    private final List<Object> mAdoptedChildren = new ArrayList<>();
 
     protected ChildNodeHandle()
     {
@@ -102,7 +106,176 @@ public abstract class ChildNodeHandle implements NodeHandle
         return findParameter(name);
     }
 
+    public <T> T getSetting(final String name)
+    {
+        return findParameter(name);
+    }
+
+    /** Records a change of the value under the key for the undo history; the base keeps no history. */
+    protected void recordChange(final Object key, final Object owner, final Object value)
+    {
+    }
+
+    protected void recordChange(final Object key, final Object owner, final Object value, final boolean reference)
+    {
+        recordChange(key, owner, value);
+    }
+
+    protected void recordBooleanChange(final Object key, final Object owner, final boolean value)
+    {
+        recordChange(key, owner, value);
+    }
+
+    protected void recordIntChange(final Object key, final Object owner, final int value)
+    {
+        recordChange(key, owner, value);
+    }
+
+    protected void recordLongChange(final Object key, final Object owner, final long value)
+    {
+        recordChange(key, owner, value);
+    }
+
+    protected void recordStringChange(final Object key, final Object owner, final String value)
+    {
+        recordChange(key, owner, value);
+    }
+
+    protected void recordEnumChange(final Object key, final Object owner, final Object value)
+    {
+        recordChange(key, owner, value);
+    }
+
+    protected void recordUuidChange(final Object key, final Object owner, final Object value)
+    {
+        recordChange(key, owner, value);
+    }
+
+    protected void recordValueChange(final Object key, final Object owner, final Object value, final boolean reference)
+    {
+        recordChange(key, owner, value, reference);
+    }
+
+    protected void recordReferenceChange(final Object key, final Object owner, final Object value, final boolean reference)
+    {
+        recordChange(key, owner, value, reference);
+    }
+
+    protected void storeValue_cc(final Object key, final Object owner, final Object value)
+    {
+        recordChange(key, owner, value);
+    }
+
+    protected void storeValue_cc(final Object key, final Object owner, final Object value, final boolean reference)
+    {
+        recordChange(key, owner, value, reference);
+    }
+
+    protected void recordEvent(final Object key, final Object owner, final Object event)
+    {
+    }
+
+    protected void fireEvent(final Object key, final Object owner, final Object event)
+    {
+        recordEvent(key, owner, event);
+    }
+
+    protected void notifyChange(final Object key, final Object owner, final Object value)
+    {
+        recordChange(key, owner, value);
+    }
+
+    protected void recordChildInserted(final Object key, final Object owner, final Object child, final int index)
+    {
+        recordEvent(key, owner, new ChildListChange(ChildListChange.Kind.INSERTED, child, index));
+    }
+
+    protected void recordChildRemoved(final Object key, final Object owner, final Object child, final int index, final boolean recursive)
+    {
+        recordEvent(key, owner, new ChildListChange(ChildListChange.Kind.REMOVED, child, index));
+    }
+
+    protected void recordChildrenCleared(final Object key, final Object owner)
+    {
+        recordEvent(key, owner, new ChildListChange(ChildListChange.Kind.CLEARED, null, -1));
+    }
+
+    protected void recordInsert(final Object key, final Object owner, final Object child, final int index)
+    {
+        recordChildInserted(key, owner, child, index);
+    }
+
+    protected void recordRemove(final Object key, final Object owner, final Object child, final int index, final boolean recursive)
+    {
+        recordChildRemoved(key, owner, child, index, recursive);
+    }
+
+    protected void recordClear(final Object key, final Object owner)
+    {
+        recordChildrenCleared(key, owner);
+    }
+
+    protected void notifyInsert(final Object key, final Object owner, final Object child, final int index)
+    {
+        recordChildInserted(key, owner, child, index);
+    }
+
+    protected void notifyRemove(final Object key, final Object owner, final Object child, final int index, final boolean recursive)
+    {
+        recordChildRemoved(key, owner, child, index, recursive);
+    }
+
+    protected void notifyClear(final Object key, final Object owner)
+    {
+        recordChildrenCleared(key, owner);
+    }
+
+    /** Makes a child that was added to one of this node's lists alive again. */
+    protected void attachChild(final Object child)
+    {
+        if (child instanceof ChildNodeHandle)
+            ((ChildNodeHandle)child).setAlive(true);
+    }
+
+    /** Makes the reference reachable by its index, in the order the properties are added. */
+    protected int addPropertyRef(final ValueRef ref)
+    {
+        mPropertyRefs.add(ref);
+        return mPropertyRefs.size() - 1;
+    }
+
+    public ValueRef getPropertyRef(final int index)
+    {
+        return mPropertyRefs.get(index);
+    }
+
+    /** Takes the child into this node's subtree. */
+    protected void registerChild(final Object child)
+    {
+        if (child != null && !mAdoptedChildren.contains(child))
+            mAdoptedChildren.add(child);
+    }
+
+    protected void adoptChild(final Object child)
+    {
+        registerChild(child);
+    }
+
+    protected void registerReference(final Object reference)
+    {
+        registerChild(reference);
+    }
+
+    public List<Object> getAdoptedChildren()
+    {
+        return java.util.Collections.unmodifiableList(mAdoptedChildren);
+    }
+
     protected void onCreate()
+    {
+    }
+
+    protected void setUp()
     {
     }
 
@@ -125,7 +298,8 @@ public abstract class ChildNodeHandle implements NodeHandle
     public void validate()
         throws InvariantFailedException
     {
-        assert isAlive();
+        if (!isAlive())
+            throw new InvariantFailedException("the node has been released");
     }
 
     public void validateState()
@@ -186,5 +360,90 @@ public abstract class ChildNodeHandle implements NodeHandle
     public void release()
     {
         mAlive = false;
+    }
+
+    public boolean isOnThread()
+    {
+        return isAlive();
+    }
+
+    protected void adopt(final Object child)
+    {
+        registerChild(child);
+    }
+
+    protected void registerParam(final Object param)
+    {
+        registerChild(param);
+    }
+
+    protected void attachReference(final Object reference)
+    {
+        registerReference(reference);
+    }
+
+    protected void beforeInsert(final Object key, final Object owner, final Object child, final int index)
+    {
+        recordChildInserted(key, owner, child, index);
+    }
+
+    protected void beforeRemove(final Object key, final Object owner, final Object child, final int index, final boolean recursive)
+    {
+        recordChildRemoved(key, owner, child, index, recursive);
+    }
+
+    protected void willInsertChild(final Object key, final Object owner, final Object child, final int index)
+    {
+        recordChildInserted(key, owner, child, index);
+    }
+
+    protected void willRemoveChild(final Object key, final Object owner, final Object child, final int index, final boolean recursive)
+    {
+        recordChildRemoved(key, owner, child, index, recursive);
+    }
+
+    protected void onChildAttached(final Object child)
+    {
+        registerChild(child);
+    }
+
+    protected void notifyChildInserted(final Object key, final Object owner, final Object child, final int index)
+    {
+        recordChildInserted(key, owner, child, index);
+    }
+
+    protected void notifyChildRemoved(final Object key, final Object owner, final Object child, final int index, final boolean recursive)
+    {
+        recordChildRemoved(key, owner, child, index, recursive);
+    }
+
+    protected void notifyChildrenCleared(final Object key, final Object owner)
+    {
+        recordChildrenCleared(key, owner);
+    }
+
+    protected void notifyValueChange(final Object key, final Object owner, final Object value, final boolean reference)
+    {
+        recordChange(key, owner, value, reference);
+    }
+
+    protected void fireChanging(final Object key, final Object owner, final Object value, final boolean reference)
+    {
+        recordChange(key, owner, value, reference);
+    }
+
+    protected void notifyFlagChange(final Object key, final Object owner, final boolean value)
+    {
+        recordBooleanChange(key, owner, value);
+    }
+
+    protected void dispatchEvent(final Object key, final Object owner, final Object event)
+    {
+        recordEvent(key, owner, event);
+    }
+
+    protected void notifyEvent(final Object key, final Object owner, final Object event)
+    {
+        recordEvent(key, owner, event);
     }
 }

@@ -1,6 +1,6 @@
 package com.drarovan.ramona.core;
 
-public class StringBinding extends ValueRef
+public class StringBinding extends ValueRef implements TextBinding
 {
     public StringBinding(final Object owner, final Object key)
     {

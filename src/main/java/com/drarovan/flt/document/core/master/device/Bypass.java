@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class Bypass extends DeviceModule {
+	public Bypass() {
+		super("bypass");
+	}
+}

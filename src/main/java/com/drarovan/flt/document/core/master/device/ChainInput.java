@@ -1,0 +1,6 @@
+package com.drarovan.flt.document.core.master.device;
+
+import com.drarovan.ramona.core.NodeHandle;
+
+public interface ChainInput extends NodeHandle {
+}

@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class Drum extends DeviceModule {
+	public Drum() {
+		super("drum");
+	}
+}

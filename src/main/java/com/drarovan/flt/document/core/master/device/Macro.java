@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class Macro extends DeviceModule {
+	public Macro() {
+		super("macro");
+	}
+}

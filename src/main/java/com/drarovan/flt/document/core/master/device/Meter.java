@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class Meter extends DeviceModule {
+	public Meter() {
+		super("meter");
+	}
+}

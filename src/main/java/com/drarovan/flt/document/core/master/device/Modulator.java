@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class Modulator extends DeviceModule {
+	public Modulator() {
+		super("modulator");
+	}
+}

@@ -1,0 +1,6 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class NestedChainPresetNode extends ChainPresetNode {
+	public NestedChainPresetNode() {
+	}
+}

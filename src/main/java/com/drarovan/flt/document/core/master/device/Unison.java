@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class Unison extends DeviceModule {
+	public Unison() {
+		super("unison");
+	}
+}

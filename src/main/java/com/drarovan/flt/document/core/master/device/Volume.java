@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class Volume extends DeviceModule {
+	public Volume() {
+		super("volume");
+	}
+}

@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class Wavetable extends DeviceModule {
+	public Wavetable() {
+		super("wavetable");
+	}
+}

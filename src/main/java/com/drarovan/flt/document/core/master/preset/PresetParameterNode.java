@@ -1,0 +1,21 @@
+package com.drarovan.flt.document.core.master.preset;
+
+/** A preset parameter as it lives in a document. */
+public class PresetParameterNode extends PresetParameter
+{
+  public PresetParameterNode()
+  {
+  }
+
+  @Override
+  public PresetParameterNode createSelf()
+  {
+    return this;
+  }
+
+  @Override
+  public PresetParameterContext getContext()
+  {
+    return PresetParameterContext.getInstance();
+  }
+}

@@ -1,0 +1,88 @@
+package com.drarovan.flt.library.metadata.master;
+
+import java.io.IOException;
+
+import com.drarovan.flt.document.file.File;
+
+/** The metadata of an audio file: the file, its tags and its encoding. */
+public abstract class AudioFileMetadata extends MediaMetadata
+{
+    private File file;
+    private int xpCode;
+    private int genre;
+    private double applicationData;
+    private int bitRate;
+    private int sampleFrameRate;
+    private double xpData0;
+    private boolean created;
+
+    protected AudioFileMetadata()
+    {
+    }
+
+    public abstract AudioFileMetadataType getAudioFileOwner();
+
+    public abstract AudioFileMetadata asAudioFileMetadata();
+
+    /** Takes the values read from the file's tags; the size is that of the file. */
+    protected final void initAudioFile(File file, String title, String artist, String album, int xpCode, int genre, double applicationData, int bitRate, int sampleFrameRate, double xpData0) throws IOException
+    {
+        if (file == null)
+            throw new IOException("no file");
+        initialize(title, artist, 0, file.getSize());
+        this.album = album;
+        this.file = file;
+        this.xpCode = xpCode;
+        this.genre = genre;
+        this.applicationData = applicationData;
+        this.bitRate = bitRate;
+        this.sampleFrameRate = sampleFrameRate;
+        this.xpData0 = xpData0;
+    }
+
+    protected final void finishCreation()
+    {
+        created = true;
+    }
+
+    @Override
+    public boolean isCreated()
+    {
+        return created && super.isCreated();
+    }
+
+    public File getFile()
+    {
+        return file;
+    }
+
+    public int getXpCode()
+    {
+        return xpCode;
+    }
+
+    public int getGenre()
+    {
+        return genre;
+    }
+
+    public double getApplicationData()
+    {
+        return applicationData;
+    }
+
+    public int getBitRate()
+    {
+        return bitRate;
+    }
+
+    public int getSampleFrameRate()
+    {
+        return sampleFrameRate;
+    }
+
+    public double getXpData0()
+    {
+        return xpData0;
+    }
+}

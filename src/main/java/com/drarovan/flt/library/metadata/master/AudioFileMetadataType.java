@@ -1,0 +1,23 @@
+package com.drarovan.flt.library.metadata.master;
+
+import com.drarovan.ramona.core.NodeHandle;
+
+/** The class of the metadata of one audio file format. */
+public class AudioFileMetadataType extends MediaMetadataType
+{
+    private final Class<? extends AudioFileMetadata> nodeClass;
+
+    protected AudioFileMetadataType(String id, int version, Class<? extends AudioFileMetadata> nodeClass)
+    {
+        super(id, version);
+        this.nodeClass = nodeClass;
+    }
+
+    /** The node of this class that the handle stands for. */
+    public NodeHandle resolve(NodeHandle handle)
+    {
+        if (!nodeClass.isInstance(handle))
+            throw new IllegalArgumentException(handle + " is not a " + nodeClass.getSimpleName());
+        return handle;
+    }
+}

@@ -1,0 +1,45 @@
+package com.drarovan.flt.library.metadata.master;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.Context4;
+
+/** A kind of metadata that the library knows: registered with the schema's store, it holds its metadata nodes. */
+public abstract class MetadataDefinition extends Context4
+{
+    private final List<MetadataObject> metadata = new ArrayList<>();
+
+    protected MetadataDefinition(String name, int id)
+    {
+        super(name, id);
+    }
+
+    protected void register(MetadataSchema.Store store)
+    {
+        store.add(this);
+    }
+
+    protected void register(MetadataObject object)
+    {
+        if (!metadata.contains(object))
+            metadata.add(object);
+    }
+
+    public List<MetadataObject> getRegisteredMetadata()
+    {
+        return Collections.unmodifiableList(metadata);
+    }
+
+    @Override
+    public void reset()
+    {
+        onReset();
+    }
+
+    public void onReset()
+    {
+        metadata.clear();
+    }
+}

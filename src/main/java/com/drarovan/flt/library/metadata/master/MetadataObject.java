@@ -1,0 +1,28 @@
+package com.drarovan.flt.library.metadata.master;
+
+/** A metadata node that a metadata definition holds. */
+public class MetadataObject extends ParameterDescriptor
+{
+    private boolean initialized;
+
+    public MetadataObject()
+    {
+    }
+
+    public void init()
+    {
+        initialized = true;
+    }
+
+    @Override
+    public boolean isInitialized()
+    {
+        return initialized && super.isInitialized();
+    }
+
+    @Override
+    public ParameterDescriptor asMetadata()
+    {
+        return this;
+    }
+}

@@ -1,0 +1,22 @@
+package com.drarovan.flt.library.metadata.master;
+
+/** The classes of the file metadata nodes. */
+public final class MetadataTypes
+{
+    private static final Mp3MetadataType mp3MetadataType = new Mp3MetadataType();
+    private static final AudioFileMetadataType mp4MetadataType = new AudioFileMetadataType("mp4_metadata", 1, Mp4Metadata.class);
+
+    private MetadataTypes()
+    {
+    }
+
+    public static Mp3MetadataType getMp3MetadataType()
+    {
+        return mp3MetadataType;
+    }
+
+    public static AudioFileMetadataType getMp4MetadataType()
+    {
+        return mp4MetadataType;
+    }
+}

@@ -1,0 +1,27 @@
+package com.drarovan.flt.library.metadata.master;
+
+/** A parameter node of the parameter class. */
+public class ParameterSpec extends AbstractParameter
+{
+    public ParameterSpec()
+    {
+    }
+
+    @Override
+    public ParameterSpec getSpec()
+    {
+        return this;
+    }
+
+    @Override
+    public ParameterType getTypeInfo()
+    {
+        return ParameterType.getInstance();
+    }
+
+    @Override
+    public ParameterDescriptor asMetadata()
+    {
+        return this;
+    }
+}

@@ -1,0 +1,33 @@
+package com.drarovan.flt.packaging.core;
+
+/**
+ * A package that is fetched from the package server: its unpacked size and the size of its download.
+ */
+public class Download
+{
+    private final String mUrl;
+    private final long mSize;
+    private final long mDownloadSize;
+
+    public Download(final String url, final long size, final long downloadSize)
+    {
+        mUrl = url;
+        mSize = size;
+        mDownloadSize = downloadSize;
+    }
+
+    public String getUrl()
+    {
+        return mUrl;
+    }
+
+    public long getSize()
+    {
+        return mSize;
+    }
+
+    public long getDownloadSize()
+    {
+        return mDownloadSize;
+    }
+}

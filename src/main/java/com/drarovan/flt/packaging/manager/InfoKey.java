@@ -1,0 +1,6 @@
+package com.drarovan.flt.packaging.manager;
+
+public enum InfoKey
+{
+    PACKAGE_MANAGER_INFO
+}

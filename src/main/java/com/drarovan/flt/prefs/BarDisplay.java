@@ -1,0 +1,7 @@
+package com.drarovan.flt.prefs;
+
+public enum BarDisplay {
+   ONE_BAR,
+   TWO_BARS,
+   FOUR_BARS
+}

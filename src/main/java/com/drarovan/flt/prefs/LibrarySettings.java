@@ -1,0 +1,98 @@
+package com.drarovan.flt.prefs;
+
+import com.drarovan.windowing_system.FileChooser;
+import com.drarovan.windowing_system.FileChooserListener;
+import com.drarovan.windowing_system.FileChooserMode;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DeviceBrowserSettings;
+
+/** The library folder, the library locations by category, and the device browser settings. */
+public class LibrarySettings
+{
+    private final File mLibraryPath;
+    private final List<LibraryLocation> mLocations = new ArrayList<>();
+    private final DeviceBrowserSettings mDeviceBrowserSettings = new DeviceBrowserSettings();
+
+    public LibrarySettings(final File libraryPath)
+    {
+        mLibraryPath = libraryPath;
+    }
+
+    public File getLibraryPath()
+    {
+        return mLibraryPath;
+    }
+
+    public DeviceBrowserSettings getDeviceBrowserSettings()
+    {
+        return mDeviceBrowserSettings;
+    }
+
+    public List<LibraryLocation> getLocations(final LocationCategory category)
+    {
+        final List<LibraryLocation> locations = new ArrayList<>();
+        for(final LibraryLocation location : mLocations)
+        {
+            if(location.getCategory() == category)
+                locations.add(location);
+        }
+        return locations;
+    }
+
+    public LibraryLocation findLocation(final File folder)
+    {
+        final File wanted = folder.getAbsoluteFile();
+        for(final LibraryLocation location : mLocations)
+        {
+            if(location.getFolder().equals(wanted))
+                return location;
+        }
+        return null;
+    }
+
+    /** Adds the folder in the category; a folder that is a location already is not added twice. */
+    public LibraryLocation addLocation(final LocationCategory category, final File folder)
+    {
+        if(!folder.isDirectory())
+            throw new IllegalArgumentException(folder + " is not a folder");
+        final LibraryLocation existing = findLocation(folder);
+        if(existing != null)
+            return existing;
+        final LibraryLocation location = new LibraryLocation(folder, category, true);
+        mLocations.add(location);
+        return location;
+    }
+
+    /** Lets the user choose a folder and adds it in the category. */
+    public void addLocation(final Object owner, final LocationCategory category)
+    {
+        final FileChooser chooser = new FileChooser();
+        chooser.setMode(FileChooserMode.DIRECTORY_ONLY);
+        chooser.setMultiSelection(false);
+        chooser.setTitle(category.getLabel());
+        chooser.setListener(new FileChooserListener()
+        {
+            @Override
+            public void onSelectionChanged(final FileChooser c)
+            {
+            }
+
+            @Override
+            public void onApproved(final FileChooser c)
+            {
+                if(!c.isCancelled() && c.getSelectedFile().isDirectory())
+                    addLocation(category, c.getSelectedFile());
+            }
+        });
+        chooser.show();
+    }
+
+    public void removeLocation(final LibraryLocation location)
+    {
+        mLocations.remove(location);
+    }
+}

@@ -1,0 +1,6 @@
+package com.drarovan.flt.prefs;
+
+public enum ScrollMode {
+   PAGE_SCROLL,
+   SMOOTH_SCROLL
+}

@@ -1,0 +1,41 @@
+package com.drarovan.flt.widget.theme;
+
+import unnamed.Style;
+import unnamed.Theme;
+
+/**
+ * The theme of the application's windows; there is one instance.
+ */
+public class ApplicationTheme extends Theme
+{
+    /** The named styles of the application theme. */
+    public static final class Styles
+    {
+        private final Style mDialogStyle = new Style("Dialog");
+
+        public Style getDialogStyle()
+        {
+            return mDialogStyle;
+        }
+    }
+
+    private static ApplicationTheme sInstance;
+
+    private final Styles mStyles = new Styles();
+
+    protected ApplicationTheme()
+    {
+    }
+
+    public static synchronized ApplicationTheme getInstance()
+    {
+        if(sInstance == null)
+            sInstance = new ApplicationTheme();
+        return sInstance;
+    }
+
+    public Styles getStyles()
+    {
+        return mStyles;
+    }
+}

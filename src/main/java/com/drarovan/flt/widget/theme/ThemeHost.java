@@ -1,0 +1,6 @@
+package com.drarovan.flt.widget.theme;
+
+public interface ThemeHost
+{
+    Theme getTheme();
+}

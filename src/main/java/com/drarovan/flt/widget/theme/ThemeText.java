@@ -1,0 +1,19 @@
+package com.drarovan.flt.widget.theme;
+
+import unnamed.LaneStyle;
+
+/** A text style of a theme: the brush its text is painted with. */
+public class ThemeText
+{
+    private final LaneStyle mBrush;
+
+    public ThemeText(final LaneStyle brush)
+    {
+        mBrush = brush;
+    }
+
+    public LaneStyle getBrush()
+    {
+        return mBrush;
+    }
+}

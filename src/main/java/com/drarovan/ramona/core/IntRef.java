@@ -1,0 +1,9 @@
+package com.drarovan.ramona.core;
+
+public class IntRef extends ValueRef
+{
+    public IntRef(final Object owner, final Object key)
+    {
+        super(owner, key);
+    }
+}

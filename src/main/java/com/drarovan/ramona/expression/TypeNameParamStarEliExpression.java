@@ -1,0 +1,10 @@
+package com.drarovan.ramona.expression;
+
+public class TypeNameParamStarEliExpression extends ExpressionNode
+{
+    @Override
+    public Object accept(ExpressionVisitor visitor)
+    {
+        return visitor.visit(this);
+    }
+}

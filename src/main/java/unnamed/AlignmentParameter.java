@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AlignmentParameter
+{
+    public AlignmentParameter() {
+    }
+
+    protected void initialize() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+public class AmountBase extends ChildNodeHandle implements AmountValue
+{
+    public AmountBase()
+    {
+    }
+}

@@ -1,0 +1,257 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The application's registry of class descriptors: the setting types that the descriptors name, and the
+ * one shared instance of each style and theme descriptor. Each entry is created on first use and then
+ * returned again.
+ */
+public final class AppContext
+{
+    private static final Map<String, SettingType> sTypes = new HashMap<>();
+    private static final Map<Class<?>, Object> sInstances = new HashMap<>();
+
+    private AppContext()
+    {
+    }
+
+    /** The setting type registered under the name, created on first use. */
+    public static synchronized SettingType type(final String name)
+    {
+        return sTypes.computeIfAbsent(name, SettingType::new);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static synchronized <T> T instance(final Class<T> type, final java.util.function.Supplier<T> factory)
+    {
+        Object instance = sInstances.get(type);
+        if (instance == null)
+        {
+            instance = factory.get();
+            sInstances.put(type, instance);
+        }
+        return (T)instance;
+    }
+
+    public static Engine getEngine()
+    {
+        return instance(Engine.class, Engine::new);
+    }
+
+    public static SettingType getRootStyle()
+    {
+        return type("root_style");
+    }
+
+    public static SettingType getDefaultStyle()
+    {
+        return type("default_style");
+    }
+
+    public static SettingType baseStyle()
+    {
+        return type("base_style");
+    }
+
+    public static SettingType getStyleSuperType()
+    {
+        return type("style");
+    }
+
+    public static SettingType arranger()
+    {
+        return type("arranger");
+    }
+
+    public static SettingType borderRendererFactory()
+    {
+        return type("border_renderer_factory");
+    }
+
+    public static SettingType borderSettingType()
+    {
+        return type("border");
+    }
+
+    public static SettingType colorPaletteStyle()
+    {
+        return type("color_palette_style");
+    }
+
+    public static SettingType colorType()
+    {
+        return type("color");
+    }
+
+    public static SettingType defaultSettingType()
+    {
+        return type("default");
+    }
+
+    public static SettingType factorySetting()
+    {
+        return type("color_factory");
+    }
+
+    public static SettingType fontType()
+    {
+        return type("font");
+    }
+
+    public static SettingType getAccordionType()
+    {
+        return type("accordion_style");
+    }
+
+    public static SettingType getBackgroundSettingType()
+    {
+        return type("background");
+    }
+
+    public static SettingType getBorderSettingType()
+    {
+        return borderSettingType();
+    }
+
+    public static SettingType getBorderStyleType()
+    {
+        return type("border_style");
+    }
+
+    public static SettingType getColorType()
+    {
+        return colorType();
+    }
+
+    public static SettingType getColorValueType()
+    {
+        return type("color_value");
+    }
+
+    public static SettingType getDefaultSettingType()
+    {
+        return defaultSettingType();
+    }
+
+    public static SettingType getFontSettingType()
+    {
+        return fontType();
+    }
+
+    public static SettingType getIndicatorType()
+    {
+        return type("activity_indicator_style");
+    }
+
+    public static SettingType getSelectorStyleType()
+    {
+        return type("selector_style");
+    }
+
+    public static SettingType getSettingRoot()
+    {
+        return type("setting_root");
+    }
+
+    public static SettingType getSettingType()
+    {
+        return type("setting");
+    }
+
+    public static SettingType getTaskListType()
+    {
+        return type("background_task_list_style");
+    }
+
+    public static SettingType getToggleSettingType()
+    {
+        return type("toggle");
+    }
+
+    public static SettingType getTreeSettingType()
+    {
+        return type("tree_style");
+    }
+
+    public static SettingType getValueType()
+    {
+        return type("value");
+    }
+
+    public static SettingType handleStyleRendererFactory()
+    {
+        return type("handle_style_renderer_factory");
+    }
+
+    public static SettingType handleStyleSettingType()
+    {
+        return type("handle_style");
+    }
+
+    public static SettingType outputRouter()
+    {
+        return type("output_router");
+    }
+
+    public static SettingType panelType()
+    {
+        return type("panel");
+    }
+
+    public static SettingType parameterBank()
+    {
+        return type("parameter_bank");
+    }
+
+    public static SettingType scrollButtonRendererFactory()
+    {
+        return type("scroll_button_renderer_factory");
+    }
+
+    public static SettingType sharedLayoutFactory()
+    {
+        return type("shared_layout_factory");
+    }
+
+    public static SettingType styleType()
+    {
+        return type("style");
+    }
+
+    public static SettingType typeSetting()
+    {
+        return type("type");
+    }
+
+    public static SettingType undoStack()
+    {
+        return type("undo_stack");
+    }
+
+    public static SettingType themedElementSettingType()
+    {
+        return type("themed_element");
+    }
+
+    public static SettingType colorSettingType()
+    {
+        return colorType();
+    }
+
+    public static Recorder recorder()
+    {
+        return instance(Recorder.class, Recorder::new);
+    }
+
+    public static MacroBank createMacroBank()
+    {
+        return new MacroBank();
+    }
+
+    public static PopupButtonStyle getPopupButtonStyle()
+    {
+        return instance(PopupButtonStyle.class, PopupButtonStyle::new);
+    }
+}

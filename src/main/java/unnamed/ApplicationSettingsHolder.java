@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Holds the application settings that the view layout states use. */
+public final class ApplicationSettingsHolder
+{
+    private ApplicationSettingsHolder()
+    {
+    }
+
+    public static synchronized void setInstance(final ApplicationSettings settings)
+    {
+        sInstance = settings;
+    }
+
+    public static synchronized ApplicationSettings getInstance()
+    {
+        if (sInstance == null)
+            sInstance = new ApplicationSettings();
+        return sInstance;
+    }
+
+    private static ApplicationSettings sInstance;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ArrangerAutomationWriteSetting extends PropertyDefinition
+{
+    public ArrangerAutomationWriteSetting()
+    {
+        super("arranger_automation_write");
+    }
+}

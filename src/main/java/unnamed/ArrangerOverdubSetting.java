@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ArrangerOverdubSetting extends PropertyDefinition
+{
+    public ArrangerOverdubSetting()
+    {
+        super("arranger_overdub");
+    }
+}

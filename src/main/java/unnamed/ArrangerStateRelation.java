@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ArrangerStateRelation extends PropertyDefinition
+{
+    public ArrangerStateRelation()
+    {
+        super("arranger_state");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class AtomEditor
+{
+    public AtomEditor() {
+    }
+}

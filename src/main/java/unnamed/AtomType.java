@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Descriptor of an atom: its super types, its module and the instances it creates. */
+public abstract class AtomType extends Context4 implements BaseAtomType
+{
+    protected AtomType(final String id, final int version)
+    {
+        super(id, version);
+    }
+
+    public void initSuperTypes()
+    {
+    }
+
+    public void declareFields()
+    {
+    }
+
+    public void declareMethods()
+    {
+    }
+
+    protected void addSuperType(final AtomType superType)
+    {
+        mSuperTypes.add(superType);
+    }
+
+    public List<AtomType> getSuperTypes()
+    {
+        return Collections.unmodifiableList(mSuperTypes);
+    }
+
+    /** Whether each voice gets an instance of its own. */
+    public boolean isPerVoice()
+    {
+        return false;
+    }
+
+    public abstract boolean isAbstract();
+
+    public abstract String getModuleName();
+
+    public abstract ChildNodeHandle getDefaultInstance();
+
+    protected abstract ChildNodeHandle createInstance();
+
+    private final List<AtomType> mSuperTypes = new ArrayList<>();
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.ValueAccess;
+import com.drarovan.ramona.core.ValueAccessor;
+import com.drarovan.ramona.core.ValueHandle;
+import com.drarovan.ramona.core.ValueRef;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * One attribute (a named, numbered value) of the nodes of a type. Unless a subclass keeps the value in the node
+ * itself, the attribute keeps the value of each node; a change applied as an update is reported to the listeners
+ * of that node.
+ */
+public abstract class AttributeBase implements ValueRef.Accessor
+{
+    private final String mName;
+    private final int mId;
+    private final Class<?> mValueClass;
+    private final Object mDefaultValue;
+    private final Map<ChildNodeHandle, Object> mValues = new WeakHashMap<>();
+    private final Map<ChildNodeHandle, ListenerSet<ValueListener>> mListeners = new WeakHashMap<>();
+    private SettingType mOwnerType;
+
+    protected AttributeBase(final String name, final int id, final Class<?> valueClass, final Object defaultValue)
+    {
+        mName = name;
+        mId = id;
+        mValueClass = valueClass;
+        mDefaultValue = defaultValue;
+    }
+
+    public String getName()
+    {
+        return mName;
+    }
+
+    public int getId()
+    {
+        return mId;
+    }
+
+    /** The class of the values of this attribute ({@code float.class}, {@code boolean[].class}, a node class...). */
+    public Class<?> getValueClass()
+    {
+        return mValueClass;
+    }
+
+    public boolean isTransient()
+    {
+        return false;
+    }
+
+    public boolean isDerived()
+    {
+        return false;
+    }
+
+    /** The type that this attribute belongs to. */
+    public SettingType getSettingType()
+    {
+        return mOwnerType;
+    }
+
+    void setOwnerType(final SettingType ownerType)
+    {
+        mOwnerType = ownerType;
+    }
+
+    /** The value of this attribute in the node. */
+    public Object readValue(final ChildNodeHandle node)
+    {
+        return loadValue(node);
+    }
+
+    /** Sets the value of this attribute in the node, telling nobody. */
+    public void writeValue(final ChildNodeHandle node, final Object value)
+    {
+        storeValue(node, value);
+    }
+
+    public Object getValueObject(final ChildNodeHandle node)
+    {
+        return readValue(node);
+    }
+
+    /** Sets the value as an update: the listeners of the node hear of the change. */
+    public void applyValueObject(final ChildNodeHandle node, final Object value)
+    {
+        final Object oldValue = readValue(node);
+        writeValue(node, value);
+        final ListenerSet<ValueListener> listeners = mListeners.get(node);
+        if (listeners != null)
+            listeners.fireValueChanged(getHandle(node), value, oldValue);
+    }
+
+    /** Sets the initial value: nobody is told. */
+    public void applyInitialValueObject(final ChildNodeHandle node, final Object value)
+    {
+        writeValue(node, value);
+    }
+
+    public void addValueListener(final ChildNodeHandle node, final ValueListener listener)
+    {
+        listenTo(node, listener);
+    }
+
+    public void removeValueListener(final ChildNodeHandle node, final ValueListener listener)
+    {
+        stopListening(node, listener);
+    }
+
+    protected final void listenTo(final ChildNodeHandle node, final ValueListener listener)
+    {
+        mListeners.computeIfAbsent(node, n -> new ListenerSet<>()).addListener(listener);
+    }
+
+    protected final void stopListening(final ChildNodeHandle node, final ValueListener listener)
+    {
+        final ListenerSet<ValueListener> listeners = mListeners.get(node);
+        if (listeners != null)
+            listeners.removeListener(listener);
+    }
+
+    protected final Object loadValue(final ChildNodeHandle node)
+    {
+        return mValues.containsKey(node) ? mValues.get(node) : mDefaultValue;
+    }
+
+    protected final void storeValue(final ChildNodeHandle node, final Object value)
+    {
+        mValues.put(node, value);
+    }
+
+    public ValueAccess getValueAccess(final ChildNodeHandle node)
+    {
+        return new View(node, this);
+    }
+
+    public ValueAccessor getAccessor(final ChildNodeHandle node)
+    {
+        return new View(node, this);
+    }
+
+    public ValueHandle getHandle(final ChildNodeHandle node)
+    {
+        return new View(node, this);
+    }
+
+    @Override
+    public Object getValue(final Object owner)
+    {
+        return readValue((ChildNodeHandle)owner);
+    }
+
+    @Override
+    public void setValue(final Object owner, final Object value)
+    {
+        writeValue((ChildNodeHandle)owner, value);
+    }
+
+    @Override
+    public String toString()
+    {
+        return mName + " (" + mId + ")";
+    }
+
+    /** The value of this attribute in one node. */
+    private static final class View extends ValueRef implements ValueAccess, ValueAccessor
+    {
+        View(final ChildNodeHandle node, final AttributeBase attribute)
+        {
+            super(node, attribute);
+        }
+    }
+}

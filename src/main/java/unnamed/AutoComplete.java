@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AutoComplete
+{
+    public AutoComplete() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The registry of the automation types, with the descriptor of the automation type values. */
+public final class AutomationTypeRegistry
+{
+    private AutomationTypeRegistry()
+    {
+    }
+
+    public static AutomationTypeRegistry getInstance()
+    {
+        return sInstance;
+    }
+
+    public Descriptor getDescriptor()
+    {
+        return mDescriptor;
+    }
+
+    private static final AutomationTypeRegistry sInstance = new AutomationTypeRegistry();
+
+    private final Descriptor mDescriptor = new SettingType("automation_type");
+}

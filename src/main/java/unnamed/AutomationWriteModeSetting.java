@@ -1,0 +1,9 @@
+package unnamed;
+
+public class AutomationWriteModeSetting extends PropertyDefinition
+{
+    public AutomationWriteModeSetting()
+    {
+        super("automation_write_mode");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BaseItem extends PeerBase
+{
+    protected BaseItem()
+    {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Base of the listeners of the app's models. */
+public interface BaseListener
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What all setting types are: the renderer factories of the descriptors are handed out as this. */
+public interface BaseSettingType
+{
+    String getName();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class BaseWidget extends AbstractWidget
+{
+    private SettingType type;
+    private final List<Object> properties = new ArrayList<>();
+
+    protected BaseWidget(final String id, final int version) {
+        super(id, version);
+    }
+
+    public void configureType() {
+    }
+
+    public void setType(final SettingType type) {
+        this.type = type;
+    }
+
+    public SettingType getType() {
+        return this.type;
+    }
+
+    public void initProperties() {
+    }
+
+    public void addProperty(final Object property) {
+        this.properties.add(property);
+    }
+
+    public List<Object> getProperties() {
+        return Collections.unmodifiableList(this.properties);
+    }
+}

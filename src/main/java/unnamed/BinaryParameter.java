@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BinaryParameter extends DataNode
+{
+    protected BinaryParameter()
+    {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class BinaryParameterType extends DataNodeType
+{
+    private final AttributeKey mBytesSlot = new AttributeKey("bytes", "bytes", "setBytes");
+
+    public BinaryParameterType(final String id, final int version)
+    {
+        super(id, version);
+    }
+
+    public AttributeKey bytesSlot()
+    {
+        return mBytesSlot;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Bindable
+{
+    ValueBase createTargetValue();
+
+    BindingBase getBindingBase();
+
+    ValueHolder getValueHolder();
+
+    ArgumentValue getArgumentValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Binding2 extends AbstractBooleanSettings
+{
+    protected Binding2()
+    {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ButtonSurface extends SurfaceState
+{
+    public ButtonSurface()
+    {
+        super("button");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Channel extends PeerBase implements ChannelBase
+{
+    protected Channel()
+    {
+    }
+}

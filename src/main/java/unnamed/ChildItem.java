@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A child of a timeline item. */
+public interface ChildItem extends ChildType
+{
+}

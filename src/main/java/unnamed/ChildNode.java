@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+public abstract class ChildNode extends ChildNodeHandle implements ToggleControl
+{
+    protected ChildNode()
+    {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ClipHandle extends TrackHandle
+{
+    protected ClipHandle()
+    {
+    }
+}

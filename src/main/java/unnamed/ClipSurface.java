@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ClipSurface extends SurfaceState
+{
+    public ClipSurface()
+    {
+        super("clip");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ClipboardAdapter
+{
+    public ClipboardAdapter() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ClockRelation extends PropertyDefinition
+{
+    public ClockRelation()
+    {
+        super("clock");
+    }
+}

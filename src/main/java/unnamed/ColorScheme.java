@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ColorScheme
+{
+    public ColorScheme() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Component extends FrameWidget
+{
+    protected Component()
+    {
+    }
+}

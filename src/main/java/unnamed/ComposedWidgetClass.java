@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The class of the widgets composed of other widgets. */
+public abstract class ComposedWidgetClass extends ParentWidgetClass
+{
+    protected ComposedWidgetClass(final String id, final int version)
+    {
+        super(id, version);
+    }
+
+    protected abstract ComposedWidget createComposedWidget();
+}

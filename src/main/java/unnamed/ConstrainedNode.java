@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.ConstraintBinding;
+import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
+
+/** A node with a constraint; a change of the constraint is told to the node's listeners. */
+public abstract class ConstrainedNode extends ChildNodeHandle
+{
+    protected ConstrainedNode()
+    {
+    }
+
+    public Constraint getConstraint()
+    {
+        return constraint;
+    }
+
+    public void setConstraintValue(final Constraint value)
+    {
+        final Constraint oldValue = constraint;
+        if (oldValue == null ? value == null : oldValue.equals(value))
+            return;
+        constraint = value;
+        mListeners.fireValueChanged(getConstraintBinding(), value, oldValue);
+    }
+
+    /** Sets the constraint without telling the listeners. */
+    public void setConstraintInternal(final Constraint value)
+    {
+        constraint = value;
+    }
+
+    public ConstraintBinding getConstraintBinding()
+    {
+        return new Binding(this);
+    }
+
+    public void addListener(final ValueListener listener)
+    {
+        mListeners.addListener(listener);
+    }
+
+    public void removeListener(final ValueListener listener)
+    {
+        mListeners.removeListener(listener);
+    }
+
+    Constraint constraint;
+
+    private final ListenerSet<ValueListener> mListeners = new ListenerSet<>();
+
+    private static final class Binding extends ObjectRef implements ConstraintBinding
+    {
+        Binding(final ConstrainedNode node)
+        {
+            super(node, VALUE);
+        }
+    }
+
+    private static final ValueRef.Accessor VALUE = new ValueRef.Accessor()
+    {
+        @Override
+        public Object getValue(final Object owner)
+        {
+            return ((ConstrainedNode)owner).getConstraint();
+        }
+
+        @Override
+        public void setValue(final Object owner, final Object value)
+        {
+            ((ConstrainedNode)owner).setConstraintValue((Constraint)value);
+        }
+    };
+}

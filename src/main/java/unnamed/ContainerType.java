@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a timeline item can be placed in. */
+public interface ContainerType
+{
+}

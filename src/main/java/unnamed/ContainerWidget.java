@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ContainerWidget extends Adapter
+{
+    protected ContainerWidget()
+    {
+    }
+}

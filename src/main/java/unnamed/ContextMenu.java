@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ContextMenu
+{
+    public ContextMenu() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.flt.widget.theme.RamonaHost;
+
+/** A node whose class descriptor is found through the program's binding context. */
+public interface ContextProvider
+{
+    static RamonaHost getContext()
+    {
+        return RamonaHost.getInstance();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Holds the descriptor that the resizable cells use. */
+public final class ContextRegistry
+{
+    private ContextRegistry()
+    {
+    }
+
+    public static synchronized void setInstance(final ContextHub hub)
+    {
+        sInstance = hub;
+    }
+
+    public static synchronized ContextHub instance()
+    {
+        if (sInstance == null)
+            throw new IllegalStateException("no cell descriptor set");
+        return sInstance;
+    }
+
+    private static ContextHub sInstance;
+}

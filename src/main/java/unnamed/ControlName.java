@@ -1,0 +1,595 @@
+package unnamed;
+
+import com.drarovan.base.control_surface.AbstractHost;
+import com.drarovan.base.control_surface.ControlSurfaceException;
+import com.drarovan.base.control_surface.ControlSurfaceFactory;
+import com.drarovan.base.control_surface.ControlSurfaceLog;
+import com.drarovan.base.control_surface.ControlSurfaceScript;
+import com.drarovan.base.control_surface.iface.Application;
+import com.drarovan.base.control_surface.iface.Arranger;
+import com.drarovan.base.control_surface.iface.Clip;
+import com.drarovan.base.control_surface.iface.CursorDevice;
+import com.drarovan.base.control_surface.iface.CursorTrack;
+import com.drarovan.base.control_surface.iface.DocumentState;
+import com.drarovan.base.control_surface.iface.Groove;
+import com.drarovan.base.control_surface.iface.MidiIn;
+import com.drarovan.base.control_surface.iface.MidiOut;
+import com.drarovan.base.control_surface.iface.Mixer;
+import com.drarovan.base.control_surface.iface.NotificationSettings;
+import com.drarovan.base.control_surface.iface.Preferences;
+import com.drarovan.base.control_surface.iface.RemoteSocket;
+import com.drarovan.base.control_surface.iface.SceneBank;
+import com.drarovan.base.control_surface.iface.Track;
+import com.drarovan.base.control_surface.iface.TrackBank;
+import com.drarovan.base.control_surface.iface.Transport;
+import com.drarovan.base.control_surface.iface.UserControlBank;
+import com.drarovan.flt.app.AppRoot;
+import com.drarovan.flt.control_surface.intention.sections.ApplicationSection;
+import com.drarovan.flt.control_surface.intention.sections.CursorTrackSection;
+import com.drarovan.midi.MidiDevice;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import org.mozilla.javascript.Callable;
+import org.mozilla.javascript.Context;
+
+/**
+ * A running controller: the host object its script sees as {@code host}. The script runs on a thread of its own,
+ * inside a Rhino context; every call into the script (init, MIDI input, scheduled tasks, console lines) is made there.
+ */
+public class ControlName extends AbstractHost
+{
+    public ControlName(ControlSurfaceFactory factory, UUID classId, String name, ControlSurfaceLog log,
+        String hostVersion, MidiDevice[] inputs, MidiDevice[] outputs)
+    {
+        mFactory = factory;
+        mClassId = classId;
+        mName = name;
+        mLog = log;
+        mHostVersion = hostVersion;
+        mInputDevices = inputs != null ? inputs : new MidiDevice[0];
+        mOutputDevices = outputs != null ? outputs : new MidiDevice[0];
+        mExecutor = new ScheduledThreadPoolExecutor(1, runnable -> {
+            Thread thread = new Thread(() -> {
+                Context.enter();
+                try
+                {
+                    runnable.run();
+                }
+                finally
+                {
+                    Context.exit();
+                }
+            }, "Controller: " + name);
+            thread.setDaemon(true);
+            return thread;
+        });
+    }
+
+    public String getName()
+    {
+        return mName;
+    }
+
+    public boolean isRunning()
+    {
+        return mScript != null;
+    }
+
+    // ----------------------------------------------------------------------------------------------------------
+    // Lifecycle
+
+    /** Loads the controller's script on the script thread and calls its init(). */
+    public void start() throws ControlSurfaceException
+    {
+        ControlSurfaceException[] failure = new ControlSurfaceException[1];
+        invokeAndWait(() -> {
+            try
+            {
+                // Scripts are loaded one at a time: the loader keeps the script being loaded in static state.
+                synchronized (ControlSurfaceScript.class)
+                {
+                    mScript = mFactory.createControlSurfaceInstance(this, mClassId);
+                }
+            }
+            catch (ControlSurfaceException e)
+            {
+                failure[0] = e;
+                return;
+            }
+            catch (Exception e)
+            {
+                failure[0] = new ControlSurfaceException(e.getLocalizedMessage());
+                return;
+            }
+            mScript.init();
+            AppRoot.getInstance().getDocumentSession().addListener(mDocumentListener);
+            followActiveDocument();
+            mScript.flush();
+        });
+        if (failure[0] != null)
+        {
+            shutdown();
+            throw failure[0];
+        }
+    }
+
+    /** Calls the script's exit() and stops the script thread. */
+    public void stop()
+    {
+        if (mExecutor.isShutdown())
+            return;
+        invokeAndWait(() -> {
+            if (mScript != null)
+            {
+                AppRoot.getInstance().getDocumentSession().removeListener(mDocumentListener);
+                mScript.exit();
+                mScript = null;
+            }
+        });
+        shutdown();
+    }
+
+    public void flush()
+    {
+        exec(() -> {
+            if (mScript != null)
+                mScript.flush();
+        });
+    }
+
+    /** Runs a line typed into the controller's console. */
+    public void onUserInput(String line)
+    {
+        exec(() -> {
+            if (mScript != null)
+            {
+                mScript.onUserInput(line);
+                mScript.flush();
+            }
+        });
+    }
+
+    /** Runs the runnable on the script thread: at once when called there, otherwise as soon as the thread is free. */
+    public void exec(Runnable runnable)
+    {
+        if (Thread.currentThread() == mScriptThread)
+            runnable.run();
+        else if (!mExecutor.isShutdown())
+            mExecutor.execute(wrap(runnable));
+    }
+
+    /** Calls a script function on the script thread. */
+    public void call(Callable callback, Object... args)
+    {
+        exec(() -> {
+            if (mScript != null)
+                mScript.callFunction(callback, args);
+        });
+    }
+
+    /** Runs the runnable on the script thread and waits until it has run. */
+    public void invokeAndWait(Runnable runnable)
+    {
+        if (Thread.currentThread() == mScriptThread)
+        {
+            runnable.run();
+            return;
+        }
+        Future<?> future = mExecutor.submit(wrap(runnable));
+        try
+        {
+            future.get();
+        }
+        catch (InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+        }
+        catch (ExecutionException e)
+        {
+            throw new IllegalStateException(e.getCause());
+        }
+    }
+
+    private Runnable wrap(Runnable runnable)
+    {
+        return () -> {
+            mScriptThread = Thread.currentThread();
+            runnable.run();
+        };
+    }
+
+    private void shutdown()
+    {
+        mExecutor.shutdownNow();
+        for (MidiInPort port : mMidiInPorts)
+        {
+            if (port != null)
+                port.close();
+        }
+    }
+
+    // ----------------------------------------------------------------------------------------------------------
+    // Definitions made by the script while it is loaded
+
+    @Override
+    public void defineController(String vendor, String name, String version, String uuid, String supportPage)
+        throws ControlSurfaceException
+    {
+        try
+        {
+            if (!UUID.fromString(uuid).equals(mClassId))
+                throw new ControlSurfaceException("The script defines the controller " + uuid + ", not " + mClassId);
+        }
+        catch (IllegalArgumentException e)
+        {
+            throw new ControlSurfaceException(e.getLocalizedMessage());
+        }
+    }
+
+    @Override
+    public void defineController(String vendor, String name, String version, String uuid)
+        throws ControlSurfaceException
+    {
+        defineController(vendor, name, version, uuid, "");
+    }
+
+    @Override
+    public void defineSysexIdentityReply(String identityReply)
+    {
+    }
+
+    @Override
+    public void defineSysexDiscovery(String query, String reply)
+    {
+    }
+
+    @Override
+    public void addDeviceNameBasedDiscoveryPair(String[] inputNames, String[] outputNames)
+    {
+    }
+
+    @Override
+    public void defineMidiPorts(int numInports, int numOutPorts)
+    {
+        mMidiInPorts = new MidiInPort[numInports];
+        mMidiOutPorts = new MidiOutPort[numOutPorts];
+    }
+
+    @Override
+    public int getHostApiVersion()
+    {
+        return 1;
+    }
+
+    @Override
+    public String getHostVendor()
+    {
+        return "Drarovan";
+    }
+
+    @Override
+    public String getHostProduct()
+    {
+        return "Drarovan Studio";
+    }
+
+    @Override
+    public String getHostVersion()
+    {
+        return mHostVersion;
+    }
+
+    // ----------------------------------------------------------------------------------------------------------
+    // Console and notifications
+
+    @Override
+    public void println(String text)
+    {
+        mLog.println(mName, text != null ? JJW.BQG(text, '?') : "null");
+    }
+
+    @Override
+    public void errorln(String text)
+    {
+        mLog.errorln(mName, text != null ? JJW.BQG(text, '?') : "null");
+    }
+
+    @Override
+    public void showPopupNotification(String value)
+    {
+        AppRoot.getInstance().showPopupNotification(value);
+    }
+
+    // ----------------------------------------------------------------------------------------------------------
+    // MIDI
+
+    @Override
+    public MidiIn getMidiInPort(int i) throws ControlSurfaceException
+    {
+        if (i < 0 || i >= mMidiInPorts.length)
+            throw new ControlSurfaceException("Invalid MIDI input port index: " + i);
+        if (mMidiInPorts[i] == null)
+            mMidiInPorts[i] = new MidiInPort(this, i < mInputDevices.length ? mInputDevices[i] : null);
+        return mMidiInPorts[i];
+    }
+
+    @Override
+    public MidiOut getMidiOutPort(int i) throws ControlSurfaceException
+    {
+        if (i < 0 || i >= mMidiOutPorts.length)
+            throw new ControlSurfaceException("Invalid MIDI output port index: " + i);
+        if (mMidiOutPorts[i] == null)
+            mMidiOutPorts[i] = new MidiOutPort(i < mOutputDevices.length ? mOutputDevices[i] : null);
+        return mMidiOutPorts[i];
+    }
+
+    /** Hands a short MIDI message that arrived on an input port to the script's callback. */
+    void receiveMidi(org.mozilla.javascript.Function callback, int status, int data1, int data2)
+    {
+        exec(() -> {
+            if (mScript != null)
+            {
+                mScript.onMidiMessage(callback, status, data1, data2);
+                mScript.flush();
+            }
+        });
+    }
+
+    /** Hands a system exclusive message (as lower case hex text) that arrived on an input port to the script. */
+    void receiveSysex(org.mozilla.javascript.Function callback, String data)
+    {
+        exec(() -> {
+            if (mScript != null)
+            {
+                mScript.onMidiSysexMessage(callback, data);
+                mScript.flush();
+            }
+        });
+    }
+
+    // ----------------------------------------------------------------------------------------------------------
+    // Tasks
+
+    @Override
+    public void scheduleTask(Callable callable, Object[] optArgs, long delayMillis) throws ControlSurfaceException
+    {
+        if (callable == null)
+            throw new ControlSurfaceException("scheduleTask needs a function");
+        final Object[] args = optArgs != null ? optArgs : new Object[0];
+        mExecutor.schedule(wrap(() -> {
+            if (mScript != null)
+            {
+                mScript.callFunction(callable, args);
+                mScript.flush();
+            }
+        }), Math.max(0, delayMillis), TimeUnit.MILLISECONDS);
+    }
+
+    // ----------------------------------------------------------------------------------------------------------
+    // Sections
+
+    @Override
+    public RemoteSocket createRemoteConnection(String name, int port) throws ControlSurfaceException
+    {
+        throw notSupported("createRemoteConnection");
+    }
+
+    @Override
+    public void connectToRemoteHost(String host, int port, Callable callback) throws ControlSurfaceException
+    {
+        throw notSupported("connectToRemoteHost");
+    }
+
+    @Override
+    public void sendDatagramPacket(String host, int port, byte[] content) throws ControlSurfaceException
+    {
+        throw notSupported("sendDatagramPacket");
+    }
+
+    @Override
+    public boolean addDatagramPacketObserver(String host, int port, Callable callback) throws ControlSurfaceException
+    {
+        throw notSupported("addDatagramPacketObserver");
+    }
+
+    @Override
+    public Transport createTransport() throws ControlSurfaceException
+    {
+        throw notSupported("createTransport");
+    }
+
+    @Override
+    public Groove createGroove() throws ControlSurfaceException
+    {
+        throw notSupported("createGroove");
+    }
+
+    @Override
+    public Application createApplication() throws ControlSurfaceException
+    {
+        return new ApplicationSection(this);
+    }
+
+    @Override
+    public Arranger createArranger(int legacyArg) throws ControlSurfaceException
+    {
+        return createArranger();
+    }
+
+    @Override
+    public Arranger createArranger() throws ControlSurfaceException
+    {
+        throw notSupported("createArranger");
+    }
+
+    @Override
+    public Mixer createMixer(String legacyArg1, int legacyArg2) throws ControlSurfaceException
+    {
+        return createMixer();
+    }
+
+    @Override
+    public Mixer createMixer() throws ControlSurfaceException
+    {
+        throw notSupported("createMixer");
+    }
+
+    @Override
+    public Mixer createMixer(String legacyArg) throws ControlSurfaceException
+    {
+        return createMixer();
+    }
+
+    @Override
+    public Mixer createMixer(int legacyArg) throws ControlSurfaceException
+    {
+        return createMixer();
+    }
+
+    @Override
+    public TrackBank createTrackBank(int channelCount, int sendCount, int sceneCount) throws ControlSurfaceException
+    {
+        throw notSupported("createTrackBank");
+    }
+
+    @Override
+    public TrackBank createMainTrackBank(int channelCount, int sendCount, int sceneCount)
+        throws ControlSurfaceException
+    {
+        throw notSupported("createMainTrackBank");
+    }
+
+    @Override
+    public TrackBank createEffectTrackBank(int channelCount, int sceneCount) throws ControlSurfaceException
+    {
+        throw notSupported("createEffectTrackBank");
+    }
+
+    @Override
+    public CursorTrack createCursorTrack(int sendCount, int sceneCount) throws ControlSurfaceException
+    {
+        return addSection(new CursorTrackSection(this));
+    }
+
+    @Override
+    public CursorTrack createArrangerCursorTrack(int sendCount, int sceneCount) throws ControlSurfaceException
+    {
+        throw notSupported("createArrangerCursorTrack");
+    }
+
+    @Override
+    public CursorTrack createCursorTrack(String name, int sendCount, int sceneCount) throws ControlSurfaceException
+    {
+        return createCursorTrack(sendCount, sceneCount);
+    }
+
+    @Override
+    public Track createMasterTrack(int sceneCount) throws ControlSurfaceException
+    {
+        throw notSupported("createMasterTrack");
+    }
+
+    @Override
+    public Clip createCursorClip(int length, int size) throws ControlSurfaceException
+    {
+        throw notSupported("createCursorClip");
+    }
+
+    @Override
+    public SceneBank createSceneBank(int size) throws ControlSurfaceException
+    {
+        throw notSupported("createSceneBank");
+    }
+
+    @Override
+    public UserControlBank createUserControls(int size) throws ControlSurfaceException
+    {
+        throw notSupported("createUserControls");
+    }
+
+    @Override
+    public CursorDevice createCursorDevice() throws ControlSurfaceException
+    {
+        throw notSupported("createCursorDevice");
+    }
+
+    @Override
+    public CursorDevice createEditorCursorDevice() throws ControlSurfaceException
+    {
+        throw notSupported("createEditorCursorDevice");
+    }
+
+    @Override
+    public Preferences getPreferences() throws ControlSurfaceException
+    {
+        throw notSupported("getPreferences");
+    }
+
+    @Override
+    public DocumentState getDocumentState() throws ControlSurfaceException
+    {
+        throw notSupported("getDocumentState");
+    }
+
+    @Override
+    public NotificationSettings getNotificationSettings() throws ControlSurfaceException
+    {
+        throw notSupported("getNotificationSettings");
+    }
+
+    /** Keeps a section of the script API connected to the active document. */
+    private <S extends BaseIntention> S addSection(S section)
+    {
+        mSections.add(section);
+        if (mDocument != null)
+            section.connectToDocument(mDocument);
+        return section;
+    }
+
+    /** Connects the sections to the document that is active now; called on the script thread. */
+    private void followActiveDocument()
+    {
+        Document active = AppRoot.getInstance().getDocumentSession().getActiveDocument();
+        if (active == mDocument)
+            return;
+        if (mDocument != null)
+        {
+            for (BaseIntention section : mSections)
+                section.disconnectFromDocument(mDocument);
+        }
+        mDocument = active;
+        if (mDocument != null)
+        {
+            for (BaseIntention section : mSections)
+                section.connectToDocument(mDocument);
+        }
+    }
+
+    private ControlSurfaceException notSupported(String method)
+    {
+        return new ControlSurfaceException(method + " is not supported by " + getHostProduct() + " " + mHostVersion);
+    }
+
+    private final ControlSurfaceFactory mFactory;
+    private final UUID mClassId;
+    private final String mName;
+    private final ControlSurfaceLog mLog;
+    private final String mHostVersion;
+    private final MidiDevice[] mInputDevices;
+    private final MidiDevice[] mOutputDevices;
+    private final ScheduledThreadPoolExecutor mExecutor;
+    private volatile Thread mScriptThread;
+    private volatile ControlSurfaceScript mScript;
+    private MidiInPort[] mMidiInPorts = new MidiInPort[0];
+    private MidiOutPort[] mMidiOutPorts = new MidiOutPort[0];
+    private final List<BaseIntention> mSections = new ArrayList<BaseIntention>();
+    private Document mDocument;
+    private final Runnable mDocumentListener = () -> exec(this::followActiveDocument);
+}

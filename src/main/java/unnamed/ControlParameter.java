@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ControlParameter extends AbstractParameter4 implements TargetParameter
+{
+    protected ControlParameter()
+    {
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.drarovan.base.control_surface.ControlSurfaceClass;
+import com.drarovan.base.control_surface.ControlSurfaceFactory;
+import com.drarovan.base.control_surface.ControlSurfaceLog;
+import com.drarovan.base.control_surface.ControlSurfaceScript;
+import com.drarovan.midi.MidiDevice;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.UUID;
+
+import org.mozilla.javascript.Context;
+
+/**
+ * The controller scripts known to the application and the hosts that run them.
+ */
+public class ControlSurfaceRegistry
+{
+    public ControlSurfaceRegistry(File scriptsDir, File userScriptsDir, ControlSurfaceLog log, String hostVersion)
+    {
+        mLog = log;
+        mHostVersion = hostVersion;
+        Context.enter();
+        try
+        {
+            synchronized (ControlSurfaceScript.class)
+            {
+                mFactory = new ControlSurfaceFactory(scriptsDir, userScriptsDir, log, hostVersion);
+            }
+        }
+        finally
+        {
+            Context.exit();
+        }
+    }
+
+    public ControlSurfaceFactory getFactory()
+    {
+        return mFactory;
+    }
+
+    /** The correctly defined controller classes, in a new list. */
+    public ArrayList<ControlSurfaceClass> getControlSurfaceClasses()
+    {
+        ArrayList<ControlSurfaceClass> classes = new ArrayList<ControlSurfaceClass>();
+        for (Object c : mFactory.getAvailableControlSurfaceClasses())
+            classes.add((ControlSurfaceClass) c);
+        return classes;
+    }
+
+    public ControlSurfaceClass findClass(UUID classId)
+    {
+        return classId != null ? mFactory.getControlSurfaceClass(classId) : null;
+    }
+
+    /** Creates the host that runs one controller of the given class; its console lines go out under the name. */
+    public ControlName createHost(UUID classId, String name, MidiDevice[] inputs, MidiDevice[] outputs)
+    {
+        return new ControlName(mFactory, classId, name, mLog, mHostVersion, inputs, outputs);
+    }
+
+    private final ControlSurfaceFactory mFactory;
+    private final ControlSurfaceLog mLog;
+    private final String mHostVersion;
+}

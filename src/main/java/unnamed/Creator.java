@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Creator extends ItemBase
+{
+    protected Creator()
+    {
+    }
+}

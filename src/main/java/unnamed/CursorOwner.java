@@ -1,0 +1,35 @@
+package unnamed;
+
+public class CursorOwner extends FrameWidget implements Connectable
+{
+    private final ScrollBar scrollBar = new ScrollBar();
+    private Object factory;
+    private Object model;
+
+    protected CursorOwner() {
+    }
+
+    public static CursorOwner create() {
+        return new CursorOwner();
+    }
+
+    public ScrollBar getScrollBar() {
+        return this.scrollBar;
+    }
+
+    public void setFactory(final Object factory) {
+        this.factory = factory;
+    }
+
+    public Object getFactory() {
+        return this.factory;
+    }
+
+    public void setModel(final Object model) {
+        this.model = model;
+    }
+
+    public Object getModel() {
+        return this.model;
+    }
+}

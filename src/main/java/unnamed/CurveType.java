@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum CurveType
+{
+    LINEAR,
+    DECIBEL,
+    PITCH_RELATIVE
+}

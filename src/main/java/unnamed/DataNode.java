@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DataNode extends PeerBase implements DataObject, DataElement
+{
+    protected DataNode()
+    {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DecimalParameterAtomEditor extends ParameterAtomEditor
+{
+    public DecimalParameterAtomEditor() {
+    }
+}

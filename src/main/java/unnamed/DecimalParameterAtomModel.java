@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DecimalParameterAtomModel extends ModelBase implements ComposedWidget
+{
+    public DecimalParameterAtomModel() {
+    }
+}

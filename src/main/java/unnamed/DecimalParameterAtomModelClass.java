@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Node;
+
+/**
+ * The class of the atom widgets that edit a decimal parameter: the models and editors that it creates.
+ */
+public abstract class DecimalParameterAtomModelClass
+{
+    private final String id;
+    private final int version;
+    private AtomWidgetClass parentClass;
+
+    protected DecimalParameterAtomModelClass(final String id, final int version) {
+        this.id = id;
+        this.version = version;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public int getVersion() {
+        return this.version;
+    }
+
+    public void registerParentClass() {
+    }
+
+    public void setParentClass(final AtomWidgetClass parentClass) {
+        this.parentClass = parentClass;
+    }
+
+    public AtomWidgetClass getParentClass() {
+        return this.parentClass;
+    }
+
+    public void defineFields() {
+    }
+
+    public void defineRelations() {
+    }
+
+    public boolean isAtom() {
+        return true;
+    }
+
+    public abstract String getCategory();
+
+    protected abstract DecimalParameterAtomEditor createDecimalParameterAtomEditor();
+
+    public abstract DecimalParameterAtomModel getDefaultDecimalParameterAtomModel();
+
+    protected abstract DecimalParameterAtomModel createDecimalParameterAtomModel();
+
+    protected ParameterAtomEditor createParameterAtomEditor() {
+        return this.createDecimalParameterAtomEditor();
+    }
+
+    protected AtomEditor createAtomEditor() {
+        return this.createParameterAtomEditor();
+    }
+
+    public ComposedWidget getDefaultComposedWidget() {
+        return this.getDefaultDecimalParameterAtomModel();
+    }
+
+    protected ComposedWidget createComposedWidget() {
+        return this.createDecimalParameterAtomModel();
+    }
+
+    public Node getDefaultNode() {
+        return this.getDefaultComposedWidget();
+    }
+
+    protected Node createNode() {
+        return this.createComposedWidget();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultContext extends ThemeItemRef
+{
+    protected DefaultContext()
+    {
+    }
+}

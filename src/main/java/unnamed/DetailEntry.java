@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An entry of a device's details.
+ */
+public class DetailEntry
+{
+}

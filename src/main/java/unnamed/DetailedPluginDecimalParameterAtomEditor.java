@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DetailedPluginDecimalParameterAtomEditor extends DecimalParameterAtomEditor
+{
+    public DetailedPluginDecimalParameterAtomEditor() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+public abstract class Device extends DeviceBase
+{
+    protected Device()
+    {
+    }
+
+    /** Links this device to the container that holds it under the key; (null, null) unlinks it. */
+    public void setOwner(final Binder key, final ChildNodeHandle owner)
+    {
+        mKey = key;
+        mOwner = owner;
+    }
+
+    public ChildNodeHandle getOwner()
+    {
+        return mOwner;
+    }
+
+    public Binder getOwnerKey()
+    {
+        return mKey;
+    }
+
+    private Binder mKey;
+    private ChildNodeHandle mOwner;
+}

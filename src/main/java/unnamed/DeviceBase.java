@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DeviceBase extends ClipHandle
+{
+    protected DeviceBase()
+    {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
+
+/** The settings of the device browser: the sort mode. */
+public class DeviceBrowserSettings
+{
+    private static final ValueRef.Accessor SORT_MODE = new ValueRef.Accessor()
+    {
+        @Override
+        public Object getValue(final Object owner)
+        {
+            return ((DeviceBrowserSettings)owner).mSortMode;
+        }
+
+        @Override
+        public void setValue(final Object owner, final Object value)
+        {
+            if(value == null)
+                throw new IllegalArgumentException("The sort mode cannot be null");
+            ((DeviceBrowserSettings)owner).mSortMode = (DeviceSortMode)value;
+        }
+    };
+
+    private DeviceSortMode mSortMode = DeviceSortMode.NAME;
+
+    public ObjectRef getSortMode()
+    {
+        return new ObjectRef(this, SORT_MODE);
+    }
+
+    public DeviceSortMode getSortModeValue()
+    {
+        return mSortMode;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DeviceHandle extends AbstractDeviceHandle
+{
+    protected DeviceHandle()
+    {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class DeviceSurface extends SurfaceState
+{
+    public DeviceSurface()
+    {
+        super("device");
+    }
+}

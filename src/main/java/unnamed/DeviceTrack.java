@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DeviceTrack extends AbstractBoundDevice
+{
+    protected DeviceTrack()
+    {
+    }
+}

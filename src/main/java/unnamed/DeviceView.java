@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DeviceView extends AbstractSetup
+{
+    protected DeviceView()
+    {
+    }
+}

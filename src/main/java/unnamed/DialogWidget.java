@@ -1,0 +1,42 @@
+package unnamed;
+
+public abstract class DialogWidget extends AbstractWidget
+    implements ModelObjectClass, CreatorClass, ItemBaseClass, PadderClass, ControlClass, PanelClass, ComponentClass,
+    ChildNodeHandleClass
+{
+    private Class<?> mInstanceClass;
+
+    protected DialogWidget(final String propertyName, final int flags)
+    {
+        super(propertyName, flags);
+    }
+
+    protected abstract Dialog createBase();
+
+    protected abstract Creator createCreator();
+
+    protected abstract ItemBase createWidgetBase();
+
+    protected abstract Padder createCell();
+
+    protected abstract Control createDescriptor();
+
+    public Dialog create()
+    {
+        return createBase();
+    }
+
+    public boolean isInstance(final Object node)
+    {
+        if(mInstanceClass == null)
+            mInstanceClass = createBase().getClass();
+        return mInstanceClass.isInstance(node);
+    }
+
+    public Dialog resolve(final Dialog dialog)
+    {
+        if(!isInstance(dialog))
+            throw new ClassCastException(dialog + " is not a dialog of " + getId());
+        return dialog;
+    }
+}

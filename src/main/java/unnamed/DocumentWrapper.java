@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A document as the controllers see it: its tracks and their selection, and the session that knows which document
+ * is active.
+ */
+public class DocumentWrapper
+{
+    /** The open documents' session: which document is active. Listeners are told when another one becomes active. */
+    public static class Session
+    {
+        public synchronized Document getActiveDocument()
+        {
+            return mActiveDocument;
+        }
+
+        public void setActiveDocument(Document document)
+        {
+            List<Runnable> listeners;
+            synchronized (this)
+            {
+                if (mActiveDocument == document)
+                    return;
+                mActiveDocument = document;
+                listeners = new ArrayList<Runnable>(mListeners);
+            }
+            for (Runnable listener : listeners)
+                listener.run();
+        }
+
+        public synchronized void addListener(Runnable listener)
+        {
+            mListeners.add(listener);
+        }
+
+        public synchronized void removeListener(Runnable listener)
+        {
+            mListeners.remove(listener);
+        }
+
+        private Document mActiveDocument;
+        private final List<Runnable> mListeners = new ArrayList<Runnable>();
+    }
+
+    public DocumentWrapper(Document document, Session session)
+    {
+        mDocument = document;
+        mSession = session;
+    }
+
+    public Document getDocument()
+    {
+        return mDocument;
+    }
+
+    public Session getSession()
+    {
+        return mSession;
+    }
+
+    public TracksHandler getTracks()
+    {
+        return mTracks;
+    }
+
+    public Selection getTrackSelection()
+    {
+        return mTrackSelection;
+    }
+
+    private final Document mDocument;
+    private final Session mSession;
+    private final TracksHandler mTracks = new TracksHandler();
+    private final ListSelection mTrackSelection = new ListSelection(mTracks);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DoubleAccessor
+{
+    double getDisplayValue(Object parameter);
+
+    double getRawValue(Object parameter);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A command argument that takes a number. */
+public class DoubleArgument
+{
+    public DoubleArgument()
+    {
+    }
+
+    public Class<?> getValueClass()
+    {
+        return Double.class;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a drag on a lane started. */
+public interface DragOrigin
+{
+}

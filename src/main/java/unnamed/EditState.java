@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EditState extends EditSession
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class EncoderSurface extends SurfaceState
+{
+    public EncoderSurface()
+    {
+        super("encoder");
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
+
+/** A node that refers to the engine source it takes its signal from. */
+public abstract class EngineSourceNode extends ChildNodeHandle
+{
+    protected EngineSourceNode()
+    {
+    }
+
+    public EngineSource getSource()
+    {
+        return source;
+    }
+
+    /** Takes the source into this node, then refers to it. */
+    public void assignSource(final ConcreteEngineSource concrete)
+    {
+        registerReference(concrete);
+        setSourceValue(concrete);
+    }
+
+    public void setSourceValue(final EngineSource newSource)
+    {
+        final EngineSource oldSource = source;
+        if (oldSource == newSource)
+            return;
+        source = newSource;
+        mListeners.fireValueChanged(getSourceRef(), newSource, oldSource);
+    }
+
+    public ObjectRef getSourceRef()
+    {
+        return new ObjectRef(this, SOURCE);
+    }
+
+    public void addSourceListener(final ValueListener listener)
+    {
+        mListeners.addListener(listener);
+    }
+
+    public void removeSourceListener(final ValueListener listener)
+    {
+        mListeners.removeListener(listener);
+    }
+
+    EngineSource source;
+
+    private final ListenerSet<ValueListener> mListeners = new ListenerSet<>();
+
+    private static final ValueRef.Accessor SOURCE = new ValueRef.Accessor()
+    {
+        @Override
+        public Object getValue(final Object owner)
+        {
+            return ((EngineSourceNode)owner).getSource();
+        }
+
+        @Override
+        public void setValue(final Object owner, final Object value)
+        {
+            ((EngineSourceNode)owner).setSourceValue((EngineSource)value);
+        }
+    };
+}

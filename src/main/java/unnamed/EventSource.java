@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The event listeners of one source; fireEvent reaches the listeners present when it starts. */
+public class EventSource
+{
+    public EventSource()
+    {
+    }
+
+    /** Called by the style that creates this source, before it registers it. */
+    public void initEventSource()
+    {
+    }
+
+    public void addListener(ValueListener listener)
+    {
+        mListeners.add(listener);
+    }
+
+    public void removeListener(ValueListener listener)
+    {
+        mListeners.remove(listener);
+    }
+
+    public int getListenerCount()
+    {
+        return mListeners.size();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void fireEvent(Object event)
+    {
+        for (ValueListener listener : new ArrayList<>(mListeners))
+            listener.eventOccurred(event);
+    }
+
+    private final List<ValueListener> mListeners = new ArrayList<>();
+}

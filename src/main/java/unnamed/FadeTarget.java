@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A display whose level a value fader lowers step by step. */
+public abstract class FadeTarget
+{
+    public float fadeLevel;
+
+    public float getFadeLevel()
+    {
+        return fadeLevel;
+    }
+
+    public abstract void onFadeLevelChanged();
+}

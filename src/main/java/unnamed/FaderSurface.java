@@ -1,0 +1,9 @@
+package unnamed;
+
+public class FaderSurface extends SurfaceState
+{
+    public FaderSurface()
+    {
+        super("fader");
+    }
+}

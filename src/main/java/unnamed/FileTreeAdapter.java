@@ -1,0 +1,39 @@
+package unnamed;
+
+/** Shows the items of a file tree: which of them can be expanded and the tree node of each. */
+public abstract class FileTreeAdapter
+{
+    protected FileTreeAdapter(final Object owner)
+    {
+        mOwner = owner;
+    }
+
+    public Object getOwner()
+    {
+        return mOwner;
+    }
+
+    protected void setFileTree(final FileTree fileTree)
+    {
+        mFileTree = fileTree;
+    }
+
+    public FileTree getFileTree()
+    {
+        return mFileTree;
+    }
+
+    public boolean isExpandable(final Object item)
+    {
+        return false;
+    }
+
+    /** The item itself when it is a tree node, otherwise none. */
+    public TreeNode getNode(final Object item)
+    {
+        return item instanceof TreeNode ? (TreeNode)item : null;
+    }
+
+    private final Object mOwner;
+    private FileTree mFileTree;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class FirstWidgetEvent
+{
+    private final WidgetSplitter source;
+
+    public FirstWidgetEvent(final WidgetSplitter source) {
+        this.source = source;
+    }
+
+    public WidgetSplitter getSource() {
+        return this.source;
+    }
+}

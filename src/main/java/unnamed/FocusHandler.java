@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FocusHandler
+{
+    public FocusHandler() {
+    }
+
+    protected void setUp() {
+    }
+}

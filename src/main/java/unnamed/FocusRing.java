@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FocusRing
+{
+    public FocusRing() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A style slot of a widget theme; the theme creates it, initializes it and adds it as a child. */
+public class FontStyle
+{
+    public FontStyle()
+    {
+    }
+
+    /** Called once by the theme that creates the style, before the theme adds it. */
+    public void init()
+    {
+    }
+
+    /** Called once by the widget that creates the style, before the widget adds it. */
+    public void setUp()
+    {
+    }
+}

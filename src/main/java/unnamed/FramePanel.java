@@ -1,0 +1,43 @@
+package unnamed;
+
+public class FramePanel extends Box implements Connectable
+{
+    private boolean clipping;
+    private int[] insets = new int[4];
+    private BorderStyle2 outline;
+
+    protected FramePanel() {
+    }
+
+    public static FramePanel create() {
+        return new FramePanel();
+    }
+
+    public void setChild(final Connectable child) {
+        this.setContent(child);
+    }
+
+    public void setClipping(final boolean clipping) {
+        this.clipping = clipping;
+    }
+
+    public boolean isClipping() {
+        return this.clipping;
+    }
+
+    public void setInsets(final int[] insets) {
+        this.insets = insets;
+    }
+
+    public int[] getInsets() {
+        return this.insets;
+    }
+
+    public void setOutline(final BorderStyle2 outline) {
+        this.outline = outline;
+    }
+
+    public BorderStyle2 getOutline() {
+        return this.outline;
+    }
+}

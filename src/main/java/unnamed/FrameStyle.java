@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A style slot of a border theme; the theme creates it, sets it up and registers it. */
+public class FrameStyle
+{
+    public FrameStyle()
+    {
+    }
+
+    /** Called once by the theme that creates the style, before the theme registers it. */
+    public void setup()
+    {
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.NodeHandle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class FrameWidgetClass extends ClipLauncherView
+{
+    private final List<Object> mSuperTypes = new ArrayList<>();
+    private Class<?> mInstanceClass;
+
+    protected FrameWidgetClass(final String id, final int version)
+    {
+        super(id, version);
+    }
+
+    public void initSuperTypes()
+    {
+    }
+
+    public void addSuperType(final Object type)
+    {
+        mSuperTypes.add(type);
+    }
+
+    public List<Object> getSuperTypes()
+    {
+        return Collections.unmodifiableList(mSuperTypes);
+    }
+
+    public void declareFields()
+    {
+    }
+
+    public void declareMethods()
+    {
+    }
+
+    public String getModuleName()
+    {
+        return "";
+    }
+
+    public boolean isAbstract()
+    {
+        return false;
+    }
+
+    protected abstract FrameWidget createFrameWidget();
+
+    protected abstract ChildNodeHandle createInstance();
+
+    public ChildNodeHandle create()
+    {
+        if(isAbstract())
+            throw new IllegalStateException(getId() + " is abstract");
+        return createInstance();
+    }
+
+    /** The node itself, when it is an instance of this class. */
+    public NodeHandle checkInstance(final NodeHandle node)
+    {
+        if(mInstanceClass == null)
+            mInstanceClass = createInstance().getClass();
+        if(!mInstanceClass.isInstance(node))
+            throw new ClassCastException(node + " is not an instance of " + getId());
+        return node;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Where the widgets of a chooser go: a column and a row for each. */
+public class GridPlacement
+{
+    private final Map<ActionHandler, int[]> mCells = new LinkedHashMap<>();
+
+    public void put(final ActionHandler widget, final int column, final int row)
+    {
+        mCells.put(widget, new int[] {column, row});
+    }
+
+    /** {column, row} of the widget, or null when it was not placed. */
+    public int[] getCell(final ActionHandler widget)
+    {
+        final int[] cell = mCells.get(widget);
+        return cell != null ? cell.clone() : null;
+    }
+
+    public int size()
+    {
+        return mCells.size();
+    }
+}

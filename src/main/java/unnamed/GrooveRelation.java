@@ -1,0 +1,9 @@
+package unnamed;
+
+public class GrooveRelation extends PropertyDefinition
+{
+    public GrooveRelation()
+    {
+        super("groove");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class HardwareSurface extends SurfaceState
+{
+    public HardwareSurface()
+    {
+        super("hardware");
+    }
+}

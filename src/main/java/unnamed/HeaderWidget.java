@@ -1,0 +1,10 @@
+package unnamed;
+
+public class HeaderWidget
+{
+    public HeaderWidget() {
+    }
+
+    protected void initialize() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class HintText
+{
+    public HintText() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The parts of a lane item that a press hit. */
+public interface HitFlags
+{
+}

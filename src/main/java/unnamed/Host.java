@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Host extends BaseWrapper implements ElementNode
+{
+    protected Host()
+    {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class HostBridgeObject extends HostBridge implements PersistentObject, ObservableObject
+{
+    protected HostBridgeObject()
+    {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class HoverState
+{
+    public HoverState() {
+    }
+
+    protected void setUp() {
+    }
+}

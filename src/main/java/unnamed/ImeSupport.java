@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ImeSupport
+{
+    public ImeSupport() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class InputFilter
+{
+    public InputFilter() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.NodeHandle;
+import com.drarovan.ramona.protocol.InvalidRequestException;
+import com.drarovan.ramona.protocol.RequestContext;
+
+/** A request that sets a {@code int[]} attribute of a node to the value it carries. */
+public abstract class Int32ArrayRequestBase extends RequestBase
+{
+    private int[] mValue;
+
+    protected Int32ArrayRequestBase()
+    {
+    }
+
+    protected final void setValue(final int[] value)
+    {
+        mValue = value;
+    }
+
+    public int[] getValue()
+    {
+        return mValue;
+    }
+
+    @Override
+    public RequestTypeBase getRequestType()
+    {
+        return createInstance();
+    }
+
+    @Override
+    protected void copyFrom(final RequestBase source)
+    {
+        setValue(((Int32ArrayRequestBase)source).getValue());
+    }
+
+    @Override
+    protected void applyChange(final RequestContext context, final AttributeBase attribute, final ChildNodeHandle node)
+        throws InvalidRequestException
+    {
+        if (attribute.getValueClass() != int[].class)
+            throw new InvalidRequestException("Incorrect change request type sent for attribute " + attribute);
+        if (context.isUpdate())
+        {
+            attribute.applyValueObject(node, mValue);
+        }
+        else
+        {
+            assert !context.isRevert();
+
+            attribute.applyInitialValueObject(node, mValue);
+        }
+    }
+
+    public abstract Int32ArrayRequestTypeBase createInstance();
+
+    public abstract Int32ArrayRequestBase toBaseRequest();
+
+    public abstract ContextRoot getContextRoot();
+
+    public abstract NodeHandle toNodeHandle();
+
+    public abstract ContextFactory getContextFactory();
+
+    public abstract RequestHandleBase toRequestHandle();
+
+    public abstract ChildFactory getChildFactory();
+
+    public abstract HandleBase toHandleBase();
+
+    public abstract PayloadFactory getPayloadFactory();
+
+    public abstract PayloadBase toPayloadBase();
+
+    public abstract CodecFactory getCodecFactory();
+
+    public abstract EventHandleBase toEventHandleBase();
+
+    public abstract ChildNodeHandle toChildNodeHandle();
+
+    public abstract TypeDescriptor getTypeDescriptor();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class IntegerEditorFactory implements AtomEditorFactory
+{
+    public IntegerEditorFactory() {
+    }
+}

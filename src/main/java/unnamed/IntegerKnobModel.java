@@ -1,0 +1,7 @@
+package unnamed;
+
+public class IntegerKnobModel extends Callbacks
+{
+    public IntegerKnobModel() {
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Element;
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * The type of a widget: its parent type, the module that defines it, and how its instances are made.
+ */
+public abstract class InteractiveWidgetType implements ElementType, ModelObjectType, WidgetType, VisualType
+{
+    private final String mName;
+    private final int mFlags;
+    private InteractiveWidgetType mParentType;
+    private boolean mInitialized;
+    private Class<?> mInstanceClass;
+
+    protected InteractiveWidgetType(final String name, final int flags)
+    {
+        mName = name;
+        mFlags = flags;
+    }
+
+    public String getName()
+    {
+        return mName;
+    }
+
+    public int getFlags()
+    {
+        return mFlags;
+    }
+
+    public void initialize()
+    {
+        initializeType();
+        registerProperties();
+        registerEvents();
+        mInitialized = true;
+    }
+
+    public boolean isInitialized()
+    {
+        return mInitialized;
+    }
+
+    public void initializeType()
+    {
+    }
+
+    public void registerProperties()
+    {
+    }
+
+    public void registerEvents()
+    {
+    }
+
+    public void setParentType(final InteractiveWidgetType parentType)
+    {
+        mParentType = parentType;
+    }
+
+    public InteractiveWidgetType getParentType()
+    {
+        return mParentType;
+    }
+
+    /** Whether this type is the given type or derives from it. */
+    public boolean isSubtypeOf(final InteractiveWidgetType type)
+    {
+        for(InteractiveWidgetType t = this; t != null; t = t.mParentType)
+        {
+            if(t == type)
+                return true;
+        }
+        return false;
+    }
+
+    public String getModuleName()
+    {
+        return "";
+    }
+
+    public boolean isTopLevel()
+    {
+        return false;
+    }
+
+    protected abstract Element newElement();
+
+    public Element createAsElement()
+    {
+        return newElement();
+    }
+
+    /** The object itself, when it is an instance of this type. */
+    public ModelObject cast(final ModelObject object)
+    {
+        if(mInstanceClass == null)
+            mInstanceClass = newElement().getClass();
+        if(!mInstanceClass.isInstance(object))
+            throw new ClassCastException(object + " is not an instance of " + mName);
+        return object;
+    }
+
+    @Override
+    public String toString()
+    {
+        return mName;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ItemBase extends Padder
+{
+    protected ItemBase()
+    {
+    }
+}

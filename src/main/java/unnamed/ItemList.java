@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list of items whose observers are told of insertions, removals and changes.
+ */
+public class ItemList<T>
+{
+    public synchronized int size()
+    {
+        return mItems.size();
+    }
+
+    public synchronized T get(int index)
+    {
+        return mItems.get(index);
+    }
+
+    public synchronized int indexOf(Object item)
+    {
+        return mItems.indexOf(item);
+    }
+
+    public synchronized List<T> getItems()
+    {
+        return new ArrayList<T>(mItems);
+    }
+
+    public void add(T item)
+    {
+        insert(size(), item);
+    }
+
+    public void insert(int index, T item)
+    {
+        synchronized (this)
+        {
+            mItems.add(index, item);
+        }
+        for (ListObserver<T> observer : observers())
+            observer.insertedItems(this, index, 1);
+    }
+
+    public void remove(int index)
+    {
+        for (ListObserver<T> observer : observers())
+            observer.aboutToRemoveItems(this, index, 1);
+        synchronized (this)
+        {
+            mItems.remove(index);
+        }
+        for (ListObserver<T> observer : observers())
+            observer.removedItems(this, index, 1);
+    }
+
+    public boolean remove(T item)
+    {
+        int index = indexOf(item);
+        if (index < 0)
+            return false;
+        remove(index);
+        return true;
+    }
+
+    public void set(int index, T item)
+    {
+        synchronized (this)
+        {
+            mItems.set(index, item);
+        }
+        for (ListObserver<T> observer : observers())
+            observer.changedItems(this, index, 1);
+    }
+
+    public void addObserver(ListObserver<T> observer)
+    {
+        synchronized (this)
+        {
+            mObservers.add(observer);
+        }
+        observer.addedAsListenerTo(this);
+    }
+
+    public synchronized void removeObserver(ListObserver<T> observer)
+    {
+        mObservers.remove(observer);
+    }
+
+    private synchronized List<ListObserver<T>> observers()
+    {
+        return new ArrayList<ListObserver<T>>(mObservers);
+    }
+
+    private final List<T> mItems = new ArrayList<T>();
+    private final List<ListObserver<T>> mObservers = new ArrayList<ListObserver<T>>();
+}

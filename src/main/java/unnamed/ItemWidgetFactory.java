@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemWidgetFactory
+{
+    Widget createWidget(Object item);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Wraps an item shown in a tree. */
+public interface ItemWrapper
+{
+    Object getItem();
+}

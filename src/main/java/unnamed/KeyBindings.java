@@ -1,0 +1,10 @@
+package unnamed;
+
+public class KeyBindings
+{
+    public KeyBindings() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The key pads of a drum machine device by note; a key without a pad has an empty slot.
+ */
+public class KeyPadList implements ChildProvider
+{
+    public void setKeyPad(int key, ChainSlot slot)
+    {
+        mPads.put(key, slot);
+    }
+
+    public NamedChainSlot getKeyPad(int key)
+    {
+        return new NamedChainSlot(Integer.toString(key), mPads.get(key));
+    }
+
+    private final Map<Integer, ChainSlot> mPads = new HashMap<Integer, ChainSlot>();
+}

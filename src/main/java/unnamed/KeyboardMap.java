@@ -1,0 +1,10 @@
+package unnamed;
+
+public class KeyboardMap
+{
+    public KeyboardMap() {
+    }
+
+    protected void setUp() {
+    }
+}

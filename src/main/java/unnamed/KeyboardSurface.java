@@ -1,0 +1,9 @@
+package unnamed;
+
+public class KeyboardSurface extends SurfaceState
+{
+    public KeyboardSurface()
+    {
+        super("keyboard");
+    }
+}

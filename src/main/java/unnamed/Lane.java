@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Lane extends PeerBase
+{
+    protected Lane()
+    {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The ruler of a timeline. */
+public interface LaneRuler
+{
+    LaneStyle getStyle();
+}

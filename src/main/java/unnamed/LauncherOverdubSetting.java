@@ -1,0 +1,9 @@
+package unnamed;
+
+public class LauncherOverdubSetting extends PropertyDefinition
+{
+    public LauncherOverdubSetting()
+    {
+        super("launcher_overdub");
+    }
+}

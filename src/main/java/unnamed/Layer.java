@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.drarovan.graphics.Graphics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A layer that controls are drawn on: its style, its paint and the controls that belong to it. */
+public class Layer
+{
+    public Layer(final Metrics metrics, final Paint paint)
+    {
+        mStyle = new Style(metrics);
+        mPaint = paint;
+    }
+
+    public Style getStyle()
+    {
+        return mStyle;
+    }
+
+    public Paint getPaint()
+    {
+        return mPaint;
+    }
+
+    public Children getChildren()
+    {
+        return mChildren;
+    }
+
+    /** Draws the control in the rectangle of the layer. */
+    public void draw(final Graphics graphics, final Object control, final double x, final double y,
+        final double width, final double height)
+    {
+        graphics.record("layer " + control + " " + x + "," + y + " " + width + "x" + height);
+    }
+
+    private final Style mStyle;
+    private final Paint mPaint;
+    private final Children mChildren = new Children();
+
+    /** The style of a layer: the metrics of the controls on it. */
+    public static final class Style
+    {
+        Style(final Metrics metrics)
+        {
+            mMetrics = metrics;
+        }
+
+        public Metrics getMetrics()
+        {
+            return mMetrics;
+        }
+
+        private final Metrics mMetrics;
+    }
+
+    /** The controls that belong to a layer. */
+    public static final class Children
+    {
+        public void add(final Object child)
+        {
+            mChildren.add(child);
+        }
+
+        public void remove(final Object child)
+        {
+            mChildren.remove(child);
+        }
+
+        public Match find(final Object child)
+        {
+            return new Match(mChildren.contains(child));
+        }
+
+        private final List<Object> mChildren = new ArrayList<>();
+    }
+
+    /** The result of looking a control up in a layer. */
+    public static final class Match
+    {
+        Match(final boolean contained)
+        {
+            mContained = contained;
+        }
+
+        public boolean isContained()
+        {
+            return mContained;
+        }
+
+        private final boolean mContained;
+    }
+}

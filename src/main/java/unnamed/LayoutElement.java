@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class LayoutElement extends Callbacks
+{
+    protected LayoutElement()
+    {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class LineWrap
+{
+    public LineWrap() {
+    }
+
+    protected void initialize() {
+    }
+}

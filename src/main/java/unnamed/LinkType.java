@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a timeline item can link to. */
+public interface LinkType
+{
+}

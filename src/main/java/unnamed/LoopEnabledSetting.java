@@ -1,0 +1,9 @@
+package unnamed;
+
+public class LoopEnabledSetting extends PropertyDefinition
+{
+    public LoopEnabledSetting()
+    {
+        super("loop_enabled");
+    }
+}

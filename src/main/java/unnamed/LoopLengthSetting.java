@@ -1,0 +1,9 @@
+package unnamed;
+
+public class LoopLengthSetting extends PropertyDefinition
+{
+    public LoopLengthSetting()
+    {
+        super("loop_length");
+    }
+}

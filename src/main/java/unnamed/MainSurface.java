@@ -1,0 +1,9 @@
+package unnamed;
+
+public class MainSurface extends SurfaceState
+{
+    public MainSurface()
+    {
+        super("main");
+    }
+}

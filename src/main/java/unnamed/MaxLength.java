@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MaxLength
+{
+    public MaxLength() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class MeterSurface extends SurfaceState
+{
+    public MeterSurface()
+    {
+        super("meter");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class MetronomeRelation extends PropertyDefinition
+{
+    public MetronomeRelation()
+    {
+        super("metronome");
+    }
+}

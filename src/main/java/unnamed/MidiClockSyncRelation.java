@@ -1,0 +1,9 @@
+package unnamed;
+
+public class MidiClockSyncRelation extends PropertyDefinition
+{
+    public MidiClockSyncRelation()
+    {
+        super("midi_clock_sync");
+    }
+}

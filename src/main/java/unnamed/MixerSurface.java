@@ -1,0 +1,9 @@
+package unnamed;
+
+public class MixerSurface extends SurfaceState
+{
+    public MixerSurface()
+    {
+        super("mixer");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MouseHandler
+{
+    public MouseHandler() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum NavigationCommand
+{
+    FOCUS_PREVIOUS,
+    FOCUS_NEXT
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+public abstract class NodeBinder extends ChildNodeHandle implements BinderView
+{
+    protected NodeBinder()
+    {
+    }
+
+    /** Links this binder to the node that holds it under the field; (null, null) unlinks it. */
+    public void install(final Binder field, final ChildNodeHandle owner)
+    {
+        mField = field;
+        mOwner = owner;
+    }
+
+    public ChildNodeHandle getParent()
+    {
+        return mOwner;
+    }
+
+    public Binder getField()
+    {
+        return mField;
+    }
+
+    private Binder mField;
+    private ChildNodeHandle mOwner;
+}

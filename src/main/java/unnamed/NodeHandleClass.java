@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The class of a node handle. */
+public interface NodeHandleClass
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class NodePeer extends ChildContainer implements ChildListPeer
+{
+    protected NodePeer()
+    {
+    }
+}

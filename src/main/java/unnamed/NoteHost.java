@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Descriptor of the note host. */
+public class NoteHost extends AbstractWidget
+{
+    public NoteHost()
+    {
+        this("note_host", 1);
+    }
+
+    protected NoteHost(final String id, final int version)
+    {
+        super(id, version);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class NoteSurface extends SurfaceState
+{
+    public NoteSurface()
+    {
+        super("note");
+    }
+}

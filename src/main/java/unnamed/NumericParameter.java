@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface NumericParameter
+{
+    double getRawValue();
+
+    double getDisplayValue();
+}

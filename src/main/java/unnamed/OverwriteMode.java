@@ -1,0 +1,10 @@
+package unnamed;
+
+public class OverwriteMode
+{
+    public OverwriteMode() {
+    }
+
+    protected void setUp() {
+    }
+}

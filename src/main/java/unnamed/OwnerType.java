@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What can own a timeline item. */
+public interface OwnerType
+{
+}

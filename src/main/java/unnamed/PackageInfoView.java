@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Shows the package manager's information about a package (e.g. its install state). */
+public abstract class PackageInfoView extends FrameWidget
+{
+    private Object mInfo;
+
+    protected PackageInfoView()
+    {
+    }
+
+    public static PackageInfoView of(final Object info)
+    {
+        final PackageInfoView view = new PackageInfoView()
+        {
+        };
+        view.mInfo = info;
+        return view;
+    }
+
+    public Object getInfo()
+    {
+        return mInfo;
+    }
+}

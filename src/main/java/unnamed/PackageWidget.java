@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.drarovan.flt.packaging.manager.PackageInfo;
+
+/** The row that shows one package in the package manager. */
+public abstract class PackageWidget extends FrameWidget
+{
+    private PackageInfo mPackage;
+
+    protected PackageWidget()
+    {
+    }
+
+    public static PackageWidget create(final PackageInfo packageInfo)
+    {
+        final PackageWidget widget = new PackageWidget()
+        {
+        };
+        widget.mPackage = packageInfo;
+        return widget;
+    }
+
+    public PackageInfo getPackage()
+    {
+        return mPackage;
+    }
+
+    public String getName()
+    {
+        return mPackage.getManifest().getName();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class PadSurface extends SurfaceState
+{
+    public PadSurface()
+    {
+        super("pad");
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class Padder extends Control
+{
+    private Object mChild;
+    private int mTop, mRight, mBottom, mLeft;
+
+    protected Padder()
+    {
+    }
+
+    public static Padder padded(final Object child, final int top, final int right, final int bottom, final int left)
+    {
+        final Padder padder = new Padder()
+        {
+        };
+        padder.mChild = child;
+        padder.mTop = top;
+        padder.mRight = right;
+        padder.mBottom = bottom;
+        padder.mLeft = left;
+        return padder;
+    }
+
+    public Object getChild()
+    {
+        return mChild;
+    }
+
+    public int[] getInsets()
+    {
+        return new int[] {mTop, mRight, mBottom, mLeft};
+    }
+}

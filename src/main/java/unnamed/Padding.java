@@ -1,0 +1,35 @@
+package unnamed;
+
+/** A widget with padding around it. */
+public class Padding extends ActionHandler
+{
+    protected Padding(final Object widget, final int top, final int right, final int bottom, final int left)
+    {
+        mWidget = widget;
+        mTop = top;
+        mRight = right;
+        mBottom = bottom;
+        mLeft = left;
+    }
+
+    public static Padding wrap(final Object widget, final int top, final int right, final int bottom, final int left)
+    {
+        return new Padding(widget, top, right, bottom, left);
+    }
+
+    public Object getWidget()
+    {
+        return mWidget;
+    }
+
+    public int[] getInsets()
+    {
+        return new int[] { mTop, mRight, mBottom, mLeft };
+    }
+
+    private final Object mWidget;
+    private final int mTop;
+    private final int mRight;
+    private final int mBottom;
+    private final int mLeft;
+}

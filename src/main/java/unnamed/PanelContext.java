@@ -1,0 +1,19 @@
+package unnamed;
+
+/** What a panel is built for: the track whose project it shows. */
+public class PanelContext
+{
+    private final TrackContext mTrack;
+
+    public PanelContext(final TrackContext track)
+    {
+        if (track == null)
+            throw new IllegalArgumentException("no track");
+        mTrack = track;
+    }
+
+    public TrackContext getTrack()
+    {
+        return mTrack;
+    }
+}

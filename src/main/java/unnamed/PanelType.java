@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Element;
+
+public abstract class PanelType extends InteractiveWidgetType
+{
+    protected PanelType(final String name, final int flags)
+    {
+        super(name, flags);
+    }
+
+    protected abstract Panel newPanel();
+
+    public Panel createAsPanel()
+    {
+        return newPanel();
+    }
+
+    @Override
+    protected Element newElement()
+    {
+        return newPanel();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Parameter8 extends AbstractParameter8
+{
+    protected Parameter8()
+    {
+    }
+}

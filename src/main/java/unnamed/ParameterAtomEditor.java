@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ParameterAtomEditor extends AtomEditor
+{
+    public ParameterAtomEditor() {
+    }
+}

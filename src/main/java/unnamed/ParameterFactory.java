@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ParameterFactory
+{
+    ParameterItem createParameter(String name);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ParameterNode extends Component implements PropertyOwner, ThemeItem
+{
+    protected ParameterNode()
+    {
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * A node that owns parameters: its pre-fader source and recorder, the objects it holds by id, and the
+ * listeners told about its values and events.
+ */
+public class ParameterOwner extends ModelObject
+{
+    private static final ValueRef.Accessor PRE_FADER_SOURCE = new ValueRef.Accessor()
+    {
+        @Override
+        public Object getValue(final Object owner)
+        {
+            return ((ParameterOwner)owner).preFaderSource;
+        }
+
+        @Override
+        public void setValue(final Object owner, final Object value)
+        {
+            ((ParameterOwner)owner).preFaderSource = (PreFaderSource)value;
+        }
+    };
+
+    PreFaderSource preFaderSource;
+    Recorder recorder;
+    private final Map<UUID, ModelObject> mObjectGraph = new HashMap<>();
+    private final List<ValueListener> mValueListeners = new ArrayList<>();
+    private final List<EventListener> mEventListeners = new ArrayList<>();
+    private int mEngineRecordings;
+
+    public ParameterOwner()
+    {
+    }
+
+    public PreFaderSource getPreFaderSource()
+    {
+        return preFaderSource;
+    }
+
+    public ObjectRef getPreFaderSourceRef()
+    {
+        return new ObjectRef(this, PRE_FADER_SOURCE);
+    }
+
+    public Recorder getRecorder()
+    {
+        return recorder;
+    }
+
+    public boolean isDetached()
+    {
+        return !isAttached();
+    }
+
+    /** Starts a recording on the engine. */
+    public void recordOnEngine()
+    {
+        if(isDetached())
+            throw new IllegalStateException("A detached owner cannot record");
+        mEngineRecordings++;
+    }
+
+    public int getEngineRecordingCount()
+    {
+        return mEngineRecordings;
+    }
+
+    public void putObject(final UUID id, final ModelObject object)
+    {
+        mObjectGraph.put(id, object);
+    }
+
+    public Map<UUID, ModelObject> getObjectGraph()
+    {
+        return Collections.unmodifiableMap(mObjectGraph);
+    }
+
+    public void addValueListener(final ValueListener listener)
+    {
+        mValueListeners.add(listener);
+    }
+
+    public void removeValueListener(final ValueListener listener)
+    {
+        mValueListeners.remove(listener);
+    }
+
+    public void addEventListener(final EventListener listener)
+    {
+        mEventListeners.add(listener);
+    }
+
+    public void removeEventListener(final EventListener listener)
+    {
+        mEventListeners.remove(listener);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void fireValueChanged(final Object event)
+    {
+        for(final ValueListener listener : new ArrayList<>(mValueListeners))
+            listener.eventOccurred(event);
+    }
+
+    public void fireEvent(final Object event)
+    {
+        for(final EventListener listener : new ArrayList<>(mEventListeners))
+            listener.eventOccurred(event);
+    }
+}

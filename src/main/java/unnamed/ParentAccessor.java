@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ParentAccessor extends AbstractModelNode
+{
+    protected ParentAccessor()
+    {
+    }
+}

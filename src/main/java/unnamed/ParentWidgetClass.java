@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.Node;
+import com.drarovan.ramona.core.NodeHandle;
+
+/**
+ * The class of the widgets that hold other widgets: its parent class, its fields and relations, and the
+ * nodes that it creates and copies.
+ */
+public abstract class ParentWidgetClass extends WidgetClass implements UiElementClass
+{
+    private WidgetClass mParentClass;
+    private boolean mFieldsDefined;
+    private boolean mRelationsDefined;
+    private boolean mComplete;
+
+    protected ParentWidgetClass(final String id, final int version)
+    {
+        super(id, version);
+    }
+
+    /** Declares the parent class and the fields. */
+    public void initialize()
+    {
+        registerParentClass();
+        defineFields();
+    }
+
+    /** Declares the relations, once every class has its fields. */
+    public void postInitialize()
+    {
+        defineRelations();
+    }
+
+    public void completeInitialization()
+    {
+        mComplete = true;
+    }
+
+    public boolean isComplete()
+    {
+        return mComplete;
+    }
+
+    public void registerParentClass()
+    {
+    }
+
+    public void setParentClass(final WidgetClass parentClass)
+    {
+        mParentClass = parentClass;
+        setSuperclass(parentClass);
+    }
+
+    public WidgetClass getParentClass()
+    {
+        return mParentClass;
+    }
+
+    public void defineFields()
+    {
+        mFieldsDefined = true;
+    }
+
+    public void defineRelations()
+    {
+        mRelationsDefined = true;
+    }
+
+    public boolean areFieldsDefined()
+    {
+        return mFieldsDefined;
+    }
+
+    public boolean areRelationsDefined()
+    {
+        return mRelationsDefined;
+    }
+
+    public boolean isAbstract()
+    {
+        return true;
+    }
+
+    public String getCategory()
+    {
+        return "";
+    }
+
+    protected abstract Node createNode();
+
+    /** A new node of this class, made for the given node of the same class. */
+    public Node copy(final NodeHandle node)
+    {
+        if (isAbstract())
+            throw new IllegalStateException(getName() + " is abstract");
+        final Node copy = createNode();
+        if (node != null && node.getClass() != copy.getClass())
+            throw new ClassCastException(node + " is not an instance of " + getName());
+        return copy;
+    }
+
+    @Override
+    protected WidgetNode createWidgetNode()
+    {
+        return (WidgetNode)createNode();
+    }
+
+    @Override
+    protected ElementNode createElementNode()
+    {
+        return (ElementNode)createNode();
+    }
+
+    @Override
+    protected ChildNodeHandle createChildNode()
+    {
+        return (ChildNodeHandle)createNode();
+    }
+}

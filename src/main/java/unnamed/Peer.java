@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The peer of a parameter: the node that hosts it and holds its children under their keys. */
+public abstract class Peer extends AbstractParameter
+{
+    private final Map<ChildNodeHandle, Object> mChildKeys = new LinkedHashMap<>();
+
+    protected Peer()
+    {
+    }
+
+    /** Takes the child in under the key. */
+    public void registerChild(final Object key, final ChildNodeHandle child)
+    {
+        mChildKeys.put(child, key);
+        registerChild(child);
+    }
+
+    public Object getChildKey(final ChildNodeHandle child)
+    {
+        return mChildKeys.get(child);
+    }
+}

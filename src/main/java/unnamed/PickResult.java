@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The outcome of picking a node as a routing target. */
+public interface PickResult
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class PlayPositionSetting extends PropertyDefinition
+{
+    public PlayPositionSetting()
+    {
+        super("play_position");
+    }
+}

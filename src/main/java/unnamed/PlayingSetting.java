@@ -1,0 +1,9 @@
+package unnamed;
+
+public class PlayingSetting extends PropertyDefinition
+{
+    public PlayingSetting()
+    {
+        super("playing");
+    }
+}

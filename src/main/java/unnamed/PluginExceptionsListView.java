@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
+
+/** The list of the plugin exceptions. */
+public class PluginExceptionsListView extends Callbacks
+{
+    private static final ValueRef.Accessor MODEL = new ValueRef.Accessor()
+    {
+        @Override
+        public Object getValue(final Object owner)
+        {
+            return ((PluginExceptionsListView)owner).model;
+        }
+
+        @Override
+        public void setValue(final Object owner, final Object value)
+        {
+            ((PluginExceptionsListView)owner).model = (PluginExceptionsModel)value;
+        }
+    };
+
+    PluginExceptionsModel model;
+
+    protected PluginExceptionsListView()
+    {
+    }
+
+    public static PluginExceptionsListView create(final PluginExceptionsModel model)
+    {
+        final PluginExceptionsListView view = new PluginExceptionsListView();
+        view.model = model;
+        return view;
+    }
+
+    public PluginExceptionsModel getModel()
+    {
+        return model;
+    }
+
+    public ObjectRef getModelRef()
+    {
+        return new ObjectRef(this, MODEL);
+    }
+}

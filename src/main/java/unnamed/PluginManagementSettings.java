@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * The plugin management preferences: the hosting mode, and the plugins that are hosted otherwise (exceptions).
+ */
+public class PluginManagementSettings
+{
+    private static final ValueRef.Accessor HOSTING_MODE = new ValueRef.Accessor()
+    {
+        @Override
+        public Object getValue(final Object owner)
+        {
+            return ((PluginManagementSettings)owner).mHostingMode;
+        }
+
+        @Override
+        public void setValue(final Object owner, final Object value)
+        {
+            if(value == null)
+                throw new IllegalArgumentException("The hosting mode cannot be null");
+            ((PluginManagementSettings)owner).mHostingMode = (PluginHostingMode)value;
+        }
+    };
+
+    private PluginHostingMode mHostingMode = PluginHostingMode.BY_PLUGIN;
+    private final Map<String, PluginHostingMode> mExceptions = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+
+    public ObjectRef hostingMode()
+    {
+        return new ObjectRef(this, HOSTING_MODE);
+    }
+
+    public PluginHostingMode getHostingMode()
+    {
+        return mHostingMode;
+    }
+
+    /** Exceptions only mean something when each plugin can get its own process. */
+    public boolean areExceptionsEnabled()
+    {
+        return mHostingMode == PluginHostingMode.INDEPENDENT_PROCESSES;
+    }
+
+    public void setException(final String plugin, final PluginHostingMode mode)
+    {
+        if(mode == null)
+            mExceptions.remove(plugin);
+        else
+            mExceptions.put(plugin, mode);
+    }
+
+    public Map<String, PluginHostingMode> getExceptions()
+    {
+        return Collections.unmodifiableMap(mExceptions);
+    }
+
+    /** The mode that the plugin is hosted in. */
+    public PluginHostingMode getEffectiveMode(final String plugin)
+    {
+        final PluginHostingMode exception = areExceptionsEnabled() ? mExceptions.get(plugin) : null;
+        return exception != null ? exception : mHostingMode;
+    }
+}

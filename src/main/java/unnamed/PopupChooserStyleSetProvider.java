@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node that offers a set of popup chooser styles. */
+public interface PopupChooserStyleSetProvider
+{
+}

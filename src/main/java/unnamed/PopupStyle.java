@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.NodeHandle;
+
+/**
+ * The class descriptor of a popup (a button or a chooser): it creates the popup nodes and holds the
+ * recorder and the menu style they use.
+ */
+public abstract class PopupStyle extends ContextRoot implements ValueNodeType, StyleNodeType, StyleItemType, NodeType
+{
+    private Recorder mRecorder;
+    private MenuStyle mMenuStyle;
+
+    protected PopupStyle(final String name, final int bits)
+    {
+        super(name, bits);
+    }
+
+    /** Called once when the type is set up. */
+    public void initType()
+    {
+    }
+
+    /** Called when the style's parts are created again. */
+    public void reinitStyle()
+    {
+    }
+
+    /** Called when the style's parts are dropped. */
+    public void resetStyle()
+    {
+    }
+
+    public Recorder getRecorder()
+    {
+        return mRecorder;
+    }
+
+    protected void setRecorder(final Recorder recorder)
+    {
+        mRecorder = recorder;
+    }
+
+    protected void setMenuStyle(final MenuStyle menuStyle)
+    {
+        mMenuStyle = menuStyle;
+    }
+
+    /** The node as this popup type sees it: the node itself, as nodes are not substituted. */
+    public NodeHandle getNode(final NodeHandle node)
+    {
+        return node;
+    }
+
+    protected abstract PrimaryStyle createPrimaryStyle();
+
+    protected abstract StyleNode createStyleNode();
+
+    protected abstract ChildNodeHandle createNode();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class PreRollSetting extends PropertyDefinition
+{
+    public PreRollSetting()
+    {
+        super("pre_roll");
+    }
+}

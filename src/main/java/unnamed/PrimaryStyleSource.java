@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a primary style can be set from. */
+public interface PrimaryStyleSource
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of the values of a property definition. */
+public interface PropertyType
+{
+}

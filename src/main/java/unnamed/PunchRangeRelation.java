@@ -1,0 +1,9 @@
+package unnamed;
+
+public class PunchRangeRelation extends PropertyDefinition
+{
+    public PunchRangeRelation()
+    {
+        super("punch_range");
+    }
+}

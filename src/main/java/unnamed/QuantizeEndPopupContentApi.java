@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface QuantizeEndPopupContentApi extends QuantizePopupApi
+{
+    QuantizePopupPanelWidget getPopup();
+
+    QuantizeEndPopupWidgetBase toPopupBase();
+}

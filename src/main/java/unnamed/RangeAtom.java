@@ -1,0 +1,10 @@
+package unnamed;
+
+public class RangeAtom
+{
+    public RangeAtom() {
+    }
+
+    protected void initialize() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class RecordingSetting extends PropertyDefinition
+{
+    public RecordingSetting()
+    {
+        super("recording");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class RecordingStateRelation extends PropertyDefinition
+{
+    public RecordingStateRelation()
+    {
+        super("recording_state");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class RedoStack
+{
+    public RedoStack() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ReferenceChild extends ActionHandler implements ChildLookup, ChildHandle, ChildAccessor
+{
+    protected ReferenceChild()
+    {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ReferenceSlotNode extends ReferenceSlot implements ReferenceNode
+{
+    protected ReferenceSlotNode()
+    {
+    }
+}

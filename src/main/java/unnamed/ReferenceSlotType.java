@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.drarovan.ramona.core.NodeHandle;
+import com.drarovan.ramona.core.ValueRef;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
+/** Descriptor of the reference slots: their target and secondary features, and the nodes the slots resolve to. */
+public abstract class ReferenceSlotType extends Context4 implements ActionHandlerType, ReferenceNodeType
+{
+    protected ReferenceSlotType(final String id, final int version, final ReferenceStrength targetStrength,
+        final ReferenceStrength secondaryStrength)
+    {
+        super(id, version);
+        mTarget = new Feature("target", targetStrength, ReferenceSlot::getTargetRef,
+            (slot, value) -> slot.setTarget((PrimaryTargetBase)value));
+        mSecondary = new Feature("secondary", secondaryStrength, ReferenceSlot::getSecondaryRef,
+            (slot, value) -> slot.setSecondary((SecondaryTargetBase)value));
+    }
+
+    public Feature targetFeature()
+    {
+        return mTarget;
+    }
+
+    public Feature secondaryFeature()
+    {
+        return mSecondary;
+    }
+
+    /** Makes the node the one that {@link #resolve} finds for the slot. */
+    public void bindNode(final NodeHandle slot, final NodeHandle node)
+    {
+        mNodes.put(slot, node);
+    }
+
+    /** The node bound to the slot, or the slot itself when none is bound. */
+    public NodeHandle resolve(final NodeHandle slot)
+    {
+        final NodeHandle node = mNodes.get(slot);
+        return node != null ? node : slot;
+    }
+
+    private final Feature mTarget;
+    private final Feature mSecondary;
+    private final Map<NodeHandle, NodeHandle> mNodes = new IdentityHashMap<>();
+
+    /**
+     * A reference feature of the slot; a strong one owns the node that it refers to. A reference made with the
+     * feature reads and sets the node that the slot refers to.
+     */
+    public static final class Feature implements Binder, ValueRef.Accessor
+    {
+        Feature(final String name, final ReferenceStrength strength, final Function<ReferenceSlot, Object> getter,
+            final BiConsumer<ReferenceSlot, Object> setter)
+        {
+            mName = name;
+            mStrength = strength;
+            mGetter = getter;
+            mSetter = setter;
+        }
+
+        @Override
+        public Object getValue(final Object owner)
+        {
+            return mGetter.apply((ReferenceSlot)owner);
+        }
+
+        @Override
+        public void setValue(final Object owner, final Object value)
+        {
+            mSetter.accept((ReferenceSlot)owner, value);
+        }
+
+        public ReferenceStrength getStrength()
+        {
+            return mStrength;
+        }
+
+        @Override
+        public String toString()
+        {
+            return mName;
+        }
+
+        private final String mName;
+        private final ReferenceStrength mStrength;
+        private final Function<ReferenceSlot, Object> mGetter;
+        private final BiConsumer<ReferenceSlot, Object> mSetter;
+    }
+}

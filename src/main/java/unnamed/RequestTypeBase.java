@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.NodeHandle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The type of a protocol request: it creates the requests, knows their attributes and default values, and copies
+ * requests.
+ */
+public abstract class RequestTypeBase extends ContextRoot
+    implements TypeLookup, TypeSource, TypeHolder, TypeContext, ContextFactory, ChildFactory, PayloadFactory,
+    CodecFactory, TypeDescriptor
+{
+    private final List<AttributeBase> mAttributes = new ArrayList<>();
+    private final Map<String, Object> mDefaults = new HashMap<>();
+    private boolean mDefined;
+
+    protected RequestTypeBase(final String name, final int id)
+    {
+        super(name, id);
+    }
+
+    /** Builds the type once: its base type, its attributes and its defaults. */
+    public final synchronized void define()
+    {
+        if (mDefined)
+            return;
+        mDefined = true;
+        configure();
+        buildAttributes();
+        setDefaults();
+        initialize();
+        complete();
+    }
+
+    public void configure()
+    {
+    }
+
+    public void buildAttributes()
+    {
+    }
+
+    public void setDefaults()
+    {
+    }
+
+    public void complete()
+    {
+    }
+
+    public boolean isCollection()
+    {
+        return false;
+    }
+
+    /** Adds a child to the type's definition: its base type or one of its attributes. */
+    public void setChild(final Object child)
+    {
+        if (child instanceof AttributeBase)
+        {
+            final AttributeBase attribute = (AttributeBase)child;
+            attribute.setOwnerType(this);
+            mAttributes.add(attribute);
+        }
+        addChild(child);
+    }
+
+    /** Takes the given values as the defaults of the new requests of this type. */
+    public void resolve(final Map<String, ?> defaults)
+    {
+        mDefaults.putAll(defaults);
+    }
+
+    public Object getDefault(final String name)
+    {
+        return mDefaults.get(name);
+    }
+
+    /** The node as a node of this type; a request of another type is refused. */
+    public NodeHandle resolve(final NodeHandle node)
+    {
+        if (node instanceof RequestBase && ((RequestBase)node).getRequestType() != this)
+            throw new IllegalArgumentException(node + " is not a request of type " + getId());
+        return node;
+    }
+
+    /** A new request of this type with the ids and attribute values of the given one. */
+    public NodeHandle cloneNode(final NodeHandle node)
+    {
+        final RequestBase source = (RequestBase)node;
+        final RequestBase copy = (RequestBase)createEntry();
+        copy.setIds(source.getObjectId(), source.getAttributeId());
+        for (final AttributeBase attribute : mAttributes)
+            attribute.writeValue(copy, attribute.readValue(source));
+        copy.copyFrom(source);
+        if (source.isFrozen())
+            copy.freeze();
+        return resolve(copy);
+    }
+
+    /** A new, empty request (or event payload) of this type. */
+    protected abstract ChildNodeHandle createEntry();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreObject;
+
+public abstract class ResizableCellPeer extends AbstractResizableCell implements CoreObject
+{
+    protected ResizableCellPeer()
+    {
+    }
+}

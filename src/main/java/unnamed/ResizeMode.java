@@ -1,0 +1,10 @@
+package unnamed;
+
+/** How a cell may be resized. */
+public enum ResizeMode
+{
+    OFF,
+    HORIZONTAL,
+    VERTICAL,
+    BOTH
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class RibbonSurface extends SurfaceState
+{
+    public RibbonSurface()
+    {
+        super("ribbon");
+    }
+}

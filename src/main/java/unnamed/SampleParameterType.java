@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.drarovan.ramona.core.NodeHandle;
+
+/** The class descriptor of the sample parameters: the keys of their attributes. */
+public class SampleParameterType extends Context4 implements ObjectType, ElementType, ValueContext
+{
+    private final AttributeKey mValueSlot = new AttributeKey("value", "value", "setValueNode");
+    private final AttributeKey mNameSlot = new AttributeKey("name", "name", "setName");
+    private final AttributeKey mLabelSlot = new AttributeKey("label", "label", "setLabel");
+    private final AttributeKey mDescriptionSlot = new AttributeKey("description", "description", "setDescription");
+
+    public SampleParameterType(final String id, final int version)
+    {
+        super(id, version);
+    }
+
+    /** The value object of a sample parameter node: the node itself, which carries its attributes. */
+    public NodeHandle copy(final NodeHandle node)
+    {
+        return node;
+    }
+
+    public AttributeKey valueSlot()
+    {
+        return mValueSlot;
+    }
+
+    public AttributeKey nameSlot()
+    {
+        return mNameSlot;
+    }
+
+    public AttributeKey labelSlot()
+    {
+        return mLabelSlot;
+    }
+
+    public AttributeKey descriptionSlot()
+    {
+        return mDescriptionSlot;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ScrollOffset
+{
+    public ScrollOffset() {
+    }
+
+    protected void initialize() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class SecondWidgetEvent
+{
+    private final WidgetSplitter source;
+
+    public SecondWidgetEvent(final WidgetSplitter source) {
+        this.source = source;
+    }
+
+    public WidgetSplitter getSource() {
+        return this.source;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A host of the sections of a track's mixer strip. */
+public interface SectionHost
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SelfRef extends AbstractContainer
+{
+    protected SelfRef()
+    {
+    }
+}

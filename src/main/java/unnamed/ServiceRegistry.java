@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.drarovan.ramona.core.NodeHandle;
+
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The registry of the installed modules and services. A module is found by its name, the snake case form of its
+ * class name ({@code FloatCommonAtoms} is "float_common_atoms").
+ */
+public class ServiceRegistry extends Context4 implements ViewHost, ContextAccessor
+{
+    public ServiceRegistry()
+    {
+        super("service_registry", 1);
+    }
+
+    public void addModule(final Object module)
+    {
+        final String name = nameOf(module);
+        if (mModules.containsKey(name))
+            throw new IllegalStateException("module already installed: " + name);
+        mModules.put(name, module);
+    }
+
+    public Object getModule(final String name)
+    {
+        return mModules.get(name);
+    }
+
+    /** The slot that a bound device keeps its binding node in. */
+    public Object getRoot()
+    {
+        return mRoot;
+    }
+
+    /** Makes the track the node that {@link #lookup} finds for the device. */
+    public void bindTrack(final NodeHandle device, final NodeHandle track)
+    {
+        mTracks.put(device, track);
+    }
+
+    /** The track bound to the device, or the device itself when none is bound. */
+    public NodeHandle lookup(final NodeHandle device)
+    {
+        final NodeHandle track = mTracks.get(device);
+        return track != null ? track : device;
+    }
+
+    static String nameOf(final Object module)
+    {
+        final String simple = module.getClass().getSimpleName();
+        final StringBuilder name = new StringBuilder();
+        for (int i = 0; i < simple.length(); i++)
+        {
+            final char c = simple.charAt(i);
+            if (Character.isUpperCase(c) && i > 0)
+                name.append('_');
+            name.append(Character.toLowerCase(c));
+        }
+        return name.toString().toLowerCase(Locale.ROOT);
+    }
+
+    private final Map<String, Object> mModules = new LinkedHashMap<>();
+    private final Object mRoot = new Object();
+    private final Map<NodeHandle, NodeHandle> mTracks = new IdentityHashMap<>();
+}

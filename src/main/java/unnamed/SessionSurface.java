@@ -1,0 +1,9 @@
+package unnamed;
+
+public class SessionSurface extends SurfaceState
+{
+    public SessionSurface()
+    {
+        super("session");
+    }
+}

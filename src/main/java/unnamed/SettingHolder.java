@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SettingHolder
+{
+    BooleanSetting2 getSetting();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The shared setting types and widget descriptors that the settings, commands and widgets name.
+ */
+public final class SettingTypes
+{
+    private static final SettingType SELECTION = new SettingType("selection");
+    private static final SettingType DEFAULT_TYPE = new SettingType("default_type");
+    private static final SettingType WIDGET_TYPE = new SettingType("widget_type");
+    private static TextInputWidget textInputWidget;
+    private static TextEditorWidget textEditorWidget;
+
+    private SettingTypes() {
+    }
+
+    public static SettingType selection() {
+        return SELECTION;
+    }
+
+    public static SettingType defaultType() {
+        return DEFAULT_TYPE;
+    }
+
+    public static SettingType widgetType() {
+        return WIDGET_TYPE;
+    }
+
+    public static synchronized TextInputWidget textInputWidget() {
+        if (textInputWidget == null) {
+            textInputWidget = new TextInputWidget();
+        }
+        return textInputWidget;
+    }
+
+    public static synchronized TextEditorWidget textEditorWidget() {
+        if (textEditorWidget == null) {
+            textEditorWidget = new TextEditorWidget();
+        }
+        return textEditorWidget;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SingleChildContainer extends Creator
+{
+    protected SingleChildContainer()
+    {
+    }
+}

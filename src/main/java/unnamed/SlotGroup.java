@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** A group of plugin slots in their order. */
+public class SlotGroup
+{
+    public SlotGroup()
+    {
+    }
+
+    public void add(final SlotBase slot)
+    {
+        mChildren.add(slot);
+        slot.setParentGroup(this);
+    }
+
+    public void remove(final SlotBase slot)
+    {
+        if (mChildren.remove(slot))
+            slot.setParentGroup(null);
+    }
+
+    public List getChildren()
+    {
+        return Collections.unmodifiableList(mChildren);
+    }
+
+    private final List<SlotBase> mChildren = new ArrayList<>();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SlotNode extends DataNode implements StateNode, ValueNode
+{
+    protected SlotNode()
+    {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SplitterView extends WidgetSplitter
+{
+    public SplitterView() {
+    }
+}

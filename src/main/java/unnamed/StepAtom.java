@@ -1,0 +1,10 @@
+package unnamed;
+
+public class StepAtom
+{
+    public StepAtom() {
+    }
+
+    protected void initialize() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The reference strengths that a model property can be adjusted to. */
+public interface StrengthAdjustable
+{
+    ReferenceStrength STRONG = ReferenceStrength.STRONG;
+
+    ReferenceStrength SHARED = ReferenceStrength.SHARED;
+
+    ReferenceStrength WEAK = ReferenceStrength.WEAK;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A change of the style of a view: the style before and after. */
+public class StyleChange
+{
+    public StyleChange(final Object oldStyle, final Object newStyle)
+    {
+        mOldStyle = oldStyle;
+        mNewStyle = newStyle;
+    }
+
+    public Object getOldStyle()
+    {
+        return mOldStyle;
+    }
+
+    public Object getNewStyle()
+    {
+        return mNewStyle;
+    }
+
+    private final Object mOldStyle;
+    private final Object mNewStyle;
+}

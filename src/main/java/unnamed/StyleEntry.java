@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A registered style: the paint it uses. */
+public interface StyleEntry
+{
+    Paint getPaint();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The factory of the theme's styles: each registered style stands for every style of its class. */
+public class StyleFactoryRef
+{
+    public StyleFactoryRef()
+    {
+    }
+
+    public void register(final ThemeItem item)
+    {
+        assert item != null;
+        mItems.put(item.getClass(), item);
+    }
+
+    /** The registered style of the item's class, or the item itself when none is registered. */
+    public ThemeItem resolve(final ThemeItem item)
+    {
+        assert item != null;
+        final ThemeItem registered = mItems.get(item.getClass());
+        return registered != null ? registered : item;
+    }
+
+    private final Map<Class<?>, ThemeItem> mItems = new LinkedHashMap<>();
+}

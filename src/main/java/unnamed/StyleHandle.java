@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A class descriptor seen as the model of the nodes it describes. */
+public interface StyleHandle
+{
+}

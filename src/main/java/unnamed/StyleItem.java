@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item of a style set. */
+public interface StyleItem
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The class descriptor of a style item. */
+public interface StyleItemType
+{
+}

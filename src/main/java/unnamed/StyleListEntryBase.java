@@ -1,0 +1,9 @@
+package unnamed;
+
+/** An entry of a style list. */
+public abstract class StyleListEntryBase
+{
+    protected StyleListEntryBase()
+    {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node of a style tree. */
+public interface StyleNode
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A container of style sets. */
+public abstract class StyleSetContainer
+{
+    protected StyleSetContainer()
+    {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a panel takes its styles from. */
+public interface StyleSource
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A named style value of a style table. */
+public interface StyleValue
+{
+}

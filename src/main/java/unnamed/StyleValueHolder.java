@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node that holds a style value. */
+public interface StyleValueHolder
+{
+}

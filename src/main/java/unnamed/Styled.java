@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node that carries styles. */
+public interface Styled
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TapTempoRelation extends PropertyDefinition
+{
+    public TapTempoRelation()
+    {
+        super("tap_tempo");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TaskHost
+{
+    default void runTask(final TaskRunner task)
+    {
+        task.run();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TempoAutomationRelation extends PropertyDefinition
+{
+    public TempoAutomationRelation()
+    {
+        super("tempo_automation");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TempoSetting extends PropertyDefinition
+{
+    public TempoSetting()
+    {
+        super("tempo");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TextAlign
+{
+    LEFT,
+    MIDDLE,
+    RIGHT
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TextAlignment
+{
+    public TextAlignment() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/** A text of several lines. */
+public abstract class TextBlock extends FrameWidget
+{
+    private String mText = "";
+    private boolean mWrapping;
+    private Object mOutline;
+
+    protected TextBlock()
+    {
+    }
+
+    public static TextBlock of(final String text)
+    {
+        final TextBlock block = new TextBlock()
+        {
+        };
+        block.mText = text;
+        return block;
+    }
+
+    public static TextBlock create(final String text)
+    {
+        return of(text);
+    }
+
+    public String getText()
+    {
+        return mText;
+    }
+
+    public void setWrapping(final boolean wrapping)
+    {
+        mWrapping = wrapping;
+    }
+
+    public boolean isWrapping()
+    {
+        return mWrapping;
+    }
+
+    public void setOutline(final Object outline)
+    {
+        mOutline = outline;
+    }
+
+    public Object getOutline()
+    {
+        return mOutline;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TextBuffer2
+{
+    public TextBuffer2() {
+    }
+
+    protected void initialize() {
+    }
+}

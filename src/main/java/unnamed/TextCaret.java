@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TextCaret
+{
+    public TextCaret() {
+    }
+
+    protected void initialize() {
+    }
+}

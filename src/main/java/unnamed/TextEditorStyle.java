@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TextEditorStyle extends AudioEngine
+{
+    public TextEditorStyle() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TextLayout
+{
+    public TextLayout() {
+    }
+
+    protected void initLayout() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TextMeasure
+{
+    public TextMeasure() {
+    }
+
+    protected void setUp() {
+    }
+}

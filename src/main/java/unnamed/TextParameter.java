@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TextParameter
+{
+    public TextParameter() {
+    }
+
+    protected void initialize() {
+    }
+}

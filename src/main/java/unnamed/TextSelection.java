@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TextSelection
+{
+    public TextSelection() {
+    }
+
+    protected void initialize() {
+    }
+}

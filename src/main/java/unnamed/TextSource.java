@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TextSource
+{
+    String getText();
+}

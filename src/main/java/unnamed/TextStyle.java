@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The style that a text is shown in. */
+public interface TextStyle
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The theme of a widget tree. */
+public class Theme
+{
+    public Theme()
+    {
+    }
+}

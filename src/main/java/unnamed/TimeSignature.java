@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+/** A time signature: beats per bar over the beat's note value. */
+public class TimeSignature extends ChildNodeHandle
+{
+    private final int mNumerator;
+    private final int mDenominator;
+
+    public TimeSignature(final int numerator, final int denominator)
+    {
+        if (numerator <= 0 || denominator <= 0 || Integer.bitCount(denominator) != 1)
+            throw new IllegalArgumentException("bad time signature " + numerator + "/" + denominator);
+        mNumerator = numerator;
+        mDenominator = denominator;
+    }
+
+    public int getNumerator()
+    {
+        return mNumerator;
+    }
+
+    public int getDenominator()
+    {
+        return mDenominator;
+    }
+
+    public String getText()
+    {
+        return mNumerator + "/" + mDenominator;
+    }
+}

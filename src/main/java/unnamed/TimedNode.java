@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+public abstract class TimedNode extends ChildNodeHandle
+{
+    protected TimedNode()
+    {
+    }
+
+    protected void setTarget(final TargetParameter target)
+    {
+        mTarget = target;
+    }
+
+    public TargetParameter getTarget()
+    {
+        return mTarget;
+    }
+
+    /** Called when the timing depends on a new target; the base keeps nothing to recompute. */
+    protected void invalidate()
+    {
+    }
+
+    private TargetParameter mTarget;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a timeline view shows. */
+public interface TimelineSource
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The styles a timeline draws its lanes with. */
+public interface TimelineStyles
+{
+    LaneStyle getLoopStyle();
+}

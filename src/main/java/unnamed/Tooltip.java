@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Tooltip
+{
+    public Tooltip() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,320 @@
+package unnamed;
+
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.graphics.Canvas;
+import com.drarovan.windowing_system.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A lane of the timeline that shows the items of its container at their times. {@link #paint} draws each item
+ * through the hooks that the lanes override; {@link #press} hit-tests an item and asks the lane for the drag
+ * action that a press or drag there starts.
+ */
+public abstract class TrackLaneBase
+{
+    /** How close, in pixels, the mouse must be to an item's edge to take that edge. */
+    public static final double EDGE_GRAB = 4.0;
+
+    public static final Cursor RESIZE_CURSOR = new Cursor("resize-horizontal");
+    public static final Cursor MOVE_CURSOR = new Cursor("move");
+
+    private final Canvas mCanvas;
+    private final ActionHandler mModel;
+    private final LaneContext mContext;
+    private final TimelineView mView;
+    private final Bounds mBounds;
+    private HitTarget mHitTarget;
+    private DragContext mDragContext;
+    private Object mSelected;
+
+    protected TrackLaneBase(final Canvas canvas, final ActionHandler model, final LaneContext context,
+            final TimelineView view, final Bounds bounds)
+    {
+        mCanvas = canvas;
+        mModel = model;
+        mContext = context;
+        mView = view;
+        mBounds = bounds;
+    }
+
+    public Canvas getCanvas()
+    {
+        return mCanvas;
+    }
+
+    public Bounds getBounds()
+    {
+        return mBounds;
+    }
+
+    public TimelineView getView()
+    {
+        return mView;
+    }
+
+    public LaneContext getLaneContext()
+    {
+        return mContext;
+    }
+
+    public ActionHandler getContextModel()
+    {
+        return mModel;
+    }
+
+    public LaneHost getParentContext()
+    {
+        return mContext;
+    }
+
+    public HitTarget getHitTarget()
+    {
+        return mHitTarget;
+    }
+
+    public DragContext getDragContext()
+    {
+        return mDragContext;
+    }
+
+    public void setSelected(final Object item)
+    {
+        mSelected = item;
+    }
+
+    public boolean isSelected(final Object item)
+    {
+        return item != null && item == mSelected;
+    }
+
+    public boolean isHovered(final Object item)
+    {
+        return mHitTarget != null && mHitTarget.getItem() == item;
+    }
+
+    public boolean allowsInteraction(final DragKind kind)
+    {
+        return false;
+    }
+
+    public boolean hasHandle()
+    {
+        return true;
+    }
+
+    // ---- geometry -------------------------------------------------------------------------------------------
+
+    public double toPixels(final double time)
+    {
+        return mContext.toPixels(time);
+    }
+
+    public double toTime(final double pixels)
+    {
+        return mContext.toTime(pixels);
+    }
+
+    public double snapTime(final double time)
+    {
+        return mContext.snap(time);
+    }
+
+    /** The snapped time under the drag position, less the start value, plus the offset. */
+    public double computeOffset(final DragDelta delta, final double startValue, final double offset)
+    {
+        return snapTime(toTime(delta.getPosition())) - startValue + offset;
+    }
+
+    public LoopRegion getDefaultLoop()
+    {
+        return mContext.getDefaultLoop();
+    }
+
+    protected double getScaledPosition(final Object item, final double scaledPos, final long offset)
+    {
+        if (item instanceof MarkerTarget)
+            return ((MarkerTarget)item).getPosition() + offset;
+        return scaledPos + offset;
+    }
+
+    protected double getItemLength(final Object item)
+    {
+        return item instanceof LoopRegion ? ((LoopRegion)item).getLength() : 0.0;
+    }
+
+    protected double getLabelX(final Object item, final double scaledPos)
+    {
+        return toPixels(getScaledPosition(item, scaledPos, 0L));
+    }
+
+    protected double getContentX(final Object item, final double scaledPos)
+    {
+        return getLabelX(item, scaledPos);
+    }
+
+    protected double getLeadingInset(final Object item, final double scaledPos)
+    {
+        return 0.0;
+    }
+
+    protected double getContentWidth(final Object item, final double scaledPos)
+    {
+        return toPixels(getScaledPosition(item, scaledPos, 0L) + getItemLength(item)) - getLabelX(item, scaledPos);
+    }
+
+    protected double getLeftInset(final Object item, final double scaledPos)
+    {
+        return 0.0;
+    }
+
+    protected double getRightInset(final Object item, final double scaledPos)
+    {
+        return 0.0;
+    }
+
+    protected double getHalfHeight(final Object item, final double scaledPos)
+    {
+        return mBounds.getHeight() / 2.0;
+    }
+
+    protected double getInnerHeight(final Object item, final double scaledPos)
+    {
+        return mBounds.getHeight();
+    }
+
+    protected double getIndentOffset(final Object item, final double scaledPos)
+    {
+        return 0.0;
+    }
+
+    protected boolean isHighlighted(final Object item, final double scaledPos)
+    {
+        return false;
+    }
+
+    protected boolean isEndMarkerVisible(final Object item)
+    {
+        return false;
+    }
+
+    public Color getLabelColor(final Object item, final HitTarget target, final DragContext dragContext)
+    {
+        return isSelected(item) ? Color.WHITE : new Color(0.7f, 0.7f, 0.7f);
+    }
+
+    // ---- painting -------------------------------------------------------------------------------------------
+
+    /** Paints every item of the container on the canvas. */
+    public void paint(final Canvas cr)
+    {
+        for (final Object item : new ArrayList<Object>(mContext.getItems()))
+            paintItem(cr, item);
+    }
+
+    protected void paintItem(final Canvas cr, final Object item)
+    {
+        if (!(item instanceof MarkerTarget))
+            return;
+        final MarkerTarget marker = (MarkerTarget)item;
+        final double scale = marker.getPosition();
+        final boolean selected = isSelected(item);
+        final boolean hovered = isHovered(item);
+        final double x = getLabelX(item, scale) + getIndentOffset(item, scale);
+        final double y = mBounds.getY();
+        final double width = getLeftInset(item, scale);
+        final double height = getInnerHeight(item, scale);
+        paintStartMarker(cr, marker, scale, selected, hovered, x, y, width, height, 1.0);
+        if (isEndMarkerVisible(item))
+        {
+            final double endX = toPixels(scale + getItemLength(item)) - getRightInset(item, scale);
+            paintEndMarker(cr, marker, scale, selected, hovered, endX, y, getRightInset(item, scale), height, 1.0);
+        }
+        paintLabel(cr, marker, scale, selected, hovered, getContentX(item, scale), y,
+                Math.max(0.0, getContentWidth(item, scale)), height);
+    }
+
+    protected void paintStartMarker(final Canvas cr, final MarkerTarget marker, final double scale,
+            final boolean selected, final boolean hovered, final double outerX, final double outerY,
+            final double outerW, final double innerH, final double innerY)
+    {
+    }
+
+    protected void paintEndMarker(final Canvas cr, final MarkerTarget marker, final double scale,
+            final boolean selected, final boolean hovered, final double outerX, final double outerY,
+            final double outerW, final double outerH, final double innerY)
+    {
+    }
+
+    protected void paintLabel(final Canvas cr, final MarkerTarget marker, final double scale,
+            final boolean selected, final boolean hovered, final double outerX, final double outerY,
+            final double outerW, final double outerH)
+    {
+    }
+
+    // ---- interaction ----------------------------------------------------------------------------------------
+
+    /** The item under the x position and the part of it that the mouse takes; null on empty space. */
+    public HitTarget hitTest(final double x)
+    {
+        HitTarget found = null;
+        for (final Object item : mContext.getItems())
+        {
+            if (!(item instanceof MarkerTarget))
+                continue;
+            final double start = toPixels(((MarkerTarget)item).getPosition());
+            final double end = toPixels(((MarkerTarget)item).getPosition() + getItemLength(item));
+            if (x < start - EDGE_GRAB || x > end + EDGE_GRAB)
+                continue;
+            if (Math.abs(x - start) <= EDGE_GRAB && (end - start > 2 * EDGE_GRAB || x <= start))
+                found = new HitTarget(item, HitTarget.Part.START);
+            else if (Math.abs(x - end) <= EDGE_GRAB)
+                found = new HitTarget(item, HitTarget.Part.END);
+            else if (found == null && x >= start && x <= end)
+                found = new HitTarget(item, HitTarget.Part.BODY);
+            if (found != null && found.getPart() != HitTarget.Part.BODY)
+                return found;
+        }
+        return found;
+    }
+
+    /**
+     * The mouse pressed or dragged at the point: the action that the lane starts there, or null when the lane
+     * takes no interaction or has nothing to do there.
+     */
+    public DragAction press(final DoublePoint point, final DragKind kind)
+    {
+        if (!allowsInteraction(kind))
+            return null;
+        mHitTarget = hitTest(point.getX());
+        mDragContext = new DragContext();
+        final Object hit = mHitTarget != null ? mHitTarget.getItem() : null;
+        final double start = hit instanceof MarkerTarget ? ((MarkerTarget)hit).getPosition() : toTime(point.getX());
+        final double end = start + getItemLength(hit);
+        final DoubleRectangle r = new DoubleRectangle(mBounds.getX(), mBounds.getY(), mBounds.getWidth(),
+                mBounds.getHeight());
+        final DragAction action = createAction(point, kind, hit, mDragContext, mHitTarget, 0.0, start, end, r);
+        mDragContext.setAction(action);
+        if (hit != null)
+            mDragContext.getItems().add(hit);
+        return action;
+    }
+
+    public DragAction createAction(final DoublePoint tl, final DragKind type, final Object hit,
+            final DragContext target, final HitTarget hitTarget, final double snapHelper, final double startPos,
+            final double endPos, final DoubleRectangle r)
+    {
+        return null;
+    }
+
+    protected DragAction createDragAction(final DoublePoint tl, final DragKind type, final Object hit,
+            final HitTarget flags, final DragContext target, final double snapHelper, final double startPos,
+            final double endPos, final DoubleRectangle r, final boolean isStart, final boolean isEnd,
+            final Cursor cursor)
+    {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A channel panel that shows a track. */
+public abstract class TrackPanel extends ChannelPanel
+{
+    protected TrackPanel()
+    {
+    }
+
+    public abstract TrackPanelClass getTrackPanelClass();
+
+    public abstract TrackPanel copyTrackPanel();
+}

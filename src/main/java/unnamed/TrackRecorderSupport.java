@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Support of the track recorder settings. */
+final class TrackRecorderSupport
+{
+    private TrackRecorderSupport()
+    {
+    }
+}

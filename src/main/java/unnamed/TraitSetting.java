@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A trait that marks a descriptor: {@link #configure} sets its attributes when it is created. */
+public abstract class TraitSetting
+{
+    protected TraitSetting()
+    {
+        configure();
+    }
+
+    protected void configure()
+    {
+    }
+
+    protected void setAttribute(final String name, final Object value)
+    {
+        mAttributes.put(name, value);
+    }
+
+    public Object getAttribute(final String name)
+    {
+        return mAttributes.get(name);
+    }
+
+    public abstract Descriptor getTarget();
+
+    private final Map<String, Object> mAttributes = new HashMap<>();
+}

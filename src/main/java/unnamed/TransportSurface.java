@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TransportSurface extends SurfaceState
+{
+    public TransportSurface()
+    {
+        super("transport");
+    }
+}

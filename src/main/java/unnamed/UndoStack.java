@@ -1,0 +1,10 @@
+package unnamed;
+
+public class UndoStack
+{
+    public UndoStack() {
+    }
+
+    protected void setUp() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum UnitType
+{
+    NONE,
+    PERCENT,
+    CENTS,
+    DECIBEL,
+    SECONDS
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
+
+/** The dialog of the plugins that a project uses: its source, and the filter type of the list. */
+public abstract class UsedPluginsDialogBase extends Dialog
+{
+    private static final ValueRef.Accessor FILTER_TYPE = new ValueRef.Accessor()
+    {
+        @Override
+        public Object getValue(final Object owner)
+        {
+            return ((UsedPluginsDialogBase)owner).mFilterType;
+        }
+
+        @Override
+        public void setValue(final Object owner, final Object value)
+        {
+            ((UsedPluginsDialogBase)owner).setFilterType((UsedPluginsFilterType)value);
+        }
+    };
+
+    private TrackRef mSource;
+    private UsedPluginsFilterType mFilterType = UsedPluginsFilterType.SHOW_ALL;
+    private Object mEnvironment;
+
+    protected UsedPluginsDialogBase()
+    {
+    }
+
+    protected void initPanel()
+    {
+        initBase();
+        mFilterType = UsedPluginsFilterType.SHOW_ALL;
+    }
+
+    protected void setSource(final TrackRef source)
+    {
+        mSource = source;
+    }
+
+    public TrackRef getSource()
+    {
+        return mSource;
+    }
+
+    public void setEnvironment(final Object environment)
+    {
+        mEnvironment = environment;
+    }
+
+    public Object getEnvironment()
+    {
+        return mEnvironment;
+    }
+
+    /** The filter types to choose from; the list's selection is bound to the filter type. */
+    public ObjectRef getItems()
+    {
+        return getFilterSource();
+    }
+
+    public ObjectRef getFilterSource()
+    {
+        return new ObjectRef(this, FILTER_TYPE);
+    }
+
+    public UsedPluginsFilterType getFilterType()
+    {
+        return mFilterType;
+    }
+
+    public void setFilterType(final UsedPluginsFilterType type)
+    {
+        if(type == null)
+            throw new IllegalArgumentException("The filter type cannot be null");
+        if(type == mFilterType)
+            return;
+        mFilterType = type;
+        onFilterChanged(type);
+    }
+
+    protected void onFilterChanged(final UsedPluginsFilterType newType)
+    {
+    }
+
+    public void bind(final ValueRef target, final ValueRef source)
+    {
+        BoundValue.bind(target, source);
+    }
+}

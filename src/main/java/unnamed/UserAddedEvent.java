@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+/** The event sent when a user was added. */
+public class UserAddedEvent extends ChildNodeHandle
+{
+    protected UserAddedEvent()
+    {
+    }
+
+    /** Makes the event ready to be sent. */
+    public void prepare()
+    {
+        setAlive(true);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Validator
+{
+    public Validator() {
+    }
+
+    protected void setUp() {
+    }
+}

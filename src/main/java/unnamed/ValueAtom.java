@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ValueAtom
+{
+    public ValueAtom() {
+    }
+
+    protected void initialize() {
+    }
+}

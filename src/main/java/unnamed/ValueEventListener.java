@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueEventListener
+{
+    void eventOccurred(Object event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The class descriptor of a node that holds a value. */
+public interface ValueNodeType
+{
+}

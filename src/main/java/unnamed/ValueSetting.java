@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ValueSetting
+{
+    public ValueSetting() {
+    }
+}

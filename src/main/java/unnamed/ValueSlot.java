@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ValueSlot extends AbstractValueSlot
+{
+    protected ValueSlot()
+    {
+    }
+}

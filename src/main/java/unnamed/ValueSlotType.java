@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.drarovan.ramona.core.NodeHandle;
+import com.drarovan.ramona.core.ValueRef;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+/** Descriptor of the value slots: their index and enabled features, and the devices the slots resolve to. */
+public abstract class ValueSlotType extends DataNodeType implements SlotNodeType, ValueNodeType, StateNodeType
+{
+    protected ValueSlotType(final String id, final int version)
+    {
+        super(id, version);
+    }
+
+    public Object indexFeature()
+    {
+        return INDEX;
+    }
+
+    public Object enabledFeature()
+    {
+        return ENABLED;
+    }
+
+    /** Makes the device the node that {@link #resolve} finds for the slot. */
+    public void bindDevice(final NodeHandle slot, final NodeHandle device)
+    {
+        mDevices.put(slot, device);
+    }
+
+    /** The device bound to the slot, or the slot itself when none is bound. */
+    public NodeHandle resolve(final NodeHandle slot)
+    {
+        final NodeHandle device = mDevices.get(slot);
+        return device != null ? device : slot;
+    }
+
+    private final Map<NodeHandle, NodeHandle> mDevices = new IdentityHashMap<>();
+
+    private static final ValueRef.Accessor INDEX = new ReadOnly("index")
+    {
+        @Override
+        public Object getValue(final Object owner)
+        {
+            return ((AbstractValueSlot)owner).getIndex();
+        }
+    };
+
+    private static final ValueRef.Accessor ENABLED = new ReadOnly("enabled")
+    {
+        @Override
+        public Object getValue(final Object owner)
+        {
+            return ((AbstractValueSlot)owner).isEnabled();
+        }
+    };
+
+    private abstract static class ReadOnly implements ValueRef.Accessor
+    {
+        ReadOnly(final String name)
+        {
+            mName = name;
+        }
+
+        @Override
+        public void setValue(final Object owner, final Object value)
+        {
+            throw new UnsupportedOperationException("the slot " + mName + " is set through the slot state");
+        }
+
+        @Override
+        public String toString()
+        {
+            return mName;
+        }
+
+        private final String mName;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The descriptor of a style value. */
+public abstract class ValueStyle
+{
+    protected ValueStyle()
+    {
+    }
+}

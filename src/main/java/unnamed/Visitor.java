@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.ObjectNode;
+
+/** A source value that visits the parameters it is given to; it knows the node that holds it. */
+public abstract class Visitor extends ChildNodeHandle implements ObjectNode, ArgumentValue
+{
+    private Binder mContainerKey;
+    private ChildNodeHandle mContainer;
+
+    protected Visitor()
+    {
+    }
+
+    /** Links this value to the node that holds it under the key; (null, null) unlinks it. */
+    public void setContainer(final Binder key, final ChildNodeHandle container)
+    {
+        mContainerKey = key;
+        mContainer = container;
+    }
+
+    public ChildNodeHandle getContainer()
+    {
+        return mContainer;
+    }
+
+    public Binder getContainerKey()
+    {
+        return mContainerKey;
+    }
+}

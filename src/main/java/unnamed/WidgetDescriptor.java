@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.drarovan.ramona.core.NodeHandle;
+
+public abstract class WidgetDescriptor extends NodeWidget
+{
+    private AbstractWidget parentType;
+
+    protected WidgetDescriptor(final String id, final int version) {
+        super(id, version);
+    }
+
+    public void setParentType(final AbstractWidget parentType) {
+        this.parentType = parentType;
+    }
+
+    public AbstractWidget getParentType() {
+        return this.parentType;
+    }
+
+    /** The node of this widget type that the handle refers to. */
+    public NodeHandle duplicate(final NodeHandle node) {
+        assert node != null;
+        return node;
+    }
+}

@@ -1,0 +1,132 @@
+package com.drarovan.flt.control_surface.intention.sections;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.app.AppController;
+import com.drarovan.flt.app.AppRoot;
+import com.drarovan.flt.app.Main;
+import com.drarovan.midi.MidiDevice;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.ActionHandler;
+import unnamed.ActionType;
+import unnamed.ControlName;
+import unnamed.ControlSurfaceRegistry;
+import unnamed.ScriptConsole;
+
+class ApplicationSectionTest {
+
+    private static final UUID ID = UUID.fromString("a1b2c3d4-0000-4000-8000-0000000000bb");
+
+    private static final ActionType UNDO = new ActionType("Undo", "Edit");
+    private static final ActionType REDO = new ActionType("Redo", "Edit");
+    private static final ActionType TOGGLE_MIXER = new ActionType("Toggle mixer", "View");
+
+    private static final String SCRIPT = "loadAPI(1);\n"
+        + "host.defineController('Acme', 'Keys', '1.0', '" + ID + "');\n"
+        + "host.defineMidiPorts(1, 0);\n"
+        + "var app;\n"
+        + "function init() {\n"
+        + "   app = host.createApplication();\n"
+        + "   host.getMidiInPort(0).setMidiCallback(function (status, data1, data2) {\n"
+        + "      if (data1 == 1) app.undo();\n"
+        + "      if (data1 == 2) app.getAction('toggle_mixer').invoke();\n"
+        + "      if (data1 == 3) app.getAction('no_such_action').invoke();\n"
+        + "      if (data1 == 4) app.zoomIn();\n"
+        + "      if (data1 == 5) app.nextPanelLayout();\n"
+        + "   });\n"
+        + "   app.addPanelLayoutObserver(function (layout) { println('layout ' + layout); }, 3);\n"
+        + "}\n";
+
+    @TempDir
+    File dir;
+    ScriptConsole console = new ScriptConsole();
+    MidiDevice keys = new MidiDevice("Keys");
+    List<String> performed = new ArrayList<String>();
+    AppController controller = AppRoot.getInstance().getController();
+    ControlName host;
+
+    @BeforeEach
+    void setUp() throws IOException {
+        File resources = new File(dir, "resources");
+        File user = new File(dir, "user");
+        FileUtils.copyDirectory(new File("resources/control-surface/api"), new File(resources, "control-surface/api"));
+        File script = new File(user, "Acme/Keys.control.js");
+        script.getParentFile().mkdirs();
+        Files.writeString(script.toPath(), SCRIPT);
+
+        ActionHandler window = new ActionHandler() {
+        };
+        window.addAction(UNDO, () -> performed.add("undo"));
+        window.addAction(TOGGLE_MIXER, () -> performed.add("mixer"));
+        controller.registerActions(UNDO, REDO, TOGGLE_MIXER);
+        controller.setActionHandler(window);
+        controller.getPanelLayout().setValue("ARRANGE");
+
+        ControlSurfaceRegistry registry = new ControlSurfaceRegistry(new File(resources, "control-surface"), user,
+            console, Main.VERSION);
+        host = registry.createHost(ID, "Keys", new MidiDevice[] { keys }, null);
+    }
+
+    @AfterEach
+    void tearDown() {
+        host.stop();
+        controller.setActionHandler(null);
+    }
+
+    @Test
+    void midiInputPerformsAppActionsThroughTheAppsController() throws Exception {
+        host.start();
+        keys.receive(0xB0, 1, 127);
+        keys.receive(0xB0, 2, 127);
+        host.onUserInput("println('done')");
+        console.await("Keys: done");
+
+        assertEquals(List.of("undo", "mixer"), performed);
+    }
+
+    @Test
+    void actionsAreListedByCategory() throws Exception {
+        host.start();
+        host.onUserInput("var c = app.getActionCategory('edit');"
+            + "println(c.getName() + ': ' + c.getActions().length + ' of ' + app.getActions().length);"
+            + "println(app.getAction('redo').getCategory().getId() + ' ' + app.getAction('redo').getName());");
+        console.await("Edit: 2 of 3");
+        console.await("edit Redo");
+    }
+
+    @Test
+    void unknownAndUnhandledActionsAreReportedToTheConsole() throws Exception {
+        host.start();
+        keys.receive(0xB0, 3, 127);
+        keys.receive(0xB0, 4, 127);
+        host.onUserInput("println('done')");
+        console.await("Keys: done");
+
+        assertTrue(console.await("ERROR").contains("no_such_action"));
+        console.await("ERROR The application has no action zoom_in");
+        assertEquals(List.of(), performed);
+    }
+
+    @Test
+    void panelLayoutIsSharedStateThatScriptsObserve() throws Exception {
+        host.start();
+        console.await("layout ARR");
+        keys.receive(0xB0, 5, 127);
+        console.await("layout MIX");
+        assertEquals("MIX", controller.getPanelLayout().getValue());
+    }
+}

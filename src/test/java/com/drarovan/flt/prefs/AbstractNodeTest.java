@@ -1,0 +1,151 @@
+package com.drarovan.flt.prefs;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+
+import unnamed.ChildListener;
+import unnamed.ValueEvent;
+import unnamed.ValueListener;
+import com.drarovan.ramona.core.ChildListChange;
+import com.drarovan.ramona.core.ChildListHandle;
+
+class AbstractNodeTest {
+	/** A preference node that keeps what it records for the undo history. */
+	private static final class RecordingNode extends UserPreferences {
+		final List<String> records = new ArrayList<>();
+
+		@Override
+		protected void recordChange(Object key, Object owner, Object value) {
+			records.add(key + "=" + (value instanceof String[] ? Arrays.toString((String[]) value) : value));
+		}
+
+		@Override
+		protected void recordEvent(Object key, Object owner, Object event) {
+			ChildListChange change = (ChildListChange) event;
+			records.add(key + ":" + change.getKind() + "@" + change.getIndex());
+		}
+	}
+
+	private static final class ChildRecorder implements ChildListener {
+		final List<String> calls = new ArrayList<>();
+
+		@Override
+		public void childrenInserted(ChildListHandle list, int index, int count) {
+			calls.add(list.getKey() + "+" + index + "x" + count);
+		}
+
+		@Override
+		public void childrenRemoved(ChildListHandle list, int index, int count) {
+			calls.add(list.getKey() + "-" + index + "x" + count);
+		}
+	}
+
+	@Test
+	void nodeKeepsItsIdentityAndFields() {
+		UserPreferences node = new UserPreferences();
+		UUID id = UUID.randomUUID();
+		node.initialize("audio", "Audio settings", id, new String[] {"sound"}, new String[] {"snd"});
+		List<ValueEvent> events = new ArrayList<>();
+		ValueListener<ValueEvent> listener = events::add;
+		node.addOrderListener(listener);
+
+		node.setLabel("Audio");
+		node.setOrder(3);
+		node.setOrder(3);
+		node.setKeywords(new String[] {"sound", "device"});
+
+		assertEquals("audio", node.getName());
+		assertEquals("Audio", node.getLabel());
+		assertEquals("Audio settings", node.getDescription());
+		assertSame(id, node.getId());
+		assertEquals(3, node.getOrder());
+		assertArrayEquals(new String[] {"sound", "device"}, node.getKeywords());
+		assertArrayEquals(new String[] {"snd"}, node.getAliases());
+		assertEquals(1, events.size());
+		assertEquals(0, events.get(0).getOldValue());
+		assertEquals("Audio", node.getLabelEvent().getValue());
+		assertSame(node, node.getHost());
+	}
+
+	@Test
+	void fieldChangesAreRecorded() {
+		RecordingNode node = new RecordingNode();
+		node.setDescription("Input devices");
+		node.setEnabled(false);
+		node.getActiveEvent().setValue(true);
+		node.setAliases(new String[] {"in"});
+
+		assertEquals(Arrays.asList("description=Input devices", "enabled=false", "active=true", "aliases=[in]"), node.records);
+		assertTrue(node.isActive());
+	}
+
+	@Test
+	void childListsAreSeparateAndReported() {
+		RecordingNode node = new RecordingNode();
+		ChildRecorder recorder = new ChildRecorder();
+		Port in = new Port();
+		Port out = new Port();
+		Parameter gain = new Parameter();
+		node.addInputsListener(recorder);
+		node.addOutputsListener(recorder);
+		node.addParametersListener(recorder);
+
+		node.addInput(in);
+		node.addOutput(out);
+		node.addParameter(gain);
+		assertSame(node, in.getParent());
+		assertSame(Host.getFactory().inputsKey(), in.getList());
+		assertSame(Host.getFactory().outputsKey(), out.getList());
+		assertEquals(0, node.indexOfInput(in));
+		assertEquals(-1, node.indexOfOutput(in));
+		assertEquals(0, node.indexOfParameter(gain));
+
+		node.doRemoveOutput(out, 0, false);
+		node.clearInputs();
+		node.removeParametersListener(recorder);
+		node.clearParameters();
+
+		assertNull(out.getParent());
+		assertNull(in.getParent());
+		assertEquals(0, node.getInputCount());
+		assertEquals(0, node.getParameterCount());
+		assertEquals(Arrays.asList("inputs+0x1", "outputs+0x1", "parameters+0x1", "outputs-0x1", "inputs-0x1"), recorder.calls);
+		assertEquals(Arrays.asList("inputs:INSERTED@0", "outputs:INSERTED@0", "parameters:INSERTED@0", "outputs:REMOVED@0",
+			"inputs:CLEARED@-1", "parameters:CLEARED@-1"), node.records);
+	}
+
+	@Test
+	void removedChildIsAttachedAgainWhenAddedAgain() {
+		UserPreferences node = new UserPreferences();
+		Port port = new Port();
+		port.release();
+		assertFalse(port.isAlive());
+
+		node.addInput(port);
+
+		assertTrue(port.isAlive());
+	}
+
+	@Test
+	void nameCannotBeWrittenThroughItsReference() {
+		UserPreferences node = new UserPreferences();
+		assertThrows(UnsupportedOperationException.class, () -> node.getNameEvent().setValue("other"));
+	}
+
+	@Test
+	void onlyUserPreferencesAreFound() {
+		assertThrows(IllegalArgumentException.class, () -> Host.getFactory().lookup(new Port()));
+	}
+}

@@ -1,0 +1,117 @@
+package com.drarovan.flt.prefs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import unnamed.ValueEvent;
+import unnamed.ValueListener;
+import com.drarovan.ramona.core.IntBinding;
+
+class AudioPreferencesTest {
+   /** Audio preferences that keep what they record for the undo history. */
+   private static final class RecordingPreferences extends AudioPreferences {
+      final List<String> records = new ArrayList<>();
+
+      @Override
+      protected void recordChange(Object key, Object owner, Object value) {
+         records.add(key + "=" + value);
+      }
+   }
+
+   @Test
+   void preferencesStartAtTheirDefaults() {
+      AudioPreferences prefs = new AudioPreferences();
+
+      assertEquals(Arrays.asList(true, false, false, false, false, true, true, true, true, true, true, false, true, true, true),
+         Arrays.asList(prefs.getWarpEnabled(), prefs.getLoopEnabled(), prefs.getMuted(), prefs.getSoloed(), prefs.getLocked(),
+            prefs.getVisible(), prefs.getAutoFollow(), prefs.getSnapToGrid(), prefs.getShowGrid(), prefs.getSmoothScroll(),
+            prefs.getTempoFollow(), prefs.getPinned(), prefs.getAutoCrossfade(), prefs.getExpanded(), true));
+      assertSame(StretchMode.STRETCH, prefs.getStretchMode());
+      assertSame(ScrollMode.PAGE_SCROLL, prefs.getScrollMode());
+      assertSame(MeterMode.PEAK_RMS, prefs.getMeterMode());
+      assertSame(BarDisplay.ONE_BAR, prefs.getBarDisplay());
+      assertSame(WarpMode.OFF, prefs.getWarpMode());
+      assertEquals(0.5, prefs.getZoomFactor());
+      assertEquals(600.0, prefs.getFadeMillis());
+      assertEquals(-10, prefs.getGainDb());
+   }
+
+   @Test
+   void changesAreRecordedAndHeardOnce() {
+      RecordingPreferences prefs = new RecordingPreferences();
+      List<ValueEvent> events = new ArrayList<>();
+      ValueListener<ValueEvent> listener = events::add;
+      prefs.addMeterModeListener(listener);
+
+      prefs.setMeterMode(MeterMode.RMS);
+      prefs.setMeterMode(MeterMode.RMS);
+      prefs.setMuted(true);
+      prefs.removeMeterModeListener(listener);
+      prefs.setMeterMode(MeterMode.PEAK);
+
+      assertEquals(Arrays.asList("meter_mode=RMS", "muted=true", "meter_mode=PEAK"), prefs.records);
+      assertEquals(1, events.size());
+      assertSame(MeterMode.RMS, events.get(0).getNewValue());
+      assertSame(MeterMode.PEAK_RMS, events.get(0).getOldValue());
+      assertSame(prefs, prefs.getHandle());
+      assertSame(PreferenceRegistries.getAudioPreferencesRegistry(), prefs.getContext());
+   }
+
+   @Test
+   void gainStaysWithinMinusTwentyAndZero() {
+      AudioPreferences prefs = new AudioPreferences();
+      List<ValueEvent> events = new ArrayList<>();
+      ValueListener<ValueEvent> listener = events::add;
+      prefs.addGainDbListener(listener);
+
+      prefs.setGainDb(-35);
+      assertEquals(-20, prefs.getGainDb());
+      prefs.setGainDb(6);
+      assertEquals(0, prefs.getGainDb());
+      prefs.setGainDb(-7);
+      assertEquals(-7, prefs.getGainDb());
+
+      assertEquals(Arrays.asList(-20, 0, -7), Arrays.asList(events.get(0).getNewValue(), events.get(1).getNewValue(), events.get(2).getNewValue()));
+   }
+
+   @Test
+   void zoomAndFadeNeverGoBelowZero() {
+      AudioPreferences prefs = new AudioPreferences();
+      prefs.setZoomFactor(-2.0);
+      prefs.setFadeMillis(-1.0);
+      assertEquals(0.0, prefs.getZoomFactor());
+      assertEquals(0.0, prefs.getFadeMillis());
+      prefs.setZoomFactor(3.5);
+      assertEquals(3.5, prefs.getZoomFactor());
+   }
+
+   @Test
+   void parameterReferencesReadAndWriteThroughTheRegistry() {
+      AudioPreferences prefs = new AudioPreferences();
+      IntBinding gain = prefs.gainDbParameter();
+
+      gain.setValue(-50);
+      prefs.zoomFactorParameter().setValue(2);
+      prefs.soloedParameter().setValue(true);
+
+      assertEquals(-20, gain.getValue());
+      assertEquals(2.0, prefs.getZoomFactor());
+      assertTrue(prefs.getSoloed());
+      assertFalse(prefs.getMuted());
+   }
+
+   @Test
+   void onlyAudioPreferencesHaveAHandle() {
+      assertThrows(IllegalArgumentException.class,
+         () -> PreferenceRegistries.getAudioPreferencesRegistry().resolveHandle(new Port()));
+   }
+}

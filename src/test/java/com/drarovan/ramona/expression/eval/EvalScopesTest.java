@@ -1,0 +1,44 @@
+package com.drarovan.ramona.expression.eval;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+class EvalScopesTest
+{
+    @Test
+    void anInnerScopeFindsItsOwnNamesFirstThenThoseOfItsParent()
+    {
+        final EvalScope outer = new EvalScope();
+        final EvalScope inner = new EvalScope(outer);
+        outer.define("tempo", 120);
+        outer.define("bars", 4);
+        inner.define("tempo", 90);
+
+        assertEquals(90, inner.lookup("tempo"));
+        assertEquals(4, inner.lookup("bars"));
+        assertEquals(120, outer.lookup("tempo"));
+        assertTrue(inner.isDefined("bars"));
+        assertFalse(outer.isDefined("swing"));
+        assertNull(inner.lookup("swing"));
+    }
+
+    @Test
+    void aContextFindsWhatWasDefinedAndAnExpressionContextWhatWasBound()
+    {
+        final EvalContext parent = new EvalContext();
+        final EvalContext context = new EvalContext(parent);
+        final ExpressionContext bindings = new ExpressionContext();
+        parent.define("track", "Bass");
+        bindings.bind("this", context);
+
+        assertEquals("Bass", context.lookup("track"));
+        assertTrue(context.isDefined("track"));
+        assertEquals(context, bindings.lookup("this"));
+        assertTrue(bindings.isBound("this"));
+        assertFalse(bindings.isBound("that"));
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class IconTextLabelTest
+{
+    private static final class Icon implements ColorValue
+    {
+        Object slot;
+        ChildNodeHandle owner;
+
+        @Override
+        public void setParent(final Object slot, final ChildNodeHandle owner) {
+            this.slot = slot;
+            this.owner = owner;
+        }
+    }
+
+    @Test
+    void labelBuiltByItsWidgetClassKeepsAndReportsTextIconAlignmentAndGap() {
+        final IconTextLabelWidget widget = WidgetHost.getIconTextLabelWidget();
+        final IconTextLabel label = (IconTextLabel) widget.createWidgetNode();
+        assertSame(WidgetHost.getBaseWidgetClass(), widget.getSuperclass());
+        assertEquals(List.of(widget.getTextPart(), widget.getIconPart(), widget.getAlignPart(), widget.getAlignRatioPart(), widget.getGapPart()), widget.getSettings());
+        assertSame(label, label.getPeer());
+
+        final List<Object> seen = new ArrayList<>();
+        final ValueListener listener = event -> seen.add(((ValueEvent) event).getNewValue());
+        label.addTextListener(listener);
+        label.addAlignmentListener(listener);
+        label.addGapListener(listener);
+        widget.getAlignRatioPart().addListener(label, listener);
+
+        label.setText("Volume");
+        label.setText("Volume");
+        label.setAlignment(Alignment.RIGHT);
+        widget.getGapPart().setValue(label, 6);
+        widget.getAlignRatioPart().setValue(label, 0.25F);
+        assertEquals(List.of("Volume", Alignment.RIGHT, 6, 0.25F), seen);
+        assertEquals(0.25F, widget.getAlignRatioPart().getValue(label));
+        assertEquals(6, widget.getGapPart().getValue(label));
+        assertSame(widget, widget.getAlignRatioPart().getOwnerType());
+
+        label.removeTextListener(listener);
+        label.setText("Pan");
+        assertEquals(4, seen.size());
+        assertEquals("Pan", label.getText());
+    }
+
+    @Test
+    void strongIconIsOwnedByTheLabelUntilReplaced() {
+        final IconTextLabel label = (IconTextLabel) WidgetHost.getIconTextLabelWidget().createWidgetNode();
+        final Icon first = new Icon();
+        final Icon second = new Icon();
+        final List<Object> seen = new ArrayList<>();
+        label.addIconListener(event -> seen.add(((ValueEvent) event).getOldValue()));
+
+        label.setIcon(first);
+        assertSame(label, first.owner);
+        assertSame(WidgetHost.getIconTextLabelWidget().getIconPart(), first.slot);
+        label.setIcon(second);
+        assertEquals(null, first.owner);
+        assertSame(label, second.owner);
+        assertSame(first, seen.get(1));
+        assertSame(second, label.getIcon());
+    }
+
+    @Test
+    void rawAlignmentRatioIsStoredWithoutNotifyingAndBaseWidgetClassHasNoNodes() {
+        final IconTextLabel label = new IconTextLabel();
+        final List<Object> seen = new ArrayList<>();
+        label.addAlignmentRatioListener(seen::add);
+        WidgetHost.getIconTextLabelWidget().getAlignRatioPart().setRawValue(label, 0.75F);
+        assertEquals(0.75F, label.getAlignmentRatio());
+        assertEquals(List.of(), seen);
+        assertThrows(UnsupportedOperationException.class, () -> WidgetHost.getBaseWidgetClass().createWidgetNode());
+    }
+}

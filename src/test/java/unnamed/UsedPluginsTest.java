@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.plugin_hosting.PluginHost;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class UsedPluginsTest
+{
+    private static final Comparator<Plugin> BY_NAME = Comparator.comparing(Plugin::getName, String.CASE_INSENSITIVE_ORDER);
+
+    private static List<String> names(final List<Plugin> plugins)
+    {
+        final List<String> names = new ArrayList<>();
+        for(final Plugin plugin : plugins)
+            names.add(plugin.getName());
+        return names;
+    }
+
+    @Test
+    void filterTypeOfTheDialogPicksTheListedPluginsAfterTheyAreRefreshed()
+    {
+        PluginHost.install("UP Reverb", "2.0");
+        PluginHost.install("UP Delay", "1.0");
+        PluginHost.uninstall("UP Chorus");
+        final PluginSession session = new PluginSession();
+        session.addPlugin(new Plugin("UP Reverb", 0, "1.0"));
+        session.addPlugin(new Plugin("UP Delay", 0, "1.0"));
+        session.addPlugin(new Plugin("UP Chorus", 0, "3.1"));
+        final PluginListModel model = new PluginListModel(session.getPluginList(), BY_NAME);
+        final List<UsedPluginsFilterType> changes = new ArrayList<>();
+        final UsedPluginsDialogBase dialog = new UsedPluginsDialogBase()
+        {
+            @Override
+            protected void onFilterChanged(final UsedPluginsFilterType newType)
+            {
+                changes.add(newType);
+                model.setFilter(new PluginFilter(null, getFilterSource()));
+            }
+        };
+        dialog.initPanel();
+        dialog.setSource(() -> session);
+
+        for(final Plugin plugin : dialog.getSource().getSession().getPlugins())
+            plugin.refresh();
+        dialog.getItems().setValue(UsedPluginsFilterType.SHOW_VERSION_CONFLICTS);
+        assertEquals(List.of("UP Reverb"), names(model.getItems()));
+        dialog.getFilterSource().setValue(UsedPluginsFilterType.SHOW_MISSING);
+        assertEquals(List.of("UP Chorus"), names(model.getItems()));
+        dialog.getFilterSource().setValue(UsedPluginsFilterType.SHOW_ALL);
+        assertEquals(List.of("UP Chorus", "UP Delay", "UP Reverb"), names(model.getItems()));
+        assertEquals(List.of(UsedPluginsFilterType.SHOW_VERSION_CONFLICTS, UsedPluginsFilterType.SHOW_MISSING,
+            UsedPluginsFilterType.SHOW_ALL), changes);
+        assertThrows(IllegalArgumentException.class, () -> dialog.setFilterType(null));
+    }
+
+    @Test
+    void refreshSeesPluginsInstalledOrUpdatedSinceTheLastRefresh()
+    {
+        PluginHost.uninstall("UP Synth");
+        final Plugin synth = new Plugin("UP Synth", 1, "4.0");
+        assertFalse(synth.isMissing());
+        synth.refresh();
+        assertTrue(synth.isMissing());
+        PluginHost.install("UP Synth", "4.1");
+        synth.refresh();
+        assertFalse(synth.isMissing());
+        assertTrue(synth.hasVersionConflict());
+        PluginHost.install("UP Synth", "4.0");
+        synth.refresh();
+        assertFalse(synth.hasVersionConflict());
+    }
+
+    @Test
+    void aTextKeyAlsoFiltersByName()
+    {
+        final PluginListModel model = new PluginListModel(
+            List.of(new Plugin("Bass Amp", 0, "1"), new Plugin("Guitar Amp", 0, "1"), new Plugin("EQ", 0, "1")), BY_NAME);
+        final com.drarovan.ramona.core.ObjectRef all = new com.drarovan.ramona.core.ObjectRef(null,
+            new com.drarovan.ramona.core.ValueRef.Accessor()
+            {
+                @Override
+                public Object getValue(final Object owner)
+                {
+                    return null;
+                }
+
+                @Override
+                public void setValue(final Object owner, final Object value)
+                {
+                }
+            });
+        model.setFilter(new PluginFilter("amp", all));
+        assertEquals(List.of("Bass Amp", "Guitar Amp"), names(model.getItems()));
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ValueSlotTest
+{
+    private static final ValueSlotType TYPE = new ValueSlotType("test_value_slot", 1)
+    {
+    };
+
+    @BeforeAll
+    static void registerType()
+    {
+        Types.register("valueSlotType", TYPE);
+    }
+
+    static final class Slot extends ValueSlot
+    {
+        Slot(final int index, final boolean enabled)
+        {
+            setState(index, enabled);
+        }
+    }
+
+    @Test
+    void theIndexAndEnabledStateAreReadThroughTheirBindings()
+    {
+        final Slot slot = new Slot(3, true);
+
+        assertEquals(3, slot.getIndexBinding().getValue());
+        assertEquals(true, slot.getSlot().getBoolean());
+        assertSame(TYPE, slot.getContext());
+    }
+
+    @Test
+    void theBindingsAreReadOnly()
+    {
+        final Slot slot = new Slot(0, false);
+        assertThrows(UnsupportedOperationException.class, () -> slot.getSlot().setValue(true));
+        assertFalse(slot.isEnabled());
+    }
+
+    @Test
+    void theSlotResolvesToTheDeviceBoundInItsType()
+    {
+        final Slot slot = new Slot(0, false);
+        final Slot device = new Slot(1, true);
+        assertSame(slot, slot.getDevice());
+        TYPE.bindDevice(slot, device);
+        assertSame(device, slot.getDataNode());
+    }
+}
