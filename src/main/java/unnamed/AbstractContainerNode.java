@@ -493,7 +493,7 @@ NodeHost
 	
 	public WidgetTheme context ()
 	{
-		return AppContext.getInstance();
+		return AppContext.getWidgetTheme();
 	}
 	protected ColorPalette root;
 	
@@ -647,8 +647,7 @@ NodeHost
 	public ObjectRef noteMatrixRef ()
 	{
 		assert this.isValid();
-		return new ObjectRef(this, this.context()
-			.getNoteMatrixStyle());
+		return new ObjectRef(this, AppContext.type("note_matrix_style"));
 	}
 	protected ParameterBank parameterBank;
 	

@@ -49,7 +49,7 @@ public abstract class AbstractDeviceSearchSession extends SearchSession implemen
     return asSession();
   }
 
-  public ObjectClass getObjectClass()
+  public WidgetNodeClass getObjectClass()
   {
     return getSessionWidget();
   }
@@ -89,7 +89,7 @@ public abstract class AbstractDeviceSearchSession extends SearchSession implemen
     return asSession();
   }
 
-  public ViewClass getViewClass()
+  public WidgetNodeClass getViewClass()
   {
     return getSessionWidget();
   }

@@ -23,7 +23,7 @@ public abstract class AbstractIntParameter extends ActionHandler implements Para
 
     public ParameterNode getTarget()
     {
-        return (ParameterNode)Registry.getMappingWidget().resolve((ParameterNode)this);
+        return (ParameterNode)Registry.getMappingWidget().resolve(this);
     }
 
     public MappingIndicationWidget getRoot()

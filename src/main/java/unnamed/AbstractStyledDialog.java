@@ -222,7 +222,7 @@ public abstract class AbstractStyledDialog extends ParameterBank
     }
 
     @Override
-    public StyleBase getStyleBase()
+    public ControllerBase getStyleBase()
     {
         return getStyle();
     }
@@ -252,7 +252,7 @@ public abstract class AbstractStyledDialog extends ParameterBank
     }
 
     @Override
-    public Panel getPanel()
+    public ParameterBank getPanel()
     {
         return asDialog();
     }

@@ -41,7 +41,7 @@ public abstract class AbstractTrackSection extends TrackSectionWidget implements
         return this.toModel();
     }
 
-    public LayoutWidget getLayoutWidget() {
+    public LayoutWidgetClass getLayoutWidget() {
         return this.getFactory2();
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-public abstract class AbstractWidget extends Config
+public abstract class AbstractWidget extends Config implements ModelObjectClass, ComponentClass, ChildNodeHandleClass
 {
     private boolean mShown;
     private boolean mActive;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.ValueRef;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,8 +11,18 @@ public abstract class ActionHandler extends WidgetNode implements Widget
     private final Map<ActionType, Runnable> mActions = new HashMap<>();
     private float mWeight;
     private float mVerticalAlignment;
+    private float mHorizontalAlignment;
     private Object mPadding;
     private boolean mFocused;
+    private String mTooltip;
+
+    private final BoundValue mEnabled = new BoundValue(Boolean.TRUE);
+    private final BoundValue mVisible = new BoundValue(Boolean.TRUE);
+    private Size mLayoutWidth;
+    private ColorValue mBackgroundColor;
+    private Object mAssignedTheme;
+    private EdgeStyle mEdgeStyle = EdgeStyle.standard();
+    private Size mLayoutHeight;
 
     protected ActionHandler()
     {
@@ -34,6 +47,12 @@ public abstract class ActionHandler extends WidgetNode implements Widget
         return true;
     }
 
+    /** Links this widget to the node that holds it under the slot; (null, null) unlinks it. */
+    public void setParent(final Object slot, final ChildNodeHandle owner)
+    {
+        setOwner(slot, owner);
+    }
+
     public void setWeight(final float weight)
     {
         mWeight = weight;
@@ -42,6 +61,42 @@ public abstract class ActionHandler extends WidgetNode implements Widget
     public float getWeight()
     {
         return mWeight;
+    }
+
+    public void setStretchFactor(final float factor)
+    {
+        setWeight(factor);
+    }
+
+    public void setTooltip(final String tooltip)
+    {
+        mTooltip = tooltip;
+    }
+
+    public String getTooltip()
+    {
+        return mTooltip;
+    }
+
+    public void setHorizontalAlignment(final float alignment)
+    {
+        mHorizontalAlignment = alignment;
+    }
+
+    public float getHorizontalAlignment()
+    {
+        return mHorizontalAlignment;
+    }
+
+    /** Whether the ancestor holds this widget, directly or through the widgets that hold it. */
+    public boolean isDescendantOf(final Object ancestor)
+    {
+        for(Object owner = getOwner(); owner != null; owner = owner instanceof Panel ? ((Panel)owner).getOwner() : null)
+        {
+            if(owner == ancestor)
+                return true;
+        }
+        return false;
     }
 
     public void setVerticalAlignment(final float alignment)
@@ -72,5 +127,86 @@ public abstract class ActionHandler extends WidgetNode implements Widget
     public boolean hasFocus()
     {
         return mFocused;
+    }
+
+    public void setWidth(final Size width)
+    {
+        mLayoutWidth = width;
+    }
+
+    public Size getLayoutWidth()
+    {
+        return mLayoutWidth;
+    }
+
+    public void setHeight(final Size height)
+    {
+        mLayoutHeight = height;
+    }
+
+    public Size getLayoutHeight()
+    {
+        return mLayoutHeight;
+    }
+
+    public ValueRef enabledProperty()
+    {
+        return mEnabled.ref(this);
+    }
+
+    public void setEnabled(final boolean enabled)
+    {
+        mEnabled.set(enabled);
+    }
+
+    public void setBackgroundColor(final ColorValue color)
+    {
+        mBackgroundColor = color;
+    }
+
+    public ColorValue getBackgroundColor()
+    {
+        return mBackgroundColor;
+    }
+
+    /** The theme the widget is drawn with, when it is not the one of its parent. */
+    public void setTheme(final Object theme)
+    {
+        mAssignedTheme = theme;
+    }
+
+    public Object getAssignedTheme()
+    {
+        return mAssignedTheme;
+    }
+
+    public void setEdgeStyle(final EdgeStyle edgeStyle)
+    {
+        mEdgeStyle = edgeStyle;
+    }
+
+    public EdgeStyle getEdgeStyle()
+    {
+        return mEdgeStyle;
+    }
+
+    public boolean isEnabled()
+    {
+        return Boolean.TRUE.equals(mEnabled.get());
+    }
+
+    public ValueRef visibleProperty()
+    {
+        return mVisible.ref(this);
+    }
+
+    public void setVisible(final boolean visible)
+    {
+        mVisible.set(visible);
+    }
+
+    public boolean isVisible()
+    {
+        return Boolean.TRUE.equals(mVisible.get());
     }
 }

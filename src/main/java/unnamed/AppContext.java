@@ -8,14 +8,83 @@ import java.util.Map;
  * one shared instance of each style and theme descriptor. Each entry is created on first use and then
  * returned again.
  */
-public final class AppContext
+public final class AppContext extends Context4 implements ValueContext
 {
     private static final Map<String, SettingType> sTypes = new HashMap<>();
     private static final Map<Class<?>, Object> sInstances = new HashMap<>();
+    private static final AppContext sInstance = new AppContext();
 
     private AppContext()
     {
+        super("app_context", 1);
     }
+
+    /** The descriptor of the containers of the application. */
+    public static AppContext getInstance()
+    {
+        return sInstance;
+    }
+
+    /** The one widget theme of the application. */
+    public static WidgetTheme getWidgetTheme()
+    {
+        return instance(WidgetTheme.class, WidgetTheme::new);
+    }
+
+    /** The context of the model nodes: the core context. */
+    public static ModelContext current()
+    {
+        return FloatCore.currentContext();
+    }
+
+    public AttributeKey binderField()
+    {
+        return mBinderField;
+    }
+
+    public AttributeKey itemsField()
+    {
+        return mItemsField;
+    }
+
+    public AttributeKey lanesField()
+    {
+        return mLanesField;
+    }
+
+    public AttributeKey parametersField()
+    {
+        return mParametersField;
+    }
+
+    public AttributeKey channelsField()
+    {
+        return mChannelsField;
+    }
+
+    public AttributeKey devicesField()
+    {
+        return mDevicesField;
+    }
+
+    public AttributeKey positionField()
+    {
+        return mPositionField;
+    }
+
+    public AttributeKey levelField()
+    {
+        return mLevelField;
+    }
+
+    private final AttributeKey mBinderField = new AttributeKey("binder", "binder", null, ReferenceStrength.STRONG);
+    private final AttributeKey mItemsField = new AttributeKey("items", "items");
+    private final AttributeKey mLanesField = new AttributeKey("lanes", "lanes");
+    private final AttributeKey mParametersField = new AttributeKey("parameters", "parameters");
+    private final AttributeKey mChannelsField = new AttributeKey("channels", "channels");
+    private final AttributeKey mDevicesField = new AttributeKey("devices", "devices");
+    private final AttributeKey mPositionField = new AttributeKey("position", "position", "setPosition");
+    private final AttributeKey mLevelField = new AttributeKey("level", "level", "setLevel");
 
     /** The setting type registered under the name, created on first use. */
     public static synchronized SettingType type(final String name)
@@ -253,5 +322,51 @@ public final class AppContext
     public static PopupButtonStyle getPopupButtonStyle()
     {
         return instance(PopupButtonStyle.class, PopupButtonStyle::new);
+    }
+
+    /** The type of the popup choosers, set up with its menu style on first use. */
+    public static PopupChooserStyle preferences()
+    {
+        return instance(PopupChooserStyle.class, () -> {
+            final PopupChooserStyle style = new PopupChooserStyle();
+            style.initType();
+            style.reinitStyle();
+            return style;
+        });
+    }
+
+    /** The type of the toggle button values, set up with its on and off styles on first use. */
+    public static ToggleButtonStyle getToggleStyle()
+    {
+        return instance(ToggleButtonStyle.class, () -> {
+            final ToggleButtonStyle style = new ToggleButtonStyle();
+            style.initialize();
+            return style;
+        });
+    }
+
+    public static ThemeDefinitions getThemeDefinitions()
+    {
+        return instance(ThemeDefinitions.class, ThemeDefinitions::new);
+    }
+
+    public static NumberFieldStyle getNumberFieldStyle()
+    {
+        return instance(NumberFieldStyle.class, NumberFieldStyle::new);
+    }
+
+    public static BorderTheme borderTheme()
+    {
+        return instance(BorderTheme.class, BorderTheme::new);
+    }
+
+    public static PopupChooserStyleList browser()
+    {
+        return instance(PopupChooserStyleList.class, PopupChooserStyleList::new);
+    }
+
+    public static DialogStyle dialogStyle()
+    {
+        return instance(DialogStyle.class, DialogStyle::new);
     }
 }

@@ -10,20 +10,40 @@ public final class AppServices
     private static Object sServices;
     private static final StyleFactoryRef sStyleFactory = new StyleFactoryRef();
     private static final List<Object> sBuiltLayouts = new ArrayList<>();
+    private static final AtomState sDefaultAtom = AtomState.create();
 
     private AppServices()
     {
     }
 
-    public static void install(final Object services)
+    /**
+     * Installs the core module, "float_core", with the document classes it registers (the root class and the
+     * transport), in the services, and keeps the services as the program's own.
+     */
+    public static void install(final ServiceRegistry services)
     {
         assert services != null;
+        final FloatModuleBase core = new FloatModuleBase("float_core");
+        if (!FloatCore.isRegistered("rootClass"))
+            FloatCore.register("rootClass", new ClassDefinition("root", 1)
+            {
+            });
+        final TransportModule transport = new TransportModule();
+        transport.register();
+        core.register(transport);
+        services.addModule(core);
         sServices = services;
     }
 
     public static Object getServices()
     {
         return sServices;
+    }
+
+    /** The atom state that device atoms run with until they get one of their own. */
+    public static AtomState getDefaultAtom()
+    {
+        return sDefaultAtom;
     }
 
     public static StyleFactoryRef getStyleFactory()

@@ -66,4 +66,28 @@ public abstract class ArrangerView extends ClipLauncherView
     {
         return newChildNode();
     }
+
+    /** Adds a parameter that the widget's nodes have. */
+    public void addParameter(final Object parameter)
+    {
+        mParameters.add(parameter);
+    }
+
+    public java.util.List<Object> getParameters()
+    {
+        return java.util.Collections.unmodifiableList(mParameters);
+    }
+
+    public void setTheme(final Object theme)
+    {
+        mTheme = theme;
+    }
+
+    public Object getTheme()
+    {
+        return mTheme;
+    }
+
+    private final java.util.List<Object> mParameters = new java.util.ArrayList<>();
+    private Object mTheme;
 }

@@ -17,6 +17,7 @@ public class AttributeKey implements ValueRef.Accessor, Binder, ChildSlot
     private final String mName;
     private final String mField;
     private final String mSetter;
+    private ReferenceStrength mStrength = ReferenceStrength.WEAK;
 
     public AttributeKey(final String name, final String field, final String setter)
     {
@@ -28,6 +29,23 @@ public class AttributeKey implements ValueRef.Accessor, Binder, ChildSlot
     public AttributeKey(final String name, final String field)
     {
         this(name, field, null);
+    }
+
+    public AttributeKey(final String name, final String field, final String setter, final ReferenceStrength strength)
+    {
+        this(name, field, setter);
+        mStrength = strength;
+    }
+
+    /** Whether the node owns the value held under this key (STRONG) or only refers to it. */
+    public ReferenceStrength getReferenceStrength()
+    {
+        return mStrength;
+    }
+
+    public ReferenceStrength getStrength()
+    {
+        return getReferenceStrength();
     }
 
     public String getName()

@@ -284,4 +284,16 @@ public class AudioEngine extends ModelBase
     {
         mFramed = framed;
     }
+
+    public void setBorder(final ColorValue border)
+    {
+        mEngineBorder = border;
+    }
+
+    public ColorValue getEngineBorder()
+    {
+        return mEngineBorder;
+    }
+
+    private ColorValue mEngineBorder;
 }

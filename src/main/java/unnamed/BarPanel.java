@@ -1,9 +1,78 @@
 package unnamed;
 
-/** A panel laid out as a bar. */
-public class BarPanel
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+/**
+ * A panel laid out as a bar: a part of a device node, held by its owner through one slot. It shows the current
+ * view state, the metronome and modulator colours and the section of the clip launcher that it stands for.
+ */
+public class BarPanel extends ModelBase
 {
+    private Object mSlot;
+    private ChildNodeHandle mOwner;
+    private Object mState;
+    private ColorValue mMetronome;
+    private ColorValue mModulator;
+    private PanelSection mSection;
+    private boolean mInitialized;
+
     public BarPanel()
     {
+    }
+
+    protected void setup(final Object state, final ColorValue metronome, final ColorValue modulator,
+                         final PanelSection section)
+    {
+        mState = state;
+        mMetronome = metronome;
+        mModulator = modulator;
+        mSection = section;
+    }
+
+    public void completeInit()
+    {
+        mInitialized = true;
+    }
+
+    public boolean isInitialized()
+    {
+        return mInitialized;
+    }
+
+    public Object getState()
+    {
+        return mState;
+    }
+
+    public ColorValue getMetronome()
+    {
+        return mMetronome;
+    }
+
+    public ColorValue getModulator()
+    {
+        return mModulator;
+    }
+
+    public PanelSection getSection()
+    {
+        return mSection;
+    }
+
+    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
+    public void bind(final Object slot, final ChildNodeHandle owner)
+    {
+        mSlot = slot;
+        mOwner = owner;
+    }
+
+    public ChildNodeHandle getOwnerNode()
+    {
+        return mOwner;
+    }
+
+    public Object getOwnerSlot()
+    {
+        return mSlot;
     }
 }

@@ -1,8 +1,76 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ValueRef;
+
 public abstract class BaseNode2 extends ModelBase
 {
+    protected ListenerSet changeListeners;
+    protected ResetValue resetValue;
+    private ActionHandler mCustomHandler;
+
     protected BaseNode2()
     {
+    }
+
+    /** Hands the changes of this node to the handler, with the value that a reset goes back to. */
+    public void setHandler(final ActionHandler handler, final ResetValue value)
+    {
+        mCustomHandler = handler;
+        resetValue = value;
+    }
+
+    public ActionHandler getCustomHandler()
+    {
+        return mCustomHandler;
+    }
+
+    /** The handler that a reset goes back to: none in the base. */
+    public ActionHandler getDefaultHandler()
+    {
+        return null;
+    }
+
+    public ResetValue getResetHandler()
+    {
+        return resetValue;
+    }
+
+    /** The property that styles this node: none in the base. */
+    public Object getStyleProperty()
+    {
+        return null;
+    }
+
+    /** The style a node takes when nothing else is set: none in the base. */
+    public StyleBase getDefaultStyle()
+    {
+        return null;
+    }
+
+    /** The value that this node shows: none in the base. */
+    public TransportClock getValueSource()
+    {
+        return null;
+    }
+
+    protected void refreshStyle()
+    {
+    }
+
+    public void refresh()
+    {
+    }
+
+    protected void onInvalidate()
+    {
+    }
+
+    /** Binds a value of a widget (its selection, its state) to the source value. */
+    public static void bind(final ValueRef target, final Object source)
+    {
+        if (source instanceof ValueRef)
+            BoundValue.bind(target, (ValueRef)source);
+        else
+            target.setValue(source);
     }
 }

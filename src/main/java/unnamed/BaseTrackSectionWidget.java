@@ -92,7 +92,7 @@ public abstract class BaseTrackSectionWidget extends SectionWidget implements Se
         assert !this.isInUse() || this.getContext() != null;
     }
 
-    public LayoutWidget getLayoutWidget() {
+    public LayoutWidgetClass getLayoutWidget() {
         return this.getSectionLayout();
     }
 

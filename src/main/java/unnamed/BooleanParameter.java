@@ -23,4 +23,14 @@ public interface BooleanParameter
     NodeHandle getNode();
 
     Context4 getContext();
+
+    boolean isActive();
+
+    void setValue(boolean value);
+
+    /** Whether the value can be set now: only an active parameter takes a new value. */
+    default boolean isSettable()
+    {
+        return isActive();
+    }
 }

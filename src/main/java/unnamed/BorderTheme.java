@@ -14,7 +14,7 @@ public class BorderTheme extends ContextRoot {
     }
 
     public /*override*/ void applyDefaults() {
-        register(getContext().getRoot().getBorder());
+        register(StyleScope.getInstance().getRoot().getBorder());
     }
 
     public /*override*/ void initialize() {

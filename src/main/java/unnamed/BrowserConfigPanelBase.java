@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.NodeHandle;
 
-public abstract class BrowserConfigPanelBase extends WidgetNode implements BrowserConfigType
+public abstract class BrowserConfigPanelBase extends View implements BrowserConfigType
 {
   protected BrowserConfigPanelBase()
   {
@@ -39,7 +39,7 @@ public abstract class BrowserConfigPanelBase extends WidgetNode implements Brows
     return getPanel();
   }
 
-  public ObjectClass getObjectClass()
+  public WidgetNodeClass getObjectClass()
   {
     return getWidget();
   }
@@ -59,7 +59,7 @@ public abstract class BrowserConfigPanelBase extends WidgetNode implements Brows
     return getPanel();
   }
 
-  public ViewClass getViewClass()
+  public WidgetNodeClass getViewClass()
   {
     return getWidget();
   }

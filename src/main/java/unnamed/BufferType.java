@@ -16,7 +16,7 @@ public class BufferType extends ReferenceFieldType {
 
    @Override
    public SettingType getValueType() {
-      return FloatCommonAtoms.getValueSettingType();
+      return AppContext.getValueType();
    }
 
    public void setRawValue(ObjectNode n, BufferValue value) {
@@ -79,7 +79,7 @@ public class BufferType extends ReferenceFieldType {
 
    @Override
    public SettingType createEditorType() {
-      return FloatCommonAtoms.getEditorSettingType();
+      return AppContext.type("editor_setting");
    }
 
    protected void onInit() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A style slot of a widget theme; the theme creates it, initializes it and adds it as a child. */
-public class ButtonStyle
+public class ButtonStyle extends ToggleStyle
 {
     public ButtonStyle()
     {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.Orientation;
 import com.drarovan.ramona.core.ChildNodeHandle;
 
 /** A part of a device node, held by its owner through one slot. */
@@ -7,6 +8,12 @@ public class ChannelStrip extends ModelBase
 {
     private Object mSlot;
     private ChildNodeHandle mOwner;
+    private Orientation mOrientation = Orientation.VERTICAL;
+    private Size mItemSpacing;
+    private int mLayoutFlags;
+    private Size mWidth;
+    private Size mHeight;
+    private Alignment mAlignment;
 
     public ChannelStrip()
     {
@@ -17,6 +24,69 @@ public class ChannelStrip extends ModelBase
         final ChannelStrip part = new ChannelStrip();
         part.bind(null, owner);
         return part;
+    }
+
+    /** The strip of a mixer panel, laid out along the orientation. */
+    public static ChannelStrip create(final Orientation orientation)
+    {
+        final ChannelStrip strip = new ChannelStrip();
+        strip.mOrientation = orientation;
+        return strip;
+    }
+
+    public Orientation getOrientation()
+    {
+        return mOrientation;
+    }
+
+    public void setItemSpacing(final Size spacing)
+    {
+        mItemSpacing = spacing;
+    }
+
+    public Size getItemSpacing()
+    {
+        return mItemSpacing;
+    }
+
+    public void setLayoutFlags(final int flags)
+    {
+        mLayoutFlags = flags;
+    }
+
+    public int getLayoutFlags()
+    {
+        return mLayoutFlags;
+    }
+
+    public void setWidth(final Size width)
+    {
+        mWidth = width;
+    }
+
+    public Size getWidth()
+    {
+        return mWidth;
+    }
+
+    public void setHeight(final Size height)
+    {
+        mHeight = height;
+    }
+
+    public Size getHeight()
+    {
+        return mHeight;
+    }
+
+    public void setAlignment(final Alignment alignment)
+    {
+        mAlignment = alignment;
+    }
+
+    public Alignment getAlignment()
+    {
+        return mAlignment;
     }
 
     /** Links this part to its owner node through the given slot; (null, null) unlinks it. */

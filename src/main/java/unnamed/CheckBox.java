@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ObjectRef;
+
 public abstract class CheckBox extends FrameWidget
 {
-    private boolean mChecked;
+    private final BoundValue mChecked = new BoundValue(Boolean.FALSE);
 
     protected CheckBox()
     {
@@ -17,16 +19,21 @@ public abstract class CheckBox extends FrameWidget
 
     public void setChecked(final boolean checked)
     {
-        mChecked = checked;
+        mChecked.set(checked);
+    }
+
+    public ObjectRef checkedProperty()
+    {
+        return mChecked.ref(this);
     }
 
     public boolean isChecked()
     {
-        return mChecked;
+        return Boolean.TRUE.equals(mChecked.get());
     }
 
     public void toggle()
     {
-        mChecked = !mChecked;
+        mChecked.set(!isChecked());
     }
 }

@@ -35,4 +35,12 @@ public class ClipLauncher extends ModelBase
     {
         return mSlot;
     }
+
+    /** The section of the name; the same one for the same name. */
+    public synchronized PanelSection getSection(final String name)
+    {
+        return mSections.computeIfAbsent(name, PanelSection::new);
+    }
+
+    private final java.util.Map<String, PanelSection> mSections = new java.util.HashMap<>();
 }

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ChildNodeHandle;
  * A colour value: red, green, blue and alpha components from 0 to 1. A colour can be linked into a slot of
  * the node that owns it.
  */
-public class Color implements ColorValue
+public class Color implements ColorValue, ColorSource, Paint, CellProvider, BackgroundPaint, GraphicsThemeElement
 {
     public static final Color WHITE = new Color(1f, 1f, 1f, 1f);
     public static final Color BLACK = new Color(0f, 0f, 0f, 1f);
@@ -116,6 +116,13 @@ public class Color implements ColorValue
     public Object getOwnerSlot()
     {
         return mSlot;
+    }
+
+    /** A plain colour is the same in every context. */
+    @Override
+    public Color getColor(final Object context)
+    {
+        return this;
     }
 
     @Override

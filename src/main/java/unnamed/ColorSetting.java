@@ -50,6 +50,16 @@ public abstract class ColorSetting<T>
         return mReferenceStrength;
     }
 
+    public ReferenceStrength referenceStrength()
+    {
+        return getReferenceStrength();
+    }
+
+    public ReferenceStrength getStrength()
+    {
+        return getReferenceStrength();
+    }
+
     public String getKey()
     {
         return mKey;
@@ -155,7 +165,7 @@ public abstract class ColorSetting<T>
 
     public void applyValue(final ChildNodeHandle node, final NodeHandle value)
     {
-        store(node, value);
+        applyValue(node, (Object)value);
     }
 
     public void applyValue(final ChildNodeHandle node, final Object value)

@@ -36,4 +36,7 @@ public interface ColorValue extends ValueNode, BackgroundSource, ValueListener<O
     default void eventOccurred(Object event)
     {
     }
+
+    /** The colour to paint with in the given context. */
+    Color getColor(Object context);
 }

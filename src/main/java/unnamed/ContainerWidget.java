@@ -5,4 +5,30 @@ public abstract class ContainerWidget extends Adapter
     protected ContainerWidget()
     {
     }
+
+    /** A container around the content that stretches to fill its space horizontally, vertically or both. */
+    public static ContainerWidget create(final Object content, final boolean fillHorizontally,
+            final boolean fillVertically)
+    {
+        final ContainerWidget container = new ContainerWidget()
+        {
+        };
+        container.setContent(content);
+        container.mFillHorizontally = fillHorizontally;
+        container.mFillVertically = fillVertically;
+        return container;
+    }
+
+    public boolean fillsHorizontally()
+    {
+        return mFillHorizontally;
+    }
+
+    public boolean fillsVertically()
+    {
+        return mFillVertically;
+    }
+
+    private boolean mFillHorizontally;
+    private boolean mFillVertically;
 }

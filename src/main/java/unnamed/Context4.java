@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Context4 extends ContextRoot
+public abstract class Context4 extends Definition
 {
     protected Context4(final String id, final int version)
     {

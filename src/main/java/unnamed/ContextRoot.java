@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.NodeHandle;
 import com.drarovan.ramona.core.ObjectNode;
 
 import java.util.ArrayList;
@@ -11,6 +12,8 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 {
     private final String mId;
     private final int mVersion;
+    private int mInitializationPass;
+    private SettingType mSuperType;
     private final List<Object> mChildren = new ArrayList<>();
     private final List<Object> mFields = new ArrayList<>();
 
@@ -31,9 +34,57 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
         return mVersion;
     }
 
+    public void setSuperType(final SettingType superType)
+    {
+        mSuperType = superType;
+    }
+
+    public void setSupertype(final SettingType superType)
+    {
+        setSuperType(superType);
+    }
+
+    public SettingType getSuperType()
+    {
+        return mSuperType;
+    }
+
+    public Schema getSchema()
+    {
+        return Schema.getInstance();
+    }
+
+    /** The node of this type that the node stands for: nodes stand for themselves. */
+    public NodeHandle resolve(final NodeHandle node)
+    {
+        return node;
+    }
+
+    public NodeHandle copyObject(final NodeHandle node)
+    {
+        return resolve(node);
+    }
+
+    public NodeHandle duplicate(final NodeHandle node)
+    {
+        return resolve(node);
+    }
+
+    /** The node of this type that the value stands for: values stand for themselves. */
+    public Object findNode(final Object value)
+    {
+        return value;
+    }
+
     public void addChild(final Object child)
     {
         mChildren.add(child);
+    }
+
+    /** Makes the style, setting type or sub-style a member of this set. */
+    public void register(final Object member)
+    {
+        addChild(member);
     }
 
     public List<Object> getChildren()
@@ -44,6 +95,11 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
     public void addField(final Object field)
     {
         mFields.add(field);
+    }
+
+    public void addProperty(final Object property)
+    {
+        addField(property);
     }
 
     public List<Object> getFields()
@@ -71,8 +127,34 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
         return mDocumentState;
     }
 
+    /** The first of the three initialisation passes of a type: then {@link #postInitialize}, then {@link #completeInitialization}. */
     public void initialize()
     {
+        if (mInitializationPass == 0)
+            mInitializationPass = 1;
+    }
+
+    protected void init()
+    {
+        initialize();
+    }
+
+    public void postInitialize()
+    {
+        if (mInitializationPass == 1)
+            mInitializationPass = 2;
+    }
+
+    public void completeInitialization()
+    {
+        if (mInitializationPass == 2)
+            mInitializationPass = 3;
+    }
+
+    /** Whether the type went through its three initialisation passes, in their order. */
+    public boolean isInitialized()
+    {
+        return mInitializationPass == 3;
     }
 
     public void dispose()
@@ -125,6 +207,27 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public void setDefaultValue()
     {
+    }
+
+    public void setDefault(final Object value)
+    {
+        mDefault = value;
+    }
+
+    public Object getDefault()
+    {
+        return mDefault;
+    }
+
+    /** The module that registered this type. */
+    public FloatModuleBase getOwner()
+    {
+        return mOwner;
+    }
+
+    void setOwner(final FloatModuleBase owner)
+    {
+        mOwner = owner;
     }
 
     public void onActivate()
@@ -180,6 +283,16 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
         return null;
     }
 
+    protected ChildNodeHandle createParameterBank()
+    {
+        return null;
+    }
+
+    protected ChildNodeHandle createChildNode()
+    {
+        return null;
+    }
+
     protected Object createTypeInfo()
     {
         return null;
@@ -197,4 +310,6 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
     }
 
     private Object mDocumentState;
+    private Object mDefault;
+    private FloatModuleBase mOwner;
 }

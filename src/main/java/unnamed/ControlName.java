@@ -25,7 +25,9 @@ import com.drarovan.base.control_surface.iface.Transport;
 import com.drarovan.base.control_surface.iface.UserControlBank;
 import com.drarovan.flt.app.AppRoot;
 import com.drarovan.flt.control_surface.intention.sections.ApplicationSection;
+import com.drarovan.flt.control_surface.intention.sections.CursorDeviceSection;
 import com.drarovan.flt.control_surface.intention.sections.CursorTrackSection;
+import com.drarovan.flt.control_surface.intention.sections.TrackBankSection;
 import com.drarovan.midi.MidiDevice;
 
 import java.util.ArrayList;
@@ -456,14 +458,14 @@ public class ControlName extends AbstractHost
     @Override
     public TrackBank createTrackBank(int channelCount, int sendCount, int sceneCount) throws ControlSurfaceException
     {
-        throw notSupported("createTrackBank");
+        return addSection(new TrackBankSection(this, channelCount, sendCount));
     }
 
     @Override
     public TrackBank createMainTrackBank(int channelCount, int sendCount, int sceneCount)
         throws ControlSurfaceException
     {
-        throw notSupported("createMainTrackBank");
+        return createTrackBank(channelCount, sendCount, sceneCount);
     }
 
     @Override
@@ -517,13 +519,13 @@ public class ControlName extends AbstractHost
     @Override
     public CursorDevice createCursorDevice() throws ControlSurfaceException
     {
-        throw notSupported("createCursorDevice");
+        return addSection(new CursorDeviceSection(this));
     }
 
     @Override
     public CursorDevice createEditorCursorDevice() throws ControlSurfaceException
     {
-        throw notSupported("createEditorCursorDevice");
+        return createCursorDevice();
     }
 
     @Override

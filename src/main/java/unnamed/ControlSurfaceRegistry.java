@@ -54,6 +54,26 @@ public class ControlSurfaceRegistry
         return classId != null ? mFactory.getControlSurfaceClass(classId) : null;
     }
 
+    /** Reads the script of the class again; a script that no longer exists drops its class. */
+    public void reloadClass(UUID classId)
+    {
+        ControlSurfaceClass surfaceClass = findClass(classId);
+        if (surfaceClass == null)
+            return;
+        Context.enter();
+        try
+        {
+            synchronized (ControlSurfaceScript.class)
+            {
+                mFactory.updateControlSurfaceClass(surfaceClass.getFile());
+            }
+        }
+        finally
+        {
+            Context.exit();
+        }
+    }
+
     /** Creates the host that runs one controller of the given class; its console lines go out under the name. */
     public ControlName createHost(UUID classId, String name, MidiDevice[] inputs, MidiDevice[] outputs)
     {

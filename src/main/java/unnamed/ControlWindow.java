@@ -9,7 +9,7 @@ public class ControlWindow extends ItemWindow<NodeHandle>
 {
     public ControlWindow(int size, Controller controller, AssignmentListener<NodeHandle> listener)
     {
-        super(size, new ItemList<NodeHandle>(), listener);
+        super(size, controller.getChannels(), listener);
         mController = controller;
     }
 

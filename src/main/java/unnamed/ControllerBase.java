@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-public abstract class ControllerBase extends Context4
+public abstract class ControllerBase extends NodeContext implements ObjectType, StyleSource
 {
     protected ControllerBase(final String id, final int version)
     {
@@ -30,4 +30,16 @@ public abstract class ControllerBase extends Context4
     {
         return null;
     }
+
+    public void setTarget(final SettingType target)
+    {
+        mTarget = target;
+    }
+
+    public SettingType getTarget()
+    {
+        return mTarget;
+    }
+
+    private SettingType mTarget;
 }

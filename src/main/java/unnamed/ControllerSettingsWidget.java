@@ -211,7 +211,7 @@ public class ControllerSettingsWidget extends ControllerSettingsWidgetBase {
         return SlidePanel.create(PaddingBox.create(list, 0, 0, 0, 1), Side.BOTTOM);
     }
 
-    private Widget createValueRow(SettingCategory category) {
+    Widget createValueRow(SettingCategory category) {
         SettingItemFactory itemFactory = new SettingItemFactory(this);
         ListWidget list = ListWidget.create();
         list.setSpacing(4);
@@ -239,7 +239,7 @@ public class ControllerSettingsWidget extends ControllerSettingsWidgetBase {
         return outerBox;
     }
 
-    private Widget createSettingRow(Setting setting) {
+    Widget createSettingRow(Setting setting) {
         String name = setting.getName();
         TextLabel label = TextLabel.create(name);
         label.setAlignment(0.5F);

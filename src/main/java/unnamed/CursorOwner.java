@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CursorOwner extends FrameWidget implements Connectable
+public class CursorOwner extends FrameWidget
 {
     private final ScrollBar scrollBar = new ScrollBar();
     private Object factory;
@@ -32,4 +32,15 @@ public class CursorOwner extends FrameWidget implements Connectable
     public Object getModel() {
         return this.model;
     }
+
+    /** The selected item of the list, or null. */
+    public Object getSelection() {
+        return this.selection;
+    }
+
+    public void setSelection(final Object selection) {
+        this.selection = selection;
+    }
+
+    private Object selection;
 }

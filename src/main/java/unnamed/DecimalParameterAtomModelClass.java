@@ -10,6 +10,7 @@ public abstract class DecimalParameterAtomModelClass
     private final String id;
     private final int version;
     private AtomWidgetClass parentClass;
+    private int initializationPass;
 
     protected DecimalParameterAtomModelClass(final String id, final int version) {
         this.id = id;
@@ -22,6 +23,26 @@ public abstract class DecimalParameterAtomModelClass
 
     public int getVersion() {
         return this.version;
+    }
+
+    /** The first of the three initialisation passes of the class, as for every widget type of its module. */
+    public void initialize() {
+        if (this.initializationPass == 0)
+            this.initializationPass = 1;
+    }
+
+    public void postInitialize() {
+        if (this.initializationPass == 1)
+            this.initializationPass = 2;
+    }
+
+    public void completeInitialization() {
+        if (this.initializationPass == 2)
+            this.initializationPass = 3;
+    }
+
+    public boolean isInitialized() {
+        return this.initializationPass == 3;
     }
 
     public void registerParentClass() {

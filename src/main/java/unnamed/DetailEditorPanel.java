@@ -206,7 +206,7 @@ public abstract class DetailEditorPanel extends EditorPanelBase {
       if(this.supportsLayeredEditing()) {
          ClipModeButton layeredButton = ClipModeButton.create();
          layeredButton.setMetrics(metrics);
-         layeredButton.setStyle((ColorSetting)toggleStyle);
+         layeredButton.setStyle(toggleStyle);
          layeredButton.setIcon("icons/multi_layer.svg");
          layeredButton.setAction(ActionTypes.byId("detail_editor.toggle_layered_editing"));
          this.bind(layeredButton.selectedProperty(), items.layeredEditingProperty());
@@ -226,7 +226,7 @@ public abstract class DetailEditorPanel extends EditorPanelBase {
       ToggleStyle toggleStyle = this.getTheme().getButtonStyles().get("Borderless");
       ClipModeButton clipMode = ClipModeButton.create();
       clipMode.setMetrics(metrics);
-      clipMode.setStyle((ColorSetting)toggleStyle);
+      clipMode.setStyle(toggleStyle);
       clipMode.setIcon("icons/detail_editor_clip_mode.svg");
       clipMode.setAction(ActionTypes.byId("detail_editor.edit_clip_contents"));
       clipMode.setVisible(!this.isClipMode());
@@ -350,7 +350,7 @@ public abstract class DetailEditorPanel extends EditorPanelBase {
    @Override
    protected void onSourceEvent(PanelContent sourcePanel) {
       super.onSourceEvent(sourcePanel);
-      this.resetIfSelected(sourcePanel.getSource());
+      this.resetIfSelected((ActionHandler)sourcePanel.getSource());
    }
 
    @Override

@@ -20,6 +20,8 @@ public class DeviceNode extends AbstractContainerNode {
     protected DeviceNode() {
     }
 
+    private ColorValue menuStyle;
+
     @Override
     public void refreshTheme() {
         super.refreshTheme();
@@ -171,7 +173,7 @@ public class DeviceNode extends AbstractContainerNode {
     protected CueOutput createCueMixer() {
         final CueOutput dActionHandler = CueOutput.create(this);
         final TransportClock consoleStyleClock = dActionHandler.getMixerStrip();
-        consoleStyleClock.setMixer(getTransport().getMixer());
+        consoleStyleClock.setMixer(getMixer());
         consoleStyleClock.setTimeline(getRoot().getTransportClockStyle());
         consoleStyleClock.setColor((ColorSource)consoleStyleClock.getLabel().getColor());
         consoleStyleClock.getTextField().setBackground((BackgroundSource)getRoot().getClipSlotsStyle());
@@ -194,8 +196,8 @@ public class DeviceNode extends AbstractContainerNode {
     }
 
     @Override
-    protected StyleBuilder createTimeline() {
-        return StyleBuilder.create(this);
+    protected StyleBuilder createPianoRoll() {
+        return StyleBuilder.of(this);
     }
 
     @Override
@@ -211,7 +213,7 @@ public class DeviceNode extends AbstractContainerNode {
     @Override
     protected AudioEngine createAudioEngine() {
         final AudioEngine engine = AudioEngine.createNamed("Console", this);
-        engine.setBorder(getTransport().getConsoleStyle());
+        engine.setBorder(getRoot().getConsoleStyle());
         return engine;
     }
 
@@ -221,7 +223,7 @@ public class DeviceNode extends AbstractContainerNode {
     }
 
     @Override
-    protected PopupChooserStyleSet createKeyboardMap() {
+    protected PopupChooserStyleSet createArranger() {
         return PopupChooserStyleSet.create(this);
     }
 
@@ -270,7 +272,7 @@ public class DeviceNode extends AbstractContainerNode {
     }
 
     @Override
-    protected KeyboardInput createKeyboardMapAlt() {
+    protected KeyboardInput createKeyboardMap() {
         final KeyboardInput keyboard = KeyboardInput.create(this);
         keyboard.setKeyCount(25);
         return keyboard;
@@ -287,7 +289,7 @@ public class DeviceNode extends AbstractContainerNode {
     }
 
     @Override
-    protected Timeline createPianoRoll() {
+    protected Timeline createTimeline() {
         return Timeline.create(this);
     }
 
@@ -334,4 +336,25 @@ public class DeviceNode extends AbstractContainerNode {
         graphics.lineTo(x + 1L, y1);
         graphics.stroke();
     }
+
+    public ThemeColors colors() {
+        return colors;
+    }
+
+    public ThemeColors palette() {
+        return palette;
+    }
+
+    public ThemeStyles<Style> styles() {
+        return styles;
+    }
+
+    public ThemeStyles<Style> knobStyles() {
+        return knobStyles;
+    }
+
+    private final ThemeColors colors = new ThemeColors();
+    private final ThemeColors palette = new ThemeColors();
+    private final ThemeStyles<Style> styles = new ThemeStyles<>();
+    private final ThemeStyles<Style> knobStyles = new ThemeStyles<>();
 }

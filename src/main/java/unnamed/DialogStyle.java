@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-public class DialogStyle extends StyleBase
+public class DialogStyle extends ControllerBase
 {
 
     @Override
@@ -87,7 +87,7 @@ public class DialogStyle extends StyleBase
     }
 
     @Override
-    protected Panel createPanel()
+    protected ChildNodeHandle createPanel()
     {
         return createInstance();
     }

@@ -25,9 +25,9 @@ public class DialogStyleInstance extends AbstractStyledDialog
     {
     	deviceNode = node;
         super.init(s, node);
-        StyleValue titleFont = node.getFontTable().find("Bold Title");
+        StyleValue titleFont = node.getRoot().getFontTable().find("Bold Title");
         setValueObject(titleFont);
-        background = node.getColorTable().find("Dialog background");
+        background = node.getRoot().getColorTable().find("Dialog background");
         backgroundFill = background;
     }
 
@@ -35,7 +35,7 @@ public class DialogStyleInstance extends AbstractStyledDialog
     protected Panel createFramePanel()
     {
         Panel panel = Panel.create("");
-        Spacing spacing = panel.getPadding();
+        Spacing spacing = panel.getContentPadding();
         spacing.setLeft(10);
         spacing.setTop(10);
         spacing.setRight(10);
@@ -47,8 +47,8 @@ public class DialogStyleInstance extends AbstractStyledDialog
     protected Panel createContentPanel()
     {
         Panel panel = Panel.create("");
-        panel.setBackground((BackgroundSource)deviceNode.getColorTable().find("Panel body"));
-        Spacing spacing = panel.getPadding();
+        panel.setBackground((BackgroundSource)deviceNode.getRoot().getColorTable().find("Panel body"));
+        Spacing spacing = panel.getContentPadding();
         spacing.setLeft(10);
         spacing.setTop(10);
         spacing.setRight(10);
@@ -60,7 +60,7 @@ public class DialogStyleInstance extends AbstractStyledDialog
     protected Panel createButtonPanel()
     {
         Panel panel = Panel.create("");
-        Spacing spacing = panel.getPadding();
+        Spacing spacing = panel.getContentPadding();
         spacing.setLeft(10);
         spacing.setTop(10);
         spacing.setRight(10);

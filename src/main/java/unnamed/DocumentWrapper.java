@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.NodeHandle;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * A document as the controllers see it: its tracks and their selection, and the session that knows which document
  * is active.
  */
-public class DocumentWrapper
+public class DocumentWrapper implements Controller
 {
     /** The open documents' session: which document is active. Listeners are told when another one becomes active. */
     public static class Session
@@ -62,6 +64,12 @@ public class DocumentWrapper
     }
 
     public TracksHandler getTracks()
+    {
+        return mTracks;
+    }
+
+    @Override
+    public ItemList<NodeHandle> getChannels()
     {
         return mTracks;
     }

@@ -27,6 +27,11 @@ public final class DragType
         return INSTANCE;
     }
 
+    public static DragType getCurrent()
+    {
+        return getInstance();
+    }
+
     /** Runs the task after the delay, then again every period (ms), until the returned task is cancelled. */
     public TimerTask schedule(final Runnable task, final long delay, final long period)
     {

@@ -9,7 +9,7 @@ import java.util.function.Function;
  * The key of one field of a node class: references built on it read the field through the getter and
  * write it through the setter.
  */
-public final class FieldAccessor<O> implements ValueRef.Accessor, Binder
+public final class FieldAccessor<O> implements ValueRef.Accessor, Binder, Descriptor
 {
     private final String mName;
     private final Function<O, Object> mGetter;

@@ -7,4 +7,9 @@ public class FixedSize extends Size
     {
         super(units);
     }
+
+    public FixedSize(final long units)
+    {
+        super(units);
+    }
 }

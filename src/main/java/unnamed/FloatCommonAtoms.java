@@ -31,6 +31,13 @@ public class FloatCommonAtoms extends FloatModuleBase
 		return instance;
 	}
 
+	public static AtomType noteVoiceAtom()
+	{
+		return NOTE_VOICE_ATOM;
+	}
+
+	private static final NoteVoiceAtom NOTE_VOICE_ATOM = new NoteVoiceAtom();
+
 	private FloatCommonAtoms()
 	{
 		super("float_common_atoms");

@@ -72,6 +72,12 @@ public final class FloatCore implements ParameterSchema
             () -> new ParameterViewType("parameter_view", 1));
     }
 
+    /** The value that a control atom starts with. */
+    public static Object getDefaultValue()
+    {
+        return findOrCreate("getDefaultValue", Object.class, Object::new);
+    }
+
     public static FloatCore getInstance()
     {
         return sInstance;
@@ -200,6 +206,11 @@ public final class FloatCore implements ParameterSchema
     public static SettingType getSettingType()
     {
         return find("getSettingType", SettingType.class);
+    }
+
+    public static SettingType getTimeline()
+    {
+        return find("getTimeline", SettingType.class);
     }
 
     public static TypeDescriptor clipSlotType()

@@ -70,6 +70,115 @@ public class FloatModuleRoot extends FloatModuleBase {
         return instance;
     }
 
+    public static QuantizeDialogWidget quantizeDialogWidget() {
+        return getQuantizeDialogWidget();
+    }
+
+    public static QuantizeEndPopupWidget quantizeEndPopupWidget() {
+        return getQuantizeEndPopupWidget();
+    }
+
+    public static QuantizePopupPanelWidget quantizePopupPanelWidget() {
+        return QuantizePopupPanelWidget.getBaseType();
+    }
+
+    public static SettingType getSettingType() {
+        return FloatCore.getSettingType();
+    }
+
+    public static SettingType preferencesWidgetType() {
+        return PREFERENCES_WIDGET_TYPE;
+    }
+
+    public static PluginExceptionsListWidget pluginExceptionsListViewType() {
+        return getPluginExceptionsListWidget();
+    }
+
+    public static SettingType pluginExceptionsModelType() {
+        return PLUGIN_EXCEPTIONS_MODEL_TYPE;
+    }
+
+    public static SettingType getSearchSessionBaseClass() {
+        return SEARCH_SESSION_BASE_CLASS;
+    }
+
+    public static AtomWidgetClass atomWidgetType() {
+        return WidgetHost.getAtomBaseClass();
+    }
+
+    private static final SettingType PREFERENCES_WIDGET_TYPE = new SettingType("preferences_widget");
+    private static final SettingType PLUGIN_EXCEPTIONS_MODEL_TYPE = new SettingType("plugin_exceptions_model");
+    private static final SettingType SEARCH_SESSION_BASE_CLASS = new SettingType("search_session");
+
+    public static PluginManagementPreferencesWidget pluginManagementPreferencesWidget() {
+        return getPluginManagementPreferencesWidget();
+    }
+
+    public static MixerSectionLayoutWidget getMixerSectionLayout() {
+        return getMixerSectionLayoutWidget();
+    }
+
+    public static MixerPanelContentsWidget getMixerPanelContents() {
+        return getMixerPanelContentsWidget();
+    }
+
+    public static MixerSendsSectionWidget getSendsWidget() {
+        return getMixerSendsSectionWidget();
+    }
+
+    public static MixerTrackIoSectionWidget getTrackIoWidget() {
+        return getMixerTrackIoSectionWidget();
+    }
+
+    public static ControllerPreferencesWidget controllerPreferencesWidget() {
+        return getInstance().controllerPreferencesWidget;
+    }
+
+    private final ControllerPreferencesWidget controllerPreferencesWidget = new ControllerPreferencesWidget();
+
+    private static final SettingType SENDS_MODEL = new SettingType("sends_model");
+
+    private static final SettingType TRACK_IO_MODEL = new SettingType("track_io_model");
+
+    /** The super type of the sends sections of the mixer. */
+    public static SettingType getSendsModel() {
+        return SENDS_MODEL;
+    }
+
+    /** The super type of the track I/O sections of the mixer. */
+    public static SettingType getTrackIoModel() {
+        return TRACK_IO_MODEL;
+    }
+
+    private static ArrangerTrackMixerSectionWidget arrangerTrackMixerSectionWidget;
+
+    public static synchronized ArrangerTrackMixerSectionWidget getArrangerTrackMixerSectionWidget() {
+        if (arrangerTrackMixerSectionWidget == null) {
+            arrangerTrackMixerSectionWidget = new ArrangerTrackMixerSectionWidget();
+        }
+        return arrangerTrackMixerSectionWidget;
+    }
+
+    public static SlotGridPanelClass getSlotGridPanelClass() {
+        return WidgetHost.getSlotGridPanelClass();
+    }
+
+    public static SectionPanelClass getSectionPanelClass() {
+        return WidgetHost.getSectionPanelClass();
+    }
+
+    public static TrackMixerPanelClass getTrackMixerPanelClass() {
+        return WidgetHost.getTrackMixerPanelClass();
+    }
+
+    public static SettingType trackSettingType() {
+        return FloatCore.find("trackSettingType", SettingType.class);
+    }
+
+    public static SettingType timeSignatureHolderClass() {
+        return FloatCore.find("timeSignatureHolderClass", SettingType.class);
+    }
+
     private FloatModuleRoot() {
         super("float_widgets");
         if (instance == null) {
@@ -4883,6 +4992,15 @@ public class FloatModuleRoot extends FloatModuleBase {
         return getInstance().songMetadataWidget;
     }
 
+    public static NoteClipMetadataWidget getNoteClipMetadataWidget() {
+        return getInstance().noteClipMetadataWidget;
+    }
+
+    /** The widget type that the metadata widget types derive from. */
+    public static NodeWidget getRootWidget() {
+        return getInstance().rootWidget;
+    }
+
     public static DetailedPluginDecimalParameterAtomWidget getDetailedPluginDecimalParameterAtomWidget() {
         return getInstance().detailedPluginDecimalParameterAtomWidget;
     }
@@ -5536,6 +5654,8 @@ public class FloatModuleRoot extends FloatModuleBase {
     private final arz arz = new arz();
     private final RZ RZ = new RZ();
     private final SongMetadataWidget songMetadataWidget = new SongMetadataWidget();
+    private final NoteClipMetadataWidget noteClipMetadataWidget = new NoteClipMetadataWidget();
+    private final NodeWidget rootWidget = new NodeWidget("metadata_widget", 0) {};
     private final DetailedPluginDecimalParameterAtomWidget detailedPluginDecimalParameterAtomWidget = new DetailedPluginDecimalParameterAtomWidget();
     private final Np Np = new Np();
     private final Qy Qy = new Qy();

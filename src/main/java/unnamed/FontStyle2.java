@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-public class FontStyle2 extends ThemedElement implements ValueListener<Object>, StyleValue
+public class FontStyle2 extends ThemedElement implements ValueListener<Object>, StyleValue, FontSource, FontStyleSource, MapperSource
 {
     private Object mSlot;
     private ChildNodeHandle mOwner;

@@ -65,6 +65,11 @@ public abstract class GridLayout extends FrameWidget
         return mCells.size();
     }
 
+    public java.util.List<Object> getChildren()
+    {
+        return new java.util.ArrayList<>(mCells.keySet());
+    }
+
     public void setHeight(final Object height)
     {
         mHeight = height;

@@ -62,7 +62,7 @@ public class HandleLengthProperty extends IntegerSetting
     }
     
     @Override
-    public IntModel getValue(final ChildNodeHandle arg0) {
+    public IntModel getValueHandle(final ChildNodeHandle arg0) {
         return this.getHandleLengthModel(arg0);
     }
     

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class HostBridgeObject extends HostBridge implements PersistentObject, ObservableObject
+public abstract class HostBridgeObject extends HostBridge implements PersistentObject, ObservableObject, DocumentObject
 {
     protected HostBridgeObject()
     {

@@ -1,5 +1,14 @@
 package unnamed;
 
+/** An icon of the program's icon resources. */
 public interface Icon
 {
+    static Icon create(final String path)
+    {
+        return IconWidget.load(path);
+    }
+
+    void setColor(BackgroundSource color);
+
+    void setAlignment(float alignment);
 }

@@ -18,34 +18,34 @@ public class IndexInGroupProperty extends IntegerSetting
     public int getValue(final ChildNodeHandle context)
     {
         assert context != null;
-        return ((ParameterNode)context).getValue();
+        return ((AbstractIntParameter)context).getValue();
     }
 
     @Override
     public void setValue(final ChildNodeHandle context, final int newValue)
     {
         assert context != null;
-        ((ParameterNode)context).value = newValue;
+        ((AbstractIntParameter)context).value = newValue;
     }
 
     @Override
     public void setRawValue(final ChildNodeHandle context, final int newValue)
     {
         assert context != null;
-        ((ParameterNode)context).setValue(newValue);
+        ((AbstractIntParameter)context).setValue(newValue);
     }
 
     @Override
     public void applyValue(final ChildNodeHandle context, final int newValue)
     {
         assert context != null;
-        ((ParameterNode)context).applyValue(newValue);
+        ((AbstractIntParameter)context).applyValue(newValue);
     }
 
     public IntPropertyReference getContext(final ChildNodeHandle context)
     {
         assert context != null;
-        return ((ParameterNode)context).getValueContext();
+        return ((AbstractIntParameter)context).getValueContext();
     }
 
     @Override
@@ -58,14 +58,14 @@ public class IndexInGroupProperty extends IntegerSetting
     public void addListener(final ChildNodeHandle context, final ValueListener listener)
     {
         assert context != null;
-        ((ParameterNode)context).addListener(listener);
+        ((AbstractIntParameter)context).addListener(listener);
     }
 
     @Override
     public void removeListener(final ChildNodeHandle context, final ValueListener listener)
     {
         assert context != null;
-        ((ParameterNode)context).removeListener(listener);
+        ((AbstractIntParameter)context).removeListener(listener);
     }
 
     protected void onInit()

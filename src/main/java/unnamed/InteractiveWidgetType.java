@@ -12,6 +12,7 @@ public abstract class InteractiveWidgetType implements ElementType, ModelObjectT
     private final int mFlags;
     private InteractiveWidgetType mParentType;
     private boolean mInitialized;
+    private int mPass;
     private Class<?> mInstanceClass;
 
     protected InteractiveWidgetType(final String name, final int flags)
@@ -36,6 +37,20 @@ public abstract class InteractiveWidgetType implements ElementType, ModelObjectT
         registerProperties();
         registerEvents();
         mInitialized = true;
+        mPass = 1;
+    }
+
+    /** The second of the three initialisation passes of the module roots. */
+    public void postInitialize()
+    {
+        if(mPass == 1)
+            mPass = 2;
+    }
+
+    public void completeInitialization()
+    {
+        if(mPass == 2)
+            mPass = 3;
     }
 
     public boolean isInitialized()

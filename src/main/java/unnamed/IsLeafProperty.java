@@ -58,7 +58,7 @@ public class IsLeafProperty extends BooleanSetting {
 
     @Override
     public SettingType getType() {
-        return FloatModuleRoot.settingType();
+        return AppContext.getSettingType();
     }
 
     @Override

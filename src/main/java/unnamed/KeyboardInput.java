@@ -35,4 +35,16 @@ public class KeyboardInput extends ModelBase
     {
         return mSlot;
     }
+
+    public void setKeyCount(final int count)
+    {
+        mKeyCount = count;
+    }
+
+    public int getKeyCount()
+    {
+        return mKeyCount;
+    }
+
+    private int mKeyCount;
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChildNodeHandle;
+
 /** The labels of a lane, in order. */
-public interface LabelModel
+public interface LabelModel extends LaneHost
 {
     int getCount();
 
@@ -12,4 +14,7 @@ public interface LabelModel
     boolean isVisible();
 
     String getText();
+
+    /** Links the labels to the node that owns them through the given field; (null, null) unlinks them. */
+    void setOwner(ReferenceField field, ChildNodeHandle owner);
 }

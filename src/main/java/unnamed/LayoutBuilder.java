@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class LayoutBuilder extends FrameWidget
+public abstract class LayoutBuilder extends FrameWidget implements Layout, WidgetRef
 {
     private static final Object SPACER = new Object();
 
@@ -75,4 +75,17 @@ public abstract class LayoutBuilder extends FrameWidget
     {
         return mBuilt;
     }
+
+    /** The axis that the layout stacks its children along. */
+    public void setAxis(final int axis)
+    {
+        mAxis = axis;
+    }
+
+    public int getAxis()
+    {
+        return mAxis;
+    }
+
+    private int mAxis;
 }

@@ -24,6 +24,11 @@ public class ListenerSet<L extends ValueListener>
         return mListeners.size();
     }
 
+    public boolean hasListeners()
+    {
+        return getListenerCount() > 0;
+    }
+
     /** Calls each listener present when called, all with one event carrying the reference and both values. */
     @SuppressWarnings("unchecked")
     public void fireValueChanged(final Object ref, final Object newValue, final Object oldValue)

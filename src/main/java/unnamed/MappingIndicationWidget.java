@@ -59,7 +59,7 @@ public class MappingIndicationWidget extends AbstractWidget
 
     protected ParameterNode createWidget()
     {
-        return new ParameterNode();
+        return new ParameterNode() {};
     }
 
     @Override

@@ -35,4 +35,19 @@ public class MarkerTrack extends ModelBase
     {
         return mSlot;
     }
+
+    /** A named part of the owner. */
+    public static MarkerTrack createNamed(final String name, final ChildNodeHandle owner)
+    {
+        final MarkerTrack part = create(owner);
+        part.mName = name;
+        return part;
+    }
+
+    public String getName()
+    {
+        return mName;
+    }
+
+    private String mName = "";
 }

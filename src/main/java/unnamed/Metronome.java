@@ -35,4 +35,10 @@ public class Metronome extends ModelBase
     {
         return mSlot;
     }
+
+    /** The metronome part of the owner with its default settings. */
+    public static Metronome createDefault(final ChildNodeHandle owner)
+    {
+        return create(owner);
+    }
 }

@@ -82,7 +82,7 @@ public abstract class MixerMatrixSlotGridPanelBase extends SlotGridPanel impleme
 	}
 
 	@Override
-	public ContainerWidgetClass getContainerWidgetClass()
+	public PaddedContainerClass getContainerWidgetClass()
 	{
 		return getWidget();
 	}

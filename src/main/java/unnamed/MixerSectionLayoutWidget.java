@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-public class MixerSectionLayoutWidget extends LayoutWidget {
+public class MixerSectionLayoutWidget extends LayoutWidgetClass {
 
     public MixerSectionLayoutWidget() {
         super("mixer_section_layout_widget", 0);

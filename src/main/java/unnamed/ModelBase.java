@@ -1,8 +1,28 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChildNodeHandle;
+
 public abstract class ModelBase extends PeerBase
 {
     protected ModelBase()
     {
     }
+
+    public void setName(final String name)
+    {
+        mName = name;
+    }
+
+    public String getName()
+    {
+        return mName;
+    }
+
+    /** Links this node to the node that holds it under the slot; (null, null) unlinks it. */
+    public void setOwner(final Object slot, final ChildNodeHandle owner)
+    {
+        attachParent(owner);
+    }
+
+    private String mName = "";
 }

@@ -3,8 +3,27 @@ package unnamed;
 import com.drarovan.ramona.core.NodeHandle;
 
 /** The attributes of the channel parameters of the model. */
-public class ModelContext extends Context4 implements ModelRoot, ContextBase
+public class ModelContext extends ControllerBase implements ModelRoot, ContextBase, ContextSource
 {
+    private final AttributeKey mParentProperty = new AttributeKey("parent", "parent", "setParent");
+    private final AttributeKey mChildProperty = new AttributeKey("child", "child", "setChild");
+    private final AttributeKey mLeftProperty = new AttributeKey("left", "left", "setLeft");
+    private final AttributeKey mRightProperty = new AttributeKey("right", "right", "setRight");
+    private final AttributeKey mTopProperty = new AttributeKey("top", "top", "setTop");
+    private final AttributeKey mBottomProperty = new AttributeKey("bottom", "bottom", "setBottom");
+    private final AttributeKey mTargetProperty = new AttributeKey("target", "target", "setTarget");
+    private final AttributeKey mVolumeProperty = new AttributeKey("volume", "volume", "setVolume");
+    private final AttributeKey mPanProperty = new AttributeKey("pan", "pan", "setPan");
+    private final AttributeKey mDepthProperty = new AttributeKey("depth", "depth", "setDepth");
+    private final AttributeKey mRateProperty = new AttributeKey("rate", "rate", "setRate");
+    private final AttributeKey mOrderProperty = new AttributeKey("order", "order", "setOrder");
+    private final AttributeKey mCountProperty = new AttributeKey("count", "count", "setCount");
+    private final AttributeKey mRatioProperty = new AttributeKey("ratio", "ratio", "setRatio");
+    private final AttributeKey mSizeProperty = new AttributeKey("size", "size", "setSize");
+    private final AttributeKey mOffsetProperty = new AttributeKey("offset", "offset", "setOffset");
+    private final AttributeKey mStepProperty = new AttributeKey("step", "step", "setStep");
+    private final AttributeKey mLimitProperty = new AttributeKey("limit", "limit", "setLimit");
+
     private final AttributeKey mSlotId = new AttributeKey("slot", "slot");
     private final AttributeKey mFlagId = new AttributeKey("flag", "flag", "setFlag");
     private final AttributeKey mLevelId = new AttributeKey("level", "level", "setLevel");
@@ -93,5 +112,95 @@ public class ModelContext extends Context4 implements ModelRoot, ContextBase
     public AttributeKey volumeValueId()
     {
         return mVolumeValueId;
+    }
+
+    public AttributeKey getParentProperty()
+    {
+        return mParentProperty;
+    }
+
+    public AttributeKey getChildProperty()
+    {
+        return mChildProperty;
+    }
+
+    public AttributeKey getLeftProperty()
+    {
+        return mLeftProperty;
+    }
+
+    public AttributeKey getRightProperty()
+    {
+        return mRightProperty;
+    }
+
+    public AttributeKey getTopProperty()
+    {
+        return mTopProperty;
+    }
+
+    public AttributeKey getBottomProperty()
+    {
+        return mBottomProperty;
+    }
+
+    public AttributeKey getTargetProperty()
+    {
+        return mTargetProperty;
+    }
+
+    public AttributeKey getVolumeProperty()
+    {
+        return mVolumeProperty;
+    }
+
+    public AttributeKey getPanProperty()
+    {
+        return mPanProperty;
+    }
+
+    public AttributeKey getDepthProperty()
+    {
+        return mDepthProperty;
+    }
+
+    public AttributeKey getRateProperty()
+    {
+        return mRateProperty;
+    }
+
+    public AttributeKey getOrderProperty()
+    {
+        return mOrderProperty;
+    }
+
+    public AttributeKey getCountProperty()
+    {
+        return mCountProperty;
+    }
+
+    public AttributeKey getRatioProperty()
+    {
+        return mRatioProperty;
+    }
+
+    public AttributeKey getSizeProperty()
+    {
+        return mSizeProperty;
+    }
+
+    public AttributeKey getOffsetProperty()
+    {
+        return mOffsetProperty;
+    }
+
+    public AttributeKey getStepProperty()
+    {
+        return mStepProperty;
+    }
+
+    public AttributeKey getLimitProperty()
+    {
+        return mLimitProperty;
     }
 }

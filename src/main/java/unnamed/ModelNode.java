@@ -8,4 +8,9 @@ public abstract class ModelNode extends ChildNodeHandle
     protected ModelNode()
     {
     }
+
+    /** Called once the node is constructed, for it to create its own children. */
+    protected void postConstruct()
+    {
+    }
 }

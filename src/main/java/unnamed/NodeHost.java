@@ -9,4 +9,8 @@ public interface NodeHost
     ChildNodeHandle copyNode();
 
     NodeHandle getCopy();
+
+    StyleHandle getModel();
+
+    ThemeHandle getSchema();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.NodeHandle;
 
-public abstract class NodeWidget extends ArrangerView
+public abstract class NodeWidget extends ArrangerView implements WidgetContext
 {
     private boolean mVisible;
+    private AbstractWidget mRoot;
 
     protected NodeWidget(final String id, final int version)
     {
@@ -13,6 +15,23 @@ public abstract class NodeWidget extends ArrangerView
 
     public void setUpWidget()
     {
+    }
+
+    /** Makes this widget type derive from the root type. */
+    public void setRoot(final AbstractWidget root)
+    {
+        mRoot = root;
+    }
+
+    public AbstractWidget getRoot()
+    {
+        return mRoot;
+    }
+
+    /** The node of this widget type that the handle refers to. */
+    public NodeHandle lookup(final NodeHandle node)
+    {
+        return resolve(node);
     }
 
     @Override

@@ -35,4 +35,26 @@ public class NoteIO extends ModelBase
     {
         return mSlot;
     }
+
+    /** A named part of the owner, drawn in the colour. */
+    public static NoteIO createNamed(final String name, final ChildNodeHandle owner, final ColorValue color)
+    {
+        final NoteIO part = create(owner);
+        part.mName = name;
+        part.mStyleColor = color;
+        return part;
+    }
+
+    public String getName()
+    {
+        return mName;
+    }
+
+    public ColorValue getStyleColor()
+    {
+        return mStyleColor;
+    }
+
+    private String mName = "";
+    private ColorValue mStyleColor;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-public class NumberFieldStyle extends ContextRoot {
+public class NumberFieldStyle extends ControllerBase {
     private BarColorStyle barColorStyle;
     private SecondStyle secondStyle;
     private ThirdStyle thirdStyle;

@@ -3,6 +3,9 @@ package unnamed;
 public abstract class PaddingBox extends SingleChildContainer
 {
     private int mInset;
+    private boolean mFilled;
+    private boolean mOutlined;
+    private double mCornerRadius;
 
     protected PaddingBox()
     {
@@ -16,6 +19,44 @@ public abstract class PaddingBox extends SingleChildContainer
         box.setContent(content);
         box.mInset = inset;
         return box;
+    }
+
+    public static PaddingBox create(final Object content, final int top, final int right, final int bottom,
+        final int left)
+    {
+        final PaddingBox box = createUniform(content, 0);
+        box.setPadding(new int[] { top, right, bottom, left });
+        return box;
+    }
+
+    public void setFilled(final boolean filled)
+    {
+        mFilled = filled;
+    }
+
+    public boolean isFilled()
+    {
+        return mFilled;
+    }
+
+    public void setOutlined(final boolean outlined)
+    {
+        mOutlined = outlined;
+    }
+
+    public boolean isOutlined()
+    {
+        return mOutlined;
+    }
+
+    public void setCornerRadius(final double radius)
+    {
+        mCornerRadius = radius;
+    }
+
+    public double getCornerRadius()
+    {
+        return mCornerRadius;
     }
 
     public int getInset()

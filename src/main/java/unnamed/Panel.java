@@ -1,11 +1,12 @@
 package unnamed;
 
-public abstract class Panel extends BaseNode2
+public abstract class Panel extends BaseNode2 implements Widget
 {
     private String mName = "";
     private Object mOwnerStyle;
     private Object mOwner;
     private BackgroundSource mBackground;
+    private final Spacing mContentPadding = new Spacing();
 
     protected Panel()
     {
@@ -38,7 +39,7 @@ public abstract class Panel extends BaseNode2
 
     public void bindTo(final Object slot, final com.drarovan.ramona.core.ChildNodeHandle owner)
     {
-        setOwner(slot, owner);
+        setOwner(slot, (Object)owner);
     }
 
     public Object getOwnerStyle()
@@ -54,6 +55,12 @@ public abstract class Panel extends BaseNode2
     public void setBackground(final BackgroundSource background)
     {
         mBackground = background;
+    }
+
+    /** The space kept free around the content of the panel. */
+    public Spacing getContentPadding()
+    {
+        return mContentPadding;
     }
 
     public BackgroundSource getBackground()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.graphics.GraphicsContext;
+
 import com.drarovan.flt.app.AppRoot;
 import com.drarovan.flt.packaging.manager.PackageEntry;
 import com.drarovan.flt.packaging.manager.PackageInfo;
@@ -12,6 +14,13 @@ public abstract class PanelBase extends Panel
     private Object mHost;
     private Object mContent;
     private boolean mComplete;
+
+    private TrackContext mTrack;
+    private boolean mSetupComplete;
+    private Connectable mPanelContent;
+    private FillStyle mFill;
+    private final PanelColors mColors = new PanelColors();
+    private final PanelShapes mShapes = new PanelShapes();
 
     protected PanelBase()
     {
@@ -65,5 +74,82 @@ public abstract class PanelBase extends Panel
     public boolean isComplete()
     {
         return mComplete;
+    }
+
+    /** Sets the track that the panel shows; once the panel is set up, the old one is unbound, the new one bound. */
+    public void setTrack(final TrackContext track)
+    {
+        if (mTrack == track)
+            return;
+        if (mSetupComplete && mTrack != null)
+            unbindTrack(mTrack);
+        mTrack = track;
+        if (mSetupComplete && track != null)
+            bindTrack(track);
+    }
+
+    public TrackContext getTrack()
+    {
+        return mTrack;
+    }
+
+    protected void bindTrack(final TrackContext track)
+    {
+    }
+
+    protected void unbindTrack(final TrackContext track)
+    {
+    }
+
+    /** The panel is built: binds the track set while building. */
+    protected void completeSetup()
+    {
+        mSetupComplete = true;
+        if (mTrack != null)
+            bindTrack(mTrack);
+    }
+
+    public boolean isSetupComplete()
+    {
+        return mSetupComplete;
+    }
+
+    public Object getThemeNode()
+    {
+        return com.drarovan.flt.widget.theme.WidgetTheme.getInstance();
+    }
+
+    public PanelColors getColors()
+    {
+        return mColors;
+    }
+
+    public PanelShapes getShapes()
+    {
+        return mShapes;
+    }
+
+    public void setContent(final Connectable content)
+    {
+        mPanelContent = content;
+    }
+
+    public Connectable getPanelContent()
+    {
+        return mPanelContent;
+    }
+
+    public void setBackground(final FillStyle fill)
+    {
+        mFill = fill;
+    }
+
+    public FillStyle getFill()
+    {
+        return mFill;
+    }
+
+    public void paint(final GraphicsContext graphics)
+    {
     }
 }

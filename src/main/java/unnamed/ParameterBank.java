@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.ObjectRef;
 
-public class ParameterBank extends ModelBase
+public class ParameterBank extends ModelBase implements ParameterBankSource
 {
     protected FontStyle2 sectionTitleFont;
     private ListenerSet mSectionTitleFontListeners;
@@ -18,6 +18,7 @@ public class ParameterBank extends ModelBase
     protected ColorValue subPanelBackgroundColor;
     private ListenerSet mSubPanelBackgroundColorListeners;
     protected ColorValue background;
+    protected ColorValue backgroundFill;
     private ListenerSet mBackgroundListeners;
     protected ColorValue foreground;
     private ListenerSet mForegroundListeners;
@@ -82,10 +83,10 @@ public class ParameterBank extends ModelBase
 
     private void changeValue(ThemedElement value)
     {
-        if (java.util.Objects.equals(value, value))
+        if (java.util.Objects.equals(this.value, value))
             return;
-        ThemedElement oldValue = value;
-        value = value;
+        ThemedElement oldValue = this.value;
+        this.value = value;
         if (mValueListeners != null)
             mValueListeners.fireValueChanged(new ObjectRef(this, "value"), value, oldValue);
     }
@@ -98,6 +99,11 @@ public class ParameterBank extends ModelBase
     public void setThemedElement(ThemedElement value)
     {
         changeValue(value);
+    }
+
+    public void setThemedValue(ThemedValue source)
+    {
+        changeValue((ThemedElement) source);
     }
 
     public void addListener(ValueListener listener)
@@ -425,8 +431,29 @@ public class ParameterBank extends ModelBase
         return createNamed("", owner);
     }
 
+    /** Names the bank and links it to its owner, as {@link #createNamed} does for a new bank. */
+    protected void init(String name, ChildNodeHandle owner)
+    {
+        mStyleName = name;
+        setParent(null, owner);
+    }
+
+    /** Called once a subclass has set up its values: the bank then creates its components. */
+    protected void finishInitialization()
+    {
+        initComponents();
+    }
+
     public String getStyleName()
     {
         return mStyleName;
     }
+
+    /** The colours of the frames around the parameter groups. */
+    public ThemeColors frame()
+    {
+        return mFrame;
+    }
+
+    private final ThemeColors mFrame = new ThemeColors();
 }

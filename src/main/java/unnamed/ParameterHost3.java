@@ -9,4 +9,8 @@ public interface ParameterHost3 extends HostBase, HostSupport, HostElement
     public abstract boolean isActive();
 
     public abstract boolean isReady();
+
+    public abstract ItemList<ObjectHandle> getDeviceList();
+
+    public abstract int indexOf(ObjectHandle device);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChildNodeHandle;
+
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
@@ -15,7 +17,7 @@ import java.util.UUID;
  * A node that owns parameters: its pre-fader source and recorder, the objects it holds by id, and the
  * listeners told about its values and events.
  */
-public class ParameterOwner extends ModelObject
+public class ParameterOwner extends ModelObject implements OwnerNode, DocumentNode
 {
     private static final ValueRef.Accessor PRE_FADER_SOURCE = new ValueRef.Accessor()
     {
@@ -32,7 +34,26 @@ public class ParameterOwner extends ModelObject
         }
     };
 
+    private static final ValueRef.Accessor RECORDER = new ValueRef.Accessor()
+    {
+        @Override
+        public Object getValue(final Object owner)
+        {
+            return ((ParameterOwner)owner).recorder;
+        }
+
+        @Override
+        public void setValue(final Object owner, final Object value)
+        {
+            ((ParameterOwner)owner).recorder = (Recorder)value;
+        }
+    };
+
     PreFaderSource preFaderSource;
+    private SendParam mSendParam;
+    private boolean mPrefersPreFader;
+    private String mPath = "";
+    private ChildNodeHandle mParent;
     Recorder recorder;
     private final Map<UUID, ModelObject> mObjectGraph = new HashMap<>();
     private final List<ValueListener> mValueListeners = new ArrayList<>();
@@ -56,6 +77,53 @@ public class ParameterOwner extends ModelObject
     public Recorder getRecorder()
     {
         return recorder;
+    }
+
+    /** The send that devices below this owner feed, made on first use. */
+    public synchronized SendParam getSendParam()
+    {
+        if (mSendParam == null)
+            mSendParam = new SendParam(this);
+        return mSendParam;
+    }
+
+    /** Whether the sends to this owner tap the signal before the fader when they leave it to the owner. */
+    public boolean prefersPreFader()
+    {
+        return mPrefersPreFader;
+    }
+
+    public void setPrefersPreFader(final boolean preFader)
+    {
+        mPrefersPreFader = preFader;
+    }
+
+    /** The path of the owner in its document. */
+    public String getPath()
+    {
+        return mPath;
+    }
+
+    public void setPath(final String path)
+    {
+        mPath = path;
+    }
+
+    @Override
+    public ChildNodeHandle getParent()
+    {
+        return mParent;
+    }
+
+    public void setParent(final ChildNodeHandle parent)
+    {
+        mParent = parent;
+    }
+
+    /** The recorder of the owner as a reference. */
+    public ObjectRef getRecorderState()
+    {
+        return new ObjectRef(this, RECORDER);
     }
 
     public boolean isDetached()
@@ -118,4 +186,12 @@ public class ParameterOwner extends ModelObject
         for(final EventListener listener : new ArrayList<>(mEventListeners))
             listener.eventOccurred(event);
     }
+
+    /** The device chain of the owner. */
+    public DeviceChain getChain()
+    {
+        return mChain;
+    }
+
+    private final DeviceChain mChain = new DeviceChain();
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.drarovan.flt.document.file.DocumentFile;
 
-/** The target of parameters: here the file whose information a sample's parameters show. */
-public class ParameterTarget
+/**
+ * The target of parameters, the node that a parameter resolves to; for a sample, the file whose information its
+ * parameters show.
+ */
+public class ParameterTarget extends ParameterBase
 {
     private final DocumentFile mFile;
 

@@ -43,6 +43,11 @@ public abstract class ParentWidgetClass extends WidgetClass implements UiElement
         return mComplete;
     }
 
+    public boolean isInitialized()
+    {
+        return isComplete();
+    }
+
     public void registerParentClass()
     {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BoolBinding;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
 
@@ -22,6 +23,7 @@ public class PluginExceptionsListView extends Callbacks
     };
 
     PluginExceptionsModel model;
+    private final BoundValue mDisabled = new BoundValue(Boolean.FALSE);
 
     protected PluginExceptionsListView()
     {
@@ -37,6 +39,12 @@ public class PluginExceptionsListView extends Callbacks
     public PluginExceptionsModel getModel()
     {
         return model;
+    }
+
+    /** Whether the list is disabled: the page binds it to the hosting mode. */
+    public BoolBinding disabled()
+    {
+        return new BoolBinding(this, mDisabled);
     }
 
     public ObjectRef getModelRef()

@@ -1,9 +1,49 @@
 package unnamed;
 
-/** The base of popup chooser style lists. */
-public abstract class PopupChooserStyleListBase
+import com.drarovan.ramona.core.NodeHandle;
+
+/** The base of popup chooser style lists: the class descriptor of the style sets, with the macro bank they use. */
+public abstract class PopupChooserStyleListBase extends ContextRoot implements ValueNodeType, NodeType
 {
-    protected PopupChooserStyleListBase()
+    private MacroBank mMacroBank;
+
+    protected PopupChooserStyleListBase(final String name, final int bits)
+    {
+        super(name, bits);
+    }
+
+    /** Called once when the type is set up. */
+    public void initType()
     {
     }
+
+    /** Called when the style's parts are created again. */
+    public void reinitStyle()
+    {
+    }
+
+    /** Called when the style's parts are dropped. */
+    public void resetStyle()
+    {
+    }
+
+    public MacroBank getMacroBank()
+    {
+        return mMacroBank;
+    }
+
+    protected void setMacroBank(final MacroBank macroBank)
+    {
+        mMacroBank = macroBank;
+    }
+
+    /** The style set that the node stands for: nodes stand for themselves. */
+    public NodeHandle getNode(final NodeHandle node)
+    {
+        return resolve(node);
+    }
+
+    public abstract boolean isStyleListShared();
+
+    protected abstract StyleListEntryBase createEntry();
 }

@@ -2,21 +2,77 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.NodeHandle;
+import com.drarovan.ramona.core.ValueRef;
+
+import com.drarovan.flt.app.AppPreferences;
+import com.drarovan.flt.app.AppRoot;
+import com.drarovan.flt.widget.theme.Theme;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** A page of the preferences: its content, shown and hidden as the user switches pages. */
 public abstract class PreferencesPage extends Callbacks
 {
     private final List<Object> mContent = new ArrayList<>();
+    private final Map<Object, String> mExpressions = new HashMap<>();
+    private final ColorPalette mColors = new ColorPalette();
     private boolean mInitialized;
     private boolean mShowing;
     private boolean mDisposed;
 
     protected PreferencesPage()
     {
+    }
+
+    /** The preferences that the pages show and edit. */
+    public AppPreferences getSettingsRoot()
+    {
+        return AppRoot.get().getPreferences();
+    }
+
+    public Theme getTheme()
+    {
+        return AppRoot.get().getTheme();
+    }
+
+    public ThemeStyles<Object> getStyles()
+    {
+        return getTheme().getStyles();
+    }
+
+    /** Binds a value of the page (the target) to an expression over the preferences, evaluated where it is shown. */
+    public void bindExpression(final Object target, final String expression)
+    {
+        mExpressions.put(target, expression);
+    }
+
+    public String getExpression(final Object target)
+    {
+        return mExpressions.get(target);
+    }
+
+    /** Binds a value of a part of the page (the target) to a value of the preferences (the source). */
+    public void bind(final Object target, final Object source)
+    {
+        if (target instanceof ValueRef && source instanceof ValueRef)
+            BoundValue.bind((ValueRef)target, (ValueRef)source);
+        else if (target instanceof ValueRef)
+            ((ValueRef)target).setValue(source);
+    }
+
+    public ColorPalette getColors()
+    {
+        return mColors;
+    }
+
+    /** What popups of the page (menus, dialogs) open over. */
+    public Object getPopupParent()
+    {
+        return getPreferencesWidget();
     }
 
     protected void initBase()

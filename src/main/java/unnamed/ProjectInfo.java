@@ -35,4 +35,10 @@ public class ProjectInfo extends ModelBase
     {
         return mSlot;
     }
+
+    /** Puts the colours that project information is drawn in into the palette. */
+    public static void populate(final ColorPalette palette)
+    {
+        palette.putColor("project_info", Color.DEFAULT);
+    }
 }

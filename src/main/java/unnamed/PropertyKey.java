@@ -10,6 +10,12 @@ public final class PropertyKey
         mName = name;
     }
 
+    /** A plain property key only refers to the value held under it; the node does not own it. */
+    public ReferenceStrength getReferenceStrength()
+    {
+        return ReferenceStrength.WEAK;
+    }
+
     public String getName()
     {
         return mName;

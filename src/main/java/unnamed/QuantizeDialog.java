@@ -66,7 +66,7 @@ public class QuantizeDialog extends QuantizeDialogBase {
       LabelWidget customGridLabel = LabelWidget.create(DragType.translate("inspector.actions.quantize.custom_grid.label"));
       customGridLabel.setTextColor((ColorSource)labelColor);
       ArrayItemList gridModes = new ArrayItemList(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
-      ChoiceWidget gridModeChooser = ChoiceWidget.create((ValueSource)this.model.adaptiveGrid(), (ItemList)gridModes);
+      ChoiceWidget gridModeChooser = ChoiceWidget.create(this.model.adaptiveGrid(), (ItemList)gridModes);
       gridModeChooser.setTooltip(DragType.translate("inspector.actions.quantize.grid_mode.title.tooltip"));
       gridModeChooser.setFillWidth(true);
       gridModeChooser.setMargins(Margins.zero());
@@ -140,7 +140,7 @@ public class QuantizeDialog extends QuantizeDialogBase {
       knob.setValueVisible(false);
       knob.setNameVisible(false);
       knob.setKnobStyle(theme.knobStyles().defaultStyle());
-      knob.setFormatter(new ValueFormatter(CurveType.LINEAR, UnitType.PERCENT, "amount"));
+      knob.setFormatter(new ParameterDisplay(CurveType.LINEAR, UnitType.PERCENT, "amount"));
       BoxWidget control = BoxWidget.vertical();
       control.setStretchFactor(1.0F);
       control.setSpacing(3);

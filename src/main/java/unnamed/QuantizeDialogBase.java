@@ -11,6 +11,15 @@ public abstract class QuantizeDialogBase extends PanelWidget implements Quantize
    protected final void markReady() {
    }
 
+   public DeviceNode getTheme() {
+      if(this.theme == null) {
+         this.theme = DeviceNode.create();
+      }
+      return this.theme;
+   }
+
+   private DeviceNode theme;
+
    public QuantizeDialog toDialog() {
       return (QuantizeDialog)FloatModuleRoot.quantizeDialogWidget().checkInstance((NodeHandle)((QuantizeDialog)this));
    }

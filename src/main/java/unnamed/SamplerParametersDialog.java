@@ -21,7 +21,7 @@ public class SamplerParametersDialog extends ParametersDialogBase
         build();
     }
 
-    void buildContent(final ParameterHost parameterConnector)
+    void buildContent(final SamplerParameterHost parameterConnector)
     {
         final LayoutBuilder parameterLayout = LayoutBuilder.createRow();
         {
@@ -95,7 +95,7 @@ public class SamplerParametersDialog extends ParametersDialogBase
             bind(loopButton.build(), parameterConnector.getLoop());
             parameterLayout.add(loopButton);
         }
-        final ChannelHolder sampler = parameterConnector.getTarget().getChannel();
+        final SamplerChannel sampler = parameterConnector.getTarget().getChannel();
         {
             final KnobBuilder loopStartKnob = KnobBuilder.create();
             loopStartKnob.setFont(getEnvironment().getTextTheme().getFont());
@@ -143,7 +143,7 @@ public class SamplerParametersDialog extends ParametersDialogBase
     protected void onAttach(final Tagged connectable)
     {
         super.onAttach(connectable);
-        buildContent((ParameterHost)connectable);
+        buildContent((SamplerParameterHost)connectable);
     }
 
     @Override

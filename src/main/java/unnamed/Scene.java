@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.ObjectRef;
 
 /** A part of a device node, held by its owner through one slot. */
 public class Scene extends ModelBase
 {
+    protected ColorValue color;
+    private ListenerSet mColorListeners;
     private Object mSlot;
     private ChildNodeHandle mOwner;
 
@@ -35,4 +38,73 @@ public class Scene extends ModelBase
     {
         return mSlot;
     }
+
+    private void changeColor(ColorValue value)
+    {
+        if (java.util.Objects.equals(color, value))
+            return;
+        ColorValue oldValue = color;
+        color = value;
+        if (mColorListeners != null)
+            mColorListeners.fireValueChanged(new ObjectRef(this, "color"), value, oldValue);
+    }
+
+    public ColorValue getColor()
+    {
+        return color;
+    }
+
+    public void setBackgroundSource(BackgroundSource source)
+    {
+        changeColor((ColorValue) source);
+    }
+
+    public void setColor(ColorValue value)
+    {
+        changeColor(value);
+    }
+
+    public void addListener(ValueListener listener)
+    {
+        if (mColorListeners == null)
+            mColorListeners = new ListenerSet();
+        mColorListeners.addListener(listener);
+    }
+
+    public void removeListener(ValueListener listener)
+    {
+        if (mColorListeners != null)
+        {
+            mColorListeners.removeListener(listener);
+            if (mColorListeners.getListenerCount() == 0)
+                mColorListeners = null;
+        }
+    }
+
+    public ObjectRef getColorRef()
+    {
+        return new ObjectRef(this, "color");
+    }
+
+    /** A named part of the owner, drawn in the colour. */
+    public static Scene createNamed(final String name, final ChildNodeHandle owner, final ColorValue color)
+    {
+        final Scene part = create(owner);
+        part.mName = name;
+        part.mStyleColor = color;
+        return part;
+    }
+
+    public String getName()
+    {
+        return mName;
+    }
+
+    public ColorValue getStyleColor()
+    {
+        return mStyleColor;
+    }
+
+    private String mName = "";
+    private ColorValue mStyleColor;
 }

@@ -35,4 +35,19 @@ public class SceneBank2 extends ModelBase
     {
         return mSlot;
     }
+
+    /** A named part of the owner. */
+    public static SceneBank2 createNamed(final String name, final ChildNodeHandle owner)
+    {
+        final SceneBank2 part = create(owner);
+        part.mName = name;
+        return part;
+    }
+
+    public String getName()
+    {
+        return mName;
+    }
+
+    private String mName = "";
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.flt.document.core.master.device.DeviceRegistry;
 import com.drarovan.flt.document.core.master.preset.PresetItem;
 import com.drarovan.ramona.core.ChildNodeHandle;
@@ -9,7 +10,7 @@ import com.drarovan.ramona.serial.InvalidDocumentException;
 
 import java.util.Set;
 
-public class SendDevice extends DeviceNode implements ParameterContainer, ParameterView,
+public class SendDevice extends DeviceNode implements ParameterContainer,
         PresetItem, Mutable {
 	protected void releaseSend()
 	{

@@ -2,14 +2,16 @@ package unnamed;
 
 import com.drarovan.ramona.core.NodeHandle;
 
+import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 /**
- * The registry of the installed modules and services. A module is found by its name, the snake case form of its
- * class name ({@code FloatCommonAtoms} is "float_common_atoms").
+ * The registry of the installed modules and services. A module is found by its name: a {@link FloatModuleBase} names
+ * itself, any other module goes by the snake case form of its class name.
  */
 public class ServiceRegistry extends Context4 implements ViewHost, ContextAccessor
 {
@@ -24,11 +26,19 @@ public class ServiceRegistry extends Context4 implements ViewHost, ContextAccess
         if (mModules.containsKey(name))
             throw new IllegalStateException("module already installed: " + name);
         mModules.put(name, module);
+        if (module instanceof FloatModuleBase)
+            ((FloatModuleBase)module).setServices(this);
     }
 
     public Object getModule(final String name)
     {
         return mModules.get(name);
+    }
+
+    /** The installed modules, in the order they were installed. */
+    public List<Object> getModules()
+    {
+        return new ArrayList<>(mModules.values());
     }
 
     /** The slot that a bound device keeps its binding node in. */
@@ -52,6 +62,8 @@ public class ServiceRegistry extends Context4 implements ViewHost, ContextAccess
 
     static String nameOf(final Object module)
     {
+        if (module instanceof FloatModuleBase)
+            return ((FloatModuleBase)module).getName();
         final String simple = module.getClass().getSimpleName();
         final StringBuilder name = new StringBuilder();
         for (int i = 0; i < simple.length(); i++)

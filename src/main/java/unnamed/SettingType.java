@@ -31,6 +31,11 @@ public class SettingType implements ValueTypeObject, TypeDescriptor, BaseSetting
         return this;
     }
 
+    public Descriptor describe()
+    {
+        return getDescriptor();
+    }
+
     @Override
     public String toString()
     {

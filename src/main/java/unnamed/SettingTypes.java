@@ -8,10 +8,16 @@ public final class SettingTypes
     private static final SettingType SELECTION = new SettingType("selection");
     private static final SettingType DEFAULT_TYPE = new SettingType("default_type");
     private static final SettingType WIDGET_TYPE = new SettingType("widget_type");
+    private static final SettingType CONSTRAINTS_TYPE = new SettingType("constraints_type");
     private static TextInputWidget textInputWidget;
     private static TextEditorWidget textEditorWidget;
 
     private SettingTypes() {
+    }
+
+    /** Registers the module of the text widgets, "text_widgets". */
+    public static void registerWidgets(final ModuleRegistry registry) {
+        registry.register(new FloatModuleBase("text_widgets"));
     }
 
     public static SettingType selection() {
@@ -24,6 +30,10 @@ public final class SettingTypes
 
     public static SettingType widgetType() {
         return WIDGET_TYPE;
+    }
+
+    public static SettingType constraintsType() {
+        return CONSTRAINTS_TYPE;
     }
 
     public static synchronized TextInputWidget textInputWidget() {

@@ -35,4 +35,17 @@ public class SignalRouter extends ModelBase
     {
         return mSlot;
     }
+
+    public SignalStyle getBorderStyle()
+    {
+        return mBorderStyle;
+    }
+
+    public SignalStyle getUnselectedStyle()
+    {
+        return mUnselectedStyle;
+    }
+
+    private final SignalStyle mBorderStyle = new SignalStyle();
+    private final SignalStyle mUnselectedStyle = new SignalStyle();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The class descriptor of the timeline parameters: the keys of their attributes. */
-public class Spec extends ArrangerView implements Definition, SpecNode, LayoutContext
+public class Spec extends ArrangerView implements SpecNode, LayoutContext
 {
     private final AttributeKey mBoundField = new AttributeKey("bound", "bound");
     private final AttributeKey mContentField = new AttributeKey("content", "content", "setContent");
@@ -16,6 +16,12 @@ public class Spec extends ArrangerView implements Definition, SpecNode, LayoutCo
     private final AttributeKey mLockedField = new AttributeKey("locked", "locked", "setLocked");
     private final AttributeKey mRatioField = new AttributeKey("ratio", "ratio", "setRatio");
     private final ReferenceField mTargetField;
+
+    /** The spec that the float widgets module registers; it has no target field. */
+    public Spec()
+    {
+        this("spec", 0, null);
+    }
 
     public Spec(final String id, final int version, final ReferenceField targetField)
     {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChildNodeHandle;
+
 /** A label with a fixed text; it has no label items of its own. */
 public class StaticLabel implements LabelModel
 {
@@ -41,8 +43,21 @@ public class StaticLabel implements LabelModel
     }
 
     @Override
+    public void setOwner(final ReferenceField field, final ChildNodeHandle owner)
+    {
+        mOwner = owner;
+    }
+
+    public ChildNodeHandle getOwnerNode()
+    {
+        return mOwner;
+    }
+
+    @Override
     public String toString()
     {
         return mText;
     }
+
+    private ChildNodeHandle mOwner;
 }

@@ -14,7 +14,7 @@ public class StyleBuilder extends StyleBuilderBase {
     protected final void initFrom(final DeviceNode node) {
         assert node != null;
         this.node = node;
-        this.attach(node.getRoot().noteOutput(), node.getTransport().getSynchMaster());
+        this.attach(node.getNoteOutput(), node.getTransportClock());
     }
 
     protected StyleBuilder() {

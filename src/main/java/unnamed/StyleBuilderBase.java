@@ -82,6 +82,8 @@ public abstract class StyleBuilderBase extends ModelBase
     private Object mNoteOutput;
     private Object mSyncMaster;
     private boolean mInitialized;
+    private Object mSlot;
+    private ChildNodeHandle mOwner;
 
     protected StyleBuilderBase()
     {
@@ -104,6 +106,18 @@ public abstract class StyleBuilderBase extends ModelBase
     public Object getSyncMaster()
     {
         return mSyncMaster;
+    }
+
+    /** Links this builder to its owner node through the given slot; (null, null) unlinks it. */
+    public void bind(final Object slot, final ChildNodeHandle owner)
+    {
+        mSlot = slot;
+        mOwner = owner;
+    }
+
+    public ChildNodeHandle getOwnerNode()
+    {
+        return mOwner;
     }
 
     @Override

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.drarovan.ramona.core.BoolBinding;
 import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.EnumRef;
 import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ShapeModel;
 
 public class StyleElement extends ModelBase
 {
@@ -16,6 +18,12 @@ public class StyleElement extends ModelBase
     private ListenerSet mOutlinedListeners;
     protected boolean raised;
     private ListenerSet mRaisedListeners;
+    protected PatternType shape;
+    private ListenerSet mShapeListeners;
+    private ColorValue mOutlineColor;
+    private ColorValue mHighlightColor;
+    private double mCornerRadius;
+    private double mOutlineWidth;
     private Object mSlot;
     private ChildNodeHandle mOwner;
     private String mName = "";
@@ -183,5 +191,96 @@ public class StyleElement extends ModelBase
     public ChildNodeHandle getParent()
     {
         return getOwnerNode();
+    }
+
+    private void changeShape(PatternType value)
+    {
+        if (java.util.Objects.equals(shape, value))
+            return;
+        PatternType oldValue = shape;
+        shape = value;
+        if (mShapeListeners != null)
+            mShapeListeners.fireValueChanged(new EnumRef(this, "shape"), value, oldValue);
+    }
+
+    public PatternType getShape()
+    {
+        return shape;
+    }
+
+    public void setShapeValue(PatternType value)
+    {
+        changeShape(value);
+    }
+
+    public void bindShape(PatternType value)
+    {
+        changeShape(value);
+    }
+
+    public void attachShapeSource(ValueListener listener)
+    {
+        if (mShapeListeners == null)
+            mShapeListeners = new ListenerSet();
+        mShapeListeners.addListener(listener);
+    }
+
+    public void bindShapeSource(ValueListener listener)
+    {
+        if (mShapeListeners != null)
+        {
+            mShapeListeners.removeListener(listener);
+            if (mShapeListeners.getListenerCount() == 0)
+                mShapeListeners = null;
+        }
+    }
+
+    public ShapeModel getShapeModel()
+    {
+        return new EnumRef(this, "shape");
+    }
+
+    /** A style of one colour with the corner radius and outline width. */
+    public static StyleElement create(String name, ColorValue color, double cornerRadius, double outlineWidth)
+    {
+        StyleElement element = create(name);
+        element.color = color;
+        element.mCornerRadius = cornerRadius;
+        element.mOutlineWidth = outlineWidth;
+        return element;
+    }
+
+    /** A style filled with the colour, outlined and highlighted with the other two, with the corner radius. */
+    public static StyleElement create(String name, ColorValue color, ColorValue outlineColor, ColorValue highlightColor, double cornerRadius)
+    {
+        StyleElement element = create(name, color, cornerRadius, 1.0);
+        element.mOutlineColor = outlineColor;
+        element.mHighlightColor = highlightColor;
+        return element;
+    }
+
+    public static StyleElement createLayered(String name, ColorValue color, ColorValue outlineColor, ColorValue highlightColor, double cornerRadius)
+    {
+        return create(name, color, outlineColor, highlightColor, cornerRadius);
+    }
+
+    public ColorValue getOutlineColor()
+    {
+        return mOutlineColor;
+    }
+
+    public ColorValue getHighlightColor()
+    {
+        return mHighlightColor;
+    }
+
+    public double getCornerRadius()
+    {
+        return mCornerRadius;
+    }
+
+    public double getOutlineWidth()
+    {
+        return mOutlineWidth;
     }
 }

@@ -1,9 +1,64 @@
 package unnamed;
 
-/** A container of style sets. */
-public abstract class StyleSetContainer
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.ValueNode;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** A container of the popup choosers of a style set, in the order they were added; the choosers are style items. */
+public abstract class StyleSetContainer extends ModelBase implements ValueNode
 {
+    private final List<PrimaryStyle> mChoosers = new ArrayList<>();
+    private Object mSlot;
+    private ChildNodeHandle mOwner;
+
     protected StyleSetContainer()
     {
+    }
+
+    /** Links this set to its owner node through the given slot; (null, null) unlinks it. */
+    public void bind(final Object slot, final ChildNodeHandle owner)
+    {
+        mSlot = slot;
+        mOwner = owner;
+    }
+
+    public ChildNodeHandle getOwnerNode()
+    {
+        return mOwner;
+    }
+
+    /** Called first when a style set is set up. */
+    protected void initBase()
+    {
+    }
+
+    protected void addChooser(final PrimaryStyle chooser)
+    {
+        mChoosers.add(chooser);
+        adoptChild(chooser);
+    }
+
+    public List getStyleSetList()
+    {
+        return Collections.unmodifiableList(mChoosers);
+    }
+
+    public StyleItem findStyleSetChooser(final int index)
+    {
+        return (StyleItem) mChoosers.get(index);
+    }
+
+    /** The chooser with the name, or null. */
+    public StyleItem findChooser(final String name)
+    {
+        for (final PrimaryStyle chooser : mChoosers)
+        {
+            if (name.equals(chooser.getStyleName()))
+                return (StyleItem) chooser;
+        }
+        return null;
     }
 }

@@ -49,4 +49,27 @@ public abstract class TextBlock extends FrameWidget
     {
         return mOutline;
     }
+
+    public void setWidthMode(final WidthMode widthMode)
+    {
+        mWidthMode = widthMode;
+    }
+
+    public WidthMode getWidthMode()
+    {
+        return mWidthMode;
+    }
+
+    public void setStyle(final TextStyle style)
+    {
+        mStyle = style;
+    }
+
+    public TextStyle getStyle()
+    {
+        return mStyle;
+    }
+
+    private WidthMode mWidthMode = WidthMode.FIT;
+    private TextStyle mStyle;
 }

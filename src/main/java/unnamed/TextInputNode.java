@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.drarovan.flt.widget.theme.WidgetTheme;
+import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
 
 public abstract class TextInputNode extends Callbacks
 {
@@ -10,12 +12,71 @@ public abstract class TextInputNode extends Callbacks
     protected AudioEngine styleOverride;
     private TextEditable editable;
     private boolean initialized;
+    private EditableText text;
+    private boolean editableByUser = true;
+    private int paddingLeft;
+    private int paddingRight;
+    private int maxLength = Integer.MAX_VALUE;
 
     protected TextInputNode() {
     }
 
     public void setModel(final EditableText text) {
+        this.text = text;
         this.editable = this.createEditable(text);
+    }
+
+    /** The text of the model as a value. */
+    public ObjectRef textProperty() {
+        return new ObjectRef(this, new ValueRef.Accessor() {
+            @Override
+            public Object getValue(final Object owner) {
+                return text.getText();
+            }
+
+            @Override
+            public void setValue(final Object owner, final Object value) {
+                text.setText((String)value);
+            }
+        });
+    }
+
+    public void setEditable(final boolean editable) {
+        this.editableByUser = editable;
+    }
+
+    public boolean isEditable() {
+        return this.editableByUser;
+    }
+
+    public void setPaddingLeft(final int padding) {
+        this.paddingLeft = padding;
+    }
+
+    public int getPaddingLeft() {
+        return this.paddingLeft;
+    }
+
+    public void setPaddingRight(final int padding) {
+        this.paddingRight = padding;
+    }
+
+    public int getPaddingRight() {
+        return this.paddingRight;
+    }
+
+    public void setMaxLength(final int length) {
+        this.maxLength = length;
+    }
+
+    public int getMaxLength() {
+        return this.maxLength;
+    }
+
+    /** Draws the field in the style instead of the theme's default. */
+    public void setStyle(final TextFieldStyle style) {
+        this.styleOverride = style;
+        this.applyStyle(style);
     }
 
     public TextEditable getEditable() {

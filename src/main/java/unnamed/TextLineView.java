@@ -21,4 +21,14 @@ public class TextLineView extends TextInputTarget implements TextEditable, Conne
     public void selectAllText() {
         this.select(0, this.text.length());
     }
+
+    public void setScale(final float scale) {
+        this.scale = scale;
+    }
+
+    public float getScale() {
+        return this.scale;
+    }
+
+    private float scale = 1.0f;
 }

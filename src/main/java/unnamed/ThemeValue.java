@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-public class ThemeValue extends ModelBase
+public class ThemeValue extends ModelBase implements ThemeValueRef
 {
     private Object mSlot;
     private ChildNodeHandle mOwner;

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueNode;
 
-public class ThemedElement extends ModelBase implements ValueNode
+public class ThemedElement extends ModelBase implements ValueNode, ElementBase, ThemedElementSource
 {
     protected ColorValue selectedBackgroundColor;
     private ListenerSet mSelectedBackgroundColorListeners;

@@ -42,7 +42,7 @@ public abstract class ThemedModel extends ModelBase implements ThemedModelApi {
 
   public ThemedElement themedElement() {
     return (ThemedElement) AppContext.getThemeDefinitions().lookupElement(
-      (NodeHandle) (ThemedElement) this);
+      (NodeHandle) this);
   }
 
   public ThemeDefinitions themeDefinitions() {

@@ -15,6 +15,11 @@ public abstract class TimeTypeBase
         return mName;
     }
 
+    public Schema getSchema()
+    {
+        return Schema.getInstance();
+    }
+
     public Descriptor createType()
     {
         return null;

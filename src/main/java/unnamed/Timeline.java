@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ChildNodeHandle;
 
 /** A part of a device node, held by its owner through one slot. */
-public class Timeline extends ModelBase
+public class Timeline extends ActionHandler
 {
     private Object mSlot;
     private ChildNodeHandle mOwner;
@@ -15,7 +15,7 @@ public class Timeline extends ModelBase
     public static Timeline create(ChildNodeHandle owner)
     {
         final Timeline part = new Timeline();
-        part.bind(null, owner);
+        part.bind((Object)null, owner);
         return part;
     }
 
@@ -35,4 +35,12 @@ public class Timeline extends ModelBase
     {
         return mSlot;
     }
+
+    /** The view that shows the timeline. */
+    public TimelineView getView()
+    {
+        return mView;
+    }
+
+    private final TimelineView mView = new TimelineView();
 }

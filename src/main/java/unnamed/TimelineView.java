@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The visible part of a timeline: its source, its edit session, and the listeners told when it scrolls.
  */
-public class TimelineView
+public class TimelineView implements StatusTarget
 {
     private final List<ValueListener> mScrollListeners = new ArrayList<>();
     private TimelineSource mSource;
@@ -61,4 +64,25 @@ public class TimelineView
         for(final ValueListener listener : new ArrayList<>(mScrollListeners))
             listener.eventOccurred(position);
     }
+
+    /** The scroll position as a value; setting it scrolls the view. */
+    public ObjectRef scrollPositionProperty()
+    {
+        return new ObjectRef(this, SCROLL_POSITION);
+    }
+
+    private static final ValueRef.Accessor SCROLL_POSITION = new ValueRef.Accessor()
+    {
+        @Override
+        public Object getValue(final Object owner)
+        {
+            return ((TimelineView)owner).getScrollPosition();
+        }
+
+        @Override
+        public void setValue(final Object owner, final Object value)
+        {
+            ((TimelineView)owner).scrollTo(((Number)value).doubleValue());
+        }
+    };
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-public class ToggleStyle extends ModelBase
+public class ToggleStyle extends ModelBase implements WidgetStyle
 {
     private Object mSlot;
     private ChildNodeHandle mOwner;

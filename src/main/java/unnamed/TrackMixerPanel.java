@@ -1,8 +1,25 @@
 package unnamed;
 
-/** The mixer panel of a track. */
+import com.drarovan.flt.widget.theme.Theme;
+
+/**
+ * The mixer panel of a track: a channel strip with mute, solo and arm buttons, drawn in a theme. The content is
+ * built for the track context that the panel shows.
+ */
 public abstract class TrackMixerPanel extends TrackPanel
 {
+    protected ChannelStrip channelStrip;
+    protected ToggleButton muteButton;
+    protected ToggleButton soloButton;
+    protected ToggleButton armButton;
+    protected SettingToggle preferenceToggle;
+    private DeviceOwner mOwner;
+    private boolean mDetailed;
+    private Theme mTheme = new Theme();
+    private Size mPreferredWidth;
+    private TrackContext mTrackContext;
+    private Widget mContentWidget;
+
     protected TrackMixerPanel()
     {
     }
@@ -10,4 +27,83 @@ public abstract class TrackMixerPanel extends TrackPanel
     public abstract TrackMixerPanelClass getTrackMixerPanelClass();
 
     public abstract TrackMixerPanel copyTrackMixerPanel();
+
+    /** Sets up the mixer part for the owner: its mute, solo and arm buttons. */
+    protected void initializeMixer(final DeviceOwner owner, final boolean detailed)
+    {
+        mOwner = owner;
+        mDetailed = detailed;
+        muteButton = createButton("icons/mute.svg", "Mute");
+        soloButton = createButton("icons/solo.svg", "Solo");
+        armButton = createButton("icons/arm.svg", "Record arm");
+    }
+
+    private static ToggleButton createButton(final String icon, final String tooltip)
+    {
+        final ToggleButton button = ToggleButton.create();
+        button.setIcon(icon);
+        button.setTooltip(DragType.translate(tooltip));
+        return button;
+    }
+
+    public DeviceOwner getOwner()
+    {
+        return mOwner;
+    }
+
+    public boolean isDetailed()
+    {
+        return mDetailed;
+    }
+
+    protected abstract Widget createContent(TrackContext context);
+
+    /** Shows the track of the context: builds the content of the panel for it. */
+    public void setTrackContext(final TrackContext context)
+    {
+        mTrackContext = context;
+        mContentWidget = createContent(context);
+        setContent(mContentWidget);
+    }
+
+    public TrackContext getTrackContext()
+    {
+        return mTrackContext;
+    }
+
+    public Widget getContentWidget()
+    {
+        return mContentWidget;
+    }
+
+    /** Draws the panel in the theme from now on. */
+    public void applyTheme(final Theme theme)
+    {
+        mTheme = theme;
+    }
+
+    public Theme getStyleSheet()
+    {
+        return mTheme;
+    }
+
+    public ThemeColors getPalette()
+    {
+        return mTheme.getColors();
+    }
+
+    public Theme getMetrics()
+    {
+        return mTheme;
+    }
+
+    public void setPreferredWidth(final Size width)
+    {
+        mPreferredWidth = width;
+    }
+
+    public Size getPreferredWidth()
+    {
+        return mPreferredWidth;
+    }
 }

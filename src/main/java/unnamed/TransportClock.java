@@ -18,10 +18,10 @@ public class TransportClock extends ModelBase implements SettingValue
 
     private void changeValue(Object value)
     {
-        if (java.util.Objects.equals(value, value))
+        if (java.util.Objects.equals(this.value, value))
             return;
-        Object oldValue = value;
-        value = value;
+        Object oldValue = this.value;
+        this.value = value;
         if (mValueListeners != null)
             mValueListeners.fireValueChanged(new ObjectRef(this, "value"), value, oldValue);
     }
@@ -97,4 +97,67 @@ public class TransportClock extends ModelBase implements SettingValue
     {
         return mClockName;
     }
+
+    /** The label of a clock: the colour its text is drawn in. */
+    public static final class Label
+    {
+        private Color mColor = Color.DEFAULT;
+
+        public Color getColor()
+        {
+            return mColor;
+        }
+
+        public void setColor(final Color color)
+        {
+            mColor = color;
+        }
+    }
+
+    public void setMixer(final Mixer2 mixer)
+    {
+        mMixer = mixer;
+    }
+
+    public Mixer2 getMixer()
+    {
+        return mMixer;
+    }
+
+    public void setTimeline(final ColorValue timelineStyle)
+    {
+        mTimelineStyle = timelineStyle;
+    }
+
+    public ColorValue getTimelineStyle()
+    {
+        return mTimelineStyle;
+    }
+
+    public Label getLabel()
+    {
+        return mLabel;
+    }
+
+    public void setColor(final ColorSource color)
+    {
+        mColor = color;
+    }
+
+    public ColorSource getColor()
+    {
+        return mColor;
+    }
+
+    /** The field that shows the clock's time. */
+    public Panel getTextField()
+    {
+        return mTextField;
+    }
+
+    private Mixer2 mMixer;
+    private ColorValue mTimelineStyle;
+    private final Label mLabel = new Label();
+    private ColorSource mColor;
+    private final Panel mTextField = Panel.create("time");
 }

@@ -407,7 +407,7 @@ public class TransportPanel extends PanelBase {
   }
 
   @Override
-  public DeviceNode getThemeNode() {
+  public WidgetTheme getThemeNode() {
     return this.getTheme();
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.widget.theme.ThemeContext;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
 
@@ -50,9 +51,10 @@ public abstract class UsedPluginsDialogBase extends Dialog
         mEnvironment = environment;
     }
 
+    /** The theme context that the dialog draws with; the program's one unless another was set. */
     public Object getEnvironment()
     {
-        return mEnvironment;
+        return mEnvironment != null ? mEnvironment : ThemeContext.current();
     }
 
     /** The filter types to choose from; the list's selection is bound to the filter type. */

@@ -35,4 +35,22 @@ public class ViewState extends ModelBase
     {
         return mSlot;
     }
+
+    /** The state that this view state stands for: itself. */
+    public Object getState()
+    {
+        return this;
+    }
+
+    /** The current state: {@link #getState()}. */
+    public Object current()
+    {
+        return getState();
+    }
+
+    /** A view state of no owner yet. */
+    public static ViewState createDefault()
+    {
+        return new ViewState();
+    }
 }

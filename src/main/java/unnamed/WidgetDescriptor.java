@@ -4,23 +4,21 @@ import com.drarovan.ramona.core.NodeHandle;
 
 public abstract class WidgetDescriptor extends NodeWidget
 {
-    private AbstractWidget parentType;
-
     protected WidgetDescriptor(final String id, final int version) {
         super(id, version);
     }
 
     public void setParentType(final AbstractWidget parentType) {
-        this.parentType = parentType;
+        setRoot(parentType);
     }
 
     public AbstractWidget getParentType() {
-        return this.parentType;
+        return getRoot();
     }
 
     /** The node of this widget type that the handle refers to. */
     public NodeHandle duplicate(final NodeHandle node) {
         assert node != null;
-        return node;
+        return lookup(node);
     }
 }

@@ -62,7 +62,7 @@ public class WidgetTheme extends ContextRoot {
 
     @Override
     public void applyDefaults() {
-        addChild(getContext().getThemeSet().getMainPanel());
+        addChild(newThemeInstance().getTransport().getMainPanel());
     }
 
     @Override

@@ -36,11 +36,19 @@ public final class WidgetTypes
         }
     };
 
+    private static final SettingType LAYOUT_WIDGET = new SettingType("layout_widget");
+
     private static AvailablePackagesWidget sAvailablePackagesWidget;
     private static PackageManagerDialogWidget sPackageManagerDialogWidget;
 
     private WidgetTypes()
     {
+    }
+
+    /** The base type of the layout widgets. */
+    public static SettingType getLayoutWidget()
+    {
+        return LAYOUT_WIDGET;
     }
 
     public static PanelWidgetClass panelWidget()

@@ -23,6 +23,11 @@ class IconTextLabelTest
             this.slot = slot;
             this.owner = owner;
         }
+
+        @Override
+        public Color getColor(final Object context) {
+            return null;
+        }
     }
 
     @Test

@@ -93,6 +93,11 @@ class ParameterModelsTest
         protected void applyTarget(final String name, final ParameterTarget target)
         {
         }
+
+        @Override
+        public void eventOccurred(final Object event)
+        {
+        }
     }
 
     /** A track whose solo switch is reachable as its first property. */

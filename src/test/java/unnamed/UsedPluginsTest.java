@@ -101,4 +101,33 @@ class UsedPluginsTest
         model.setFilter(new PluginFilter("amp", all));
         assertEquals(List.of("Bass Amp", "Guitar Amp"), names(model.getItems()));
     }
+
+    @Test
+    void ignoringAllVersionConflictsRefreshesEveryPluginOfTheDialogsSession()
+    {
+        PluginHost.install("UPD Reverb", "1.0");
+        PluginHost.uninstall("UPD Chorus");
+        final PluginSession session = new PluginSession();
+        final Plugin reverb = new Plugin("UPD Reverb", 0, "1.0");
+        final Plugin chorus = new Plugin("UPD Chorus", 0, "2.0");
+        session.addPlugin(reverb);
+        session.addPlugin(chorus);
+        final UsedPluginsDialog dialog = UsedPluginsDialog.create(() -> session);
+        assertTrue(dialog.isBuilt());
+
+        PluginHost.install("UPD Reverb", "2.0");
+        PluginHost.install("UPD Chorus", "2.0");
+        final List<Object> rows = ((LayoutBuilder)dialog.getContent()).getChildren();
+        final GridLayout info = (GridLayout)((Padder)rows.get(rows.size() - 1)).getChild();
+        final CheckButton ignoreConflicts = (CheckButton)info.getChildren().stream()
+            .map(child -> child instanceof Padder ? ((Padder)child).getChild() : child)
+            .filter(CheckButton.class::isInstance).findFirst().orElseThrow();
+        ignoreConflicts.click();
+        assertTrue(reverb.hasVersionConflict());
+        assertFalse(chorus.isMissing());
+
+        dialog.getFilterSource().setValue(UsedPluginsFilterType.SHOW_VERSION_CONFLICTS);
+        final CursorOwner pluginList = (CursorOwner)((Padder)rows.get(0)).getChild();
+        assertEquals(List.of("UPD Reverb"), names(((PluginListModel)pluginList.getModel()).getItems()));
+    }
 }

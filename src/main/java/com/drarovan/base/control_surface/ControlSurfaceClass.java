@@ -50,6 +50,12 @@ public class ControlSurfaceClass  {
 
     public void addDiscoverableDriverNamePair( String[] identityRequests, String[] identityReplies ) {
         mDiscoverableDriverNames.add(new ControlSurfaceScript.DriverNamePair(identityRequests, identityReplies));
+        mDiscoveryPortNames.add(new String[][] { identityRequests, identityReplies });
+    }
+
+    /** The MIDI input and output port names by which the controller is discovered, as {inputs, outputs} pairs. */
+    public List<String[][]> getDiscoveryPortNames() {
+        return mDiscoveryPortNames;
     }
 
     public void setName( String name ) {
@@ -163,6 +169,7 @@ public class ControlSurfaceClass  {
     private String mIdentityRequest;
     private String mIdentityReply;
     private List mDiscoverableDriverNames = new ArrayList();
+    private final List<String[][]> mDiscoveryPortNames = new ArrayList<String[][]>();
     private String mName;
     private String mVendor;
     private String mAuthor;

@@ -1,12 +1,18 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.prefs.ControllerManager;
+import com.drarovan.flt.prefs.ControllerPreferences;
 import com.drarovan.flt.prefs.LibrarySettings;
 
 import java.io.File;
 
+import unnamed.PluginManagementSettings;
+
 /** The user's preferences. */
 public class AppPreferences
 {
+    private final MixerPreferences mMixerPreferences = new MixerPreferences();
+
     private final LibrarySettings mLibrarySettings;
 
     public AppPreferences(final File libraryPath)
@@ -14,8 +20,33 @@ public class AppPreferences
         mLibrarySettings = new LibrarySettings(libraryPath);
     }
 
+    public MixerPreferences getMixerPreferences()
+    {
+        return mMixerPreferences;
+    }
+
     public LibrarySettings getLibrarySettings()
     {
         return mLibrarySettings;
     }
+
+    public ControllerPreferences getControllerPreferences()
+    {
+        return mControllerPreferences;
+    }
+
+    public ControllerManager getControllerManager()
+    {
+        return mControllerManager;
+    }
+
+    public PluginManagementSettings getPluginManagement()
+    {
+        return mPluginManagement;
+    }
+
+    private final PluginManagementSettings mPluginManagement = new PluginManagementSettings();
+
+    private final ControllerPreferences mControllerPreferences = new ControllerPreferences();
+    private final ControllerManager mControllerManager = new ControllerManager(mControllerPreferences);
 }

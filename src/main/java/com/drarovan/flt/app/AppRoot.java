@@ -7,6 +7,7 @@ import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.flt.widget.theme.ThemeHost;
 
 import com.drarovan.midi.MidiDevice;
+import com.drarovan.os.FileOpener;
 
 import java.util.Map;
 import java.util.UUID;
@@ -16,7 +17,10 @@ import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.Document;
 import unnamed.DocumentWrapper;
+import unnamed.Editor;
+import unnamed.Localization;
 import unnamed.TaskHost;
+import unnamed.TrackRef;
 
 /**
  * The application's root object. There is one instance; every static accessor returns it.
@@ -33,7 +37,9 @@ public class AppRoot implements TaskHost, ThemeHost
     private volatile String mPopupNotification;
     private final DocumentWrapper.Session mDocumentSession = new DocumentWrapper.Session();
     private final AppController mController = new AppController();
+    private final AppConfigs mConfigs = new AppConfigs();
     private final Map<Document, DocumentWrapper> mDocumentWrappers = new WeakHashMap<Document, DocumentWrapper>();
+    private final Map<TrackRef, Editor> mEditors = new WeakHashMap<TrackRef, Editor>();
 
     protected AppRoot(File resourceDir)
     {
@@ -65,6 +71,11 @@ public class AppRoot implements TaskHost, ThemeHost
     public static AppRoot instance()
     {
         return getInstance();
+    }
+
+    public AppConfigs getConfigs()
+    {
+        return mConfigs;
     }
 
     /** The program's resource folder (controller scripts, API docs, ...). */
@@ -143,9 +154,30 @@ public class AppRoot implements TaskHost, ThemeHost
         }
     }
 
+    /** Opens the file with the system; a failure is shown as a notification under the error key when asked to. */
+    public boolean openFile(Object parent, File file, String errorKey, boolean showError)
+    {
+        boolean opened = FileOpener.open(file);
+        if (!opened && showError)
+            showPopupNotification(Localization.translate(errorKey) + ": " + file.getPath());
+        return opened;
+    }
+
     /** Performs the application's actions. */
     public AppController getController()
     {
         return mController;
+    }
+
+    /** Makes the editor the one that find gives for the track. */
+    public void addEditor(TrackRef track, Editor editor)
+    {
+        mEditors.put(track, editor);
+    }
+
+    /** The editor of the track, or null when it has none. */
+    public Editor find(TrackRef track)
+    {
+        return mEditors.get(track);
     }
 }

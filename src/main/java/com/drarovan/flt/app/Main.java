@@ -4,13 +4,33 @@ import com.drarovan.base.control_surface.ControlSurfaceClass;
 import com.drarovan.base.control_surface.ControlSurfaceFactory;
 import com.drarovan.base.control_surface.ControlSurfaceLog;
 
+import com.drarovan.base.control_surface.ControlSurfaceException;
+import com.drarovan.flt.prefs.ControllerManager;
+import com.drarovan.flt.prefs.ControllerPreferences;
+
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.PrintStream;
+import java.io.Reader;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
+import java.util.UUID;
 
-import org.mozilla.javascript.Context;
+import unnamed.ControlName;
+import unnamed.ControlSurfaceRegistry;
+import unnamed.FloatCommonAtoms;
+import unnamed.FloatModuleRoot;
+import unnamed.ModuleRegistry;
 
 /**
  * Starts Drarovan Studio.
@@ -22,18 +42,111 @@ public final class Main {
     private Main() {
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
         File resources = new File(System.getProperty("drarovan.resources", "resources"));
         File userScripts = args.length > 0 ? new File(args[0])
             : new File(System.getProperty("user.home"), "Drarovan Studio/Controller Scripts");
-        Context.enter();
-        try {
-            ConsoleLog log = new ConsoleLog(System.out);
-            ControlSurfaceFactory factory = createControlSurfaceFactory(resources, userScripts, log);
-            printControllers(factory, log, System.out);
-        } finally {
-            Context.exit();
+        File settings = new File(System.getProperty("drarovan.settings",
+            new File(System.getProperty("user.home"), "Drarovan Studio/settings.properties").getPath()));
+        ConsoleLog log = new ConsoleLog(System.out);
+        ModuleRegistry modules = startModules();
+        ControlSurfaceRegistry registry = new ControlSurfaceRegistry(new File(resources, "control-surface"),
+            userScripts, log, VERSION);
+        ControllerPreferences controllers = AppRoot.getInstance().getPreferences().getControllerPreferences();
+        controllers.setControlSurfaceRegistry(registry);
+        printControllers(registry.getFactory(), log, System.out);
+        loadControllers(settings, controllers);
+        List<ControlName> running = startControllers(controllers, System.out);
+        printSummary(modules, registry, log, running, System.out);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            for (ControlName host : running) {
+                host.onUserInput(line);
+            }
         }
+        for (ControllerPreferences controller : controllers.getControllerList()) {
+            AppRoot.getInstance().getPreferences().getControllerManager().stopController(controller);
+        }
+        saveControllers(settings, controllers);
+    }
+
+    /**
+     * Installs the core module with the common atoms, then the widget modules, in one registry.
+     */
+    public static ModuleRegistry startModules() {
+        ModuleRegistry modules = new ModuleRegistry();
+        FloatCommonAtoms.install(modules);
+        FloatModuleRoot.registerWidgets(modules);
+        return modules;
+    }
+
+    /**
+     * Starts each controller of the preferences on a host of its own; a controller that fails to start is reported.
+     */
+    public static List<ControlName> startControllers(ControllerPreferences controllers, PrintStream out) {
+        List<ControlName> running = new ArrayList<ControlName>();
+        ControllerManager manager = AppRoot.getInstance().getPreferences().getControllerManager();
+        for (ControllerPreferences controller : controllers.getControllerList()) {
+            try {
+                running.add(manager.startController(controller));
+            } catch (ControlSurfaceException e) {
+                out.println("Controller " + controller.getName() + " did not start: " + e.getMessage());
+            }
+        }
+        return running;
+    }
+
+    /**
+     * Adds the controllers that the settings file names (controller.N.id, .name, .vendor, .inputs, .outputs; the
+     * port names separated by commas). A missing file holds no controllers.
+     */
+    public static void loadControllers(File settings, ControllerPreferences controllers) throws IOException {
+        if (!settings.isFile()) {
+            return;
+        }
+        Properties properties = new Properties();
+        try (Reader reader = new InputStreamReader(new FileInputStream(settings), StandardCharsets.UTF_8)) {
+            properties.load(reader);
+        }
+        for (int i = 0; properties.containsKey("controller." + i + ".id"); i++) {
+            String key = "controller." + i + ".";
+            controllers.addController(properties.getProperty(key + "name", ""),
+                properties.getProperty(key + "vendor", ""), UUID.fromString(properties.getProperty(key + "id")),
+                ports(properties.getProperty(key + "inputs", "")), ports(properties.getProperty(key + "outputs", "")));
+        }
+    }
+
+    private static String[] ports(String names) {
+        return names.isEmpty() ? new String[0] : names.split(",", -1);
+    }
+
+    /** Writes the controllers of the preferences to the settings file, for the next start. */
+    public static void saveControllers(File settings, ControllerPreferences controllers) throws IOException {
+        Properties properties = new Properties();
+        List<ControllerPreferences> list = controllers.getControllerList();
+        for (int i = 0; i < list.size(); i++) {
+            ControllerPreferences controller = list.get(i);
+            String key = "controller." + i + ".";
+            properties.setProperty(key + "id", controller.getControlSurfaceId().toString());
+            properties.setProperty(key + "name", controller.getName());
+            properties.setProperty(key + "vendor", controller.getDescription());
+            properties.setProperty(key + "inputs", String.join(",", controller.getMidiInputs()));
+            properties.setProperty(key + "outputs", String.join(",", controller.getMidiOutputs()));
+        }
+        settings.getAbsoluteFile().getParentFile().mkdirs();
+        try (Writer writer = new OutputStreamWriter(new FileOutputStream(settings), StandardCharsets.UTF_8)) {
+            properties.store(writer, "Drarovan Studio settings");
+        }
+    }
+
+    public static void printSummary(ModuleRegistry modules, ControlSurfaceRegistry registry, ConsoleLog log,
+        List<ControlName> running, PrintStream out) {
+        out.println("Modules: " + modules.getModules().size() + ", widget types: "
+            + FloatModuleRoot.getInstance().getComponents().size() + ", atoms: "
+            + FloatCommonAtoms.instance().getComponents().size());
+        out.println("Controllers available: " + registry.getFactory().getAvailableControlSurfaceClasses().size()
+            + ", failing: " + (log.mFirstErrors.size() + registry.getFactory().getFailingControlSurfaceClasses().size())
+            + ", running: " + running.size());
     }
 
     /**

@@ -39,6 +39,11 @@ public class LibraryLocation
         return mFolder;
     }
 
+    public File getDirectory()
+    {
+        return getFolder();
+    }
+
     public LocationCategory getCategory()
     {
         return mCategory;

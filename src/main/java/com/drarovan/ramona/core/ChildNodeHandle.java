@@ -121,6 +121,11 @@ public abstract class ChildNodeHandle implements NodeHandle
         recordChange(key, owner, value);
     }
 
+    protected void prepareChange(final Object key, final Object owner, final Object value, final boolean reference)
+    {
+        recordChange(key, owner, value, reference);
+    }
+
     protected void recordBooleanChange(final Object key, final Object owner, final boolean value)
     {
         recordChange(key, owner, value);
@@ -167,6 +172,31 @@ public abstract class ChildNodeHandle implements NodeHandle
     }
 
     protected void storeValue_cc(final Object key, final Object owner, final Object value, final boolean reference)
+    {
+        recordChange(key, owner, value, reference);
+    }
+
+    protected void checkAssignment(final Object key, final Object owner, final Object value, final boolean reference)
+    {
+        recordChange(key, owner, value, reference);
+    }
+
+    protected void willChange(final Object key, final Object owner, final Object value, final boolean reference)
+    {
+        recordChange(key, owner, value, reference);
+    }
+
+    protected void willChange(final Object key, final Object owner, final Object value)
+    {
+        recordChange(key, owner, value);
+    }
+
+    protected void beforeReferenceChange(final Object key, final Object owner, final Object value, final boolean reference)
+    {
+        recordChange(key, owner, value, reference);
+    }
+
+    protected void prepareReferenceChange(final Object key, final Object owner, final Object value, final boolean reference)
     {
         recordChange(key, owner, value, reference);
     }
@@ -257,6 +287,11 @@ public abstract class ChildNodeHandle implements NodeHandle
     }
 
     protected void adoptChild(final Object child)
+    {
+        registerChild(child);
+    }
+
+    protected void adoptReference(final Object child)
     {
         registerChild(child);
     }
@@ -405,6 +440,63 @@ public abstract class ChildNodeHandle implements NodeHandle
     protected void onChildAttached(final Object child)
     {
         registerChild(child);
+    }
+
+    protected void childAttached(final Object child)
+    {
+        registerChild(child);
+    }
+
+    protected void addChild(final Object child)
+    {
+        registerChild(child);
+    }
+
+    /** Links this node to the node that holds it under the slot: the owner takes it into its subtree. */
+    public void bind(final Object slot, final ChildNodeHandle owner)
+    {
+        if (owner != null)
+            owner.registerChild(this);
+    }
+
+    protected void notifyReferenceChanging(final Object key, final Object owner, final Object value, final boolean reference)
+    {
+        recordReferenceChange(key, owner, value, reference);
+    }
+
+    protected void notifyIntChanging(final Object key, final Object owner, final int value)
+    {
+        recordIntChange(key, owner, value);
+    }
+
+    protected void beginChange(final Object key, final Object owner, final Object value, final boolean reference)
+    {
+        recordChange(key, owner, value, reference);
+    }
+
+    protected void attachValue(final Object value)
+    {
+        registerChild(value);
+    }
+
+    protected void willClearChildren(final Object key, final Object owner)
+    {
+        recordChildrenCleared(key, owner);
+    }
+
+    protected void beforeRemoveAll(final Object key, final Object owner)
+    {
+        recordChildrenCleared(key, owner);
+    }
+
+    protected void notifyInserted(final Object child)
+    {
+        onChildAttached(child);
+    }
+
+    protected void willChangeValue(final Object key, final Object owner, final Object value)
+    {
+        recordChange(key, owner, value);
     }
 
     protected void notifyChildInserted(final Object key, final Object owner, final Object child, final int index)

@@ -402,7 +402,7 @@ public class DeviceSection extends BaseSection implements Device
     }
 
     /** The device's name, cut to the length each observer asked for. */
-    private static final class NameValue
+    static final class NameValue
     {
         synchronized void setName(String name)
         {

@@ -1,0 +1,20 @@
+package com.drarovan.flt.app;
+
+import unnamed.AppConfig;
+
+/** The application's configurations: the primary one and the secondary one. */
+public class AppConfigs
+{
+    private final AppConfig mPrimaryConfig = new AppConfig("primary");
+    private final AppConfig mSecondaryConfig = new AppConfig("secondary");
+
+    public AppConfig getPrimaryConfig()
+    {
+        return mPrimaryConfig;
+    }
+
+    public AppConfig getSecondaryConfig()
+    {
+        return mSecondaryConfig;
+    }
+}

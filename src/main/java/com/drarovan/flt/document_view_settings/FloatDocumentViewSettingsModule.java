@@ -1,0 +1,18 @@
+package com.drarovan.flt.document_view_settings;
+
+import unnamed.FloatModuleBase;
+import unnamed.ModuleRegistry;
+
+/** The widget module "float_document_view_settings". */
+public class FloatDocumentViewSettingsModule extends FloatModuleBase
+{
+    public static void registerWidgets(final ModuleRegistry registry)
+    {
+        registry.register(new FloatDocumentViewSettingsModule());
+    }
+
+    private FloatDocumentViewSettingsModule()
+    {
+        super("float_document_view_settings");
+    }
+}

@@ -1,0 +1,25 @@
+package com.drarovan.flt.prefs;
+
+import com.drarovan.ramona.core.ObjectRef;
+
+/** An on/off setting of a controller. */
+public class BooleanSetting extends AbstractSetting
+{
+    public BooleanSetting(String name, boolean initialValue)
+    {
+        super(name);
+        mValue = new PreferenceValue(initialValue);
+    }
+
+    public ObjectRef getValue()
+    {
+        return mValue.ref();
+    }
+
+    public boolean isOn()
+    {
+        return (Boolean) mValue.get();
+    }
+
+    private final PreferenceValue mValue;
+}

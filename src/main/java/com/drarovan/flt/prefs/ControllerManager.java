@@ -1,0 +1,92 @@
+package com.drarovan.flt.prefs;
+
+import com.drarovan.base.control_surface.ControlSurfaceException;
+import com.drarovan.midi.MidiDevice;
+import com.drarovan.midi.MidiPorts;
+
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ControlName;
+import unnamed.ControlSurfaceRegistry;
+
+/**
+ * Runs the controllers of the preferences: each one on a host of its own, with the MIDI ports its preferences name.
+ */
+public class ControllerManager
+{
+    public ControllerManager(ControllerPreferences controllers)
+    {
+        mControllers = controllers;
+    }
+
+    /** Starts the controller's script; a controller that runs already is stopped first. */
+    public ControlName startController(ControllerPreferences controller) throws ControlSurfaceException
+    {
+        stopController(controller);
+        ControlName host = mControllers.getControlSurfaceRegistry().createHost(controller.getControlSurfaceId(),
+            controller.getName(), devices(controller.getMidiInputs(), true), devices(controller.getMidiOutputs(), false));
+        host.start();
+        synchronized (mHosts)
+        {
+            mHosts.put(controller, host);
+        }
+        return host;
+    }
+
+    public void stopController(ControllerPreferences controller)
+    {
+        ControlName host;
+        synchronized (mHosts)
+        {
+            host = mHosts.remove(controller);
+        }
+        if (host != null)
+            host.stop();
+    }
+
+    /** The host that runs the controller, or null while it does not run. */
+    public ControlName getHost(ControllerPreferences controller)
+    {
+        synchronized (mHosts)
+        {
+            return mHosts.get(controller);
+        }
+    }
+
+    /** Reads the controller's script again and restarts the controller; a failure shows in the status text. */
+    public void reloadController(ControllerPreferences controller)
+    {
+        stopController(controller);
+        ControlSurfaceRegistry registry = mControllers.getControlSurfaceRegistry();
+        registry.reloadClass(controller.getControlSurfaceId());
+        try
+        {
+            startController(controller);
+        }
+        catch (ControlSurfaceException e)
+        {
+            mControllers.setStatusText(controller.getName() + ": " + e.getMessage());
+        }
+    }
+
+    /** Removes the controller from the preferences, stopping it first when asked to. */
+    public void removeController(ControllerPreferences controller, boolean stop)
+    {
+        if (stop)
+            stopController(controller);
+        mControllers.removeController(controller);
+    }
+
+    private static MidiDevice[] devices(List<String> names, boolean inputs)
+    {
+        MidiDevice[] devices = new MidiDevice[names.size()];
+        for (int i = 0; i < devices.length; i++)
+            devices[i] = inputs ? MidiPorts.findInput(names.get(i)) : MidiPorts.findOutput(names.get(i));
+        return devices;
+    }
+
+    private final ControllerPreferences mControllers;
+    private final Map<ControllerPreferences, ControlName> mHosts = new IdentityHashMap<ControllerPreferences, ControlName>();
+}

@@ -1,0 +1,66 @@
+package com.drarovan.flt.widget.theme;
+
+import java.util.Objects;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.ObjectRef;
+import unnamed.BackgroundSource;
+import unnamed.ColorValue;
+import unnamed.AttributeKey;
+import unnamed.ListenerSet;
+import unnamed.ValueListener;
+
+/** An action frame node: it holds the colour of its frame when selected. */
+public class ActionFrameNode extends ChildNodeHandle implements ActionFrameOwner
+{
+    private static final AttributeKey FRAME_COLOR = new AttributeKey("frame_color", "frameColor", "applyFrameColor");
+
+    ColorValue frameColor;
+    private ListenerSet mFrameColorListeners;
+
+    public ActionFrameNode()
+    {
+    }
+
+    public ColorValue getFrameColor()
+    {
+        return frameColor;
+    }
+
+    public void setFrameColorSource(final BackgroundSource source)
+    {
+        applyFrameColor((ColorValue)source);
+    }
+
+    /** Sets the value and tells the listeners when it changed. */
+    public void applyFrameColor(final ColorValue value)
+    {
+        if (Objects.equals(value, frameColor))
+            return;
+        final ColorValue oldValue = frameColor;
+        frameColor = value;
+        if (mFrameColorListeners != null)
+            mFrameColorListeners.fireValueChanged(getFrameColorRef(), value, oldValue);
+    }
+
+    public void addFrameColorListener(final ValueListener listener)
+    {
+        if (mFrameColorListeners == null)
+            mFrameColorListeners = new ListenerSet();
+        mFrameColorListeners.addListener(listener);
+    }
+
+    public void removeFrameColorListener(final ValueListener listener)
+    {
+        if (mFrameColorListeners == null)
+            return;
+        mFrameColorListeners.removeListener(listener);
+        if (mFrameColorListeners.getListenerCount() == 0)
+            mFrameColorListeners = null;
+    }
+
+    public ObjectRef getFrameColorRef()
+    {
+        return new ObjectRef(this, FRAME_COLOR);
+    }
+}

@@ -1,0 +1,6 @@
+package com.drarovan.flt.widget.theme;
+
+/** The kind of node that the matching style setting applies to. */
+public interface AutomationSelectorOwner
+{
+}

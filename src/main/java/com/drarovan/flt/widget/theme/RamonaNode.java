@@ -1,0 +1,9 @@
+package com.drarovan.flt.widget.theme;
+
+/** A theme binding as the program's nodes see it. */
+public abstract class RamonaNode extends AbstractBinding
+{
+    protected RamonaNode()
+    {
+    }
+}

@@ -1,0 +1,14 @@
+package com.drarovan.flt.widget.theme;
+
+/** A member style of the timeline style. */
+public class RegionLayer
+{
+    public RegionLayer()
+    {
+    }
+
+    /** Called by the timeline style that creates this member, before it registers it. */
+    public void initRegionLayer()
+    {
+    }
+}

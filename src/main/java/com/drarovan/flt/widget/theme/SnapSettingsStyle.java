@@ -1,0 +1,48 @@
+package com.drarovan.flt.widget.theme;
+
+import unnamed.ToggleStyle;
+
+/** The style of the snap settings: their toggles, and the sliders of the adaptive and the fixed grid. */
+public class SnapSettingsStyle
+{
+    private final ToggleStyle mToggleStyle = new ToggleStyle();
+    private Object mAdaptiveGridStyle;
+    private Object mAdaptiveSubdivisionStyle;
+    private Object mGridStyle;
+    private Object mSubdivisionStyle;
+
+    public ToggleStyle getToggleStyle()
+    {
+        return mToggleStyle;
+    }
+
+    public Object getAdaptiveGridStyle()
+    {
+        return mAdaptiveGridStyle;
+    }
+
+    public Object getAdaptiveSubdivisionStyle()
+    {
+        return mAdaptiveSubdivisionStyle;
+    }
+
+    public Object getGridStyle()
+    {
+        return mGridStyle;
+    }
+
+    public Object getSubdivisionStyle()
+    {
+        return mSubdivisionStyle;
+    }
+
+    /** Sets the styles of the grid and subdivision sliders, when the grid is adaptive and when it is fixed. */
+    public void setSliderStyles(final Object adaptiveGrid, final Object adaptiveSubdivision, final Object grid,
+                                final Object subdivision)
+    {
+        mAdaptiveGridStyle = adaptiveGrid;
+        mAdaptiveSubdivisionStyle = adaptiveSubdivision;
+        mGridStyle = grid;
+        mSubdivisionStyle = subdivision;
+    }
+}

@@ -1,0 +1,66 @@
+package com.drarovan.flt.widget.theme;
+
+import java.util.Objects;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.ObjectRef;
+import unnamed.BackgroundSource;
+import unnamed.ColorValue;
+import unnamed.AttributeKey;
+import unnamed.ListenerSet;
+import unnamed.ValueListener;
+
+/** A text style node: it holds the colour of its text. */
+public class TextStyleNode extends ChildNodeHandle implements TextStyleOwner
+{
+    private static final AttributeKey TEXT_COLOR = new AttributeKey("text_color", "textColor", "applyTextColor");
+
+    ColorValue textColor;
+    private ListenerSet mTextColorListeners;
+
+    public TextStyleNode()
+    {
+    }
+
+    public ColorValue getTextColor()
+    {
+        return textColor;
+    }
+
+    public void setTextColorSource(final BackgroundSource source)
+    {
+        applyTextColor((ColorValue)source);
+    }
+
+    /** Sets the value and tells the listeners when it changed. */
+    public void applyTextColor(final ColorValue value)
+    {
+        if (Objects.equals(value, textColor))
+            return;
+        final ColorValue oldValue = textColor;
+        textColor = value;
+        if (mTextColorListeners != null)
+            mTextColorListeners.fireValueChanged(getTextColorRef(), value, oldValue);
+    }
+
+    public void addTextColorListener(final ValueListener listener)
+    {
+        if (mTextColorListeners == null)
+            mTextColorListeners = new ListenerSet();
+        mTextColorListeners.addListener(listener);
+    }
+
+    public void removeTextColorListener(final ValueListener listener)
+    {
+        if (mTextColorListeners == null)
+            return;
+        mTextColorListeners.removeListener(listener);
+        if (mTextColorListeners.getListenerCount() == 0)
+            mTextColorListeners = null;
+    }
+
+    public ObjectRef getTextColorRef()
+    {
+        return new ObjectRef(this, TEXT_COLOR);
+    }
+}

@@ -1,0 +1,27 @@
+package com.drarovan.flt.widget.theme;
+
+import unnamed.ThemeFont;
+
+/** The text styles of a theme. */
+public class TextTheme
+{
+    private final ThemeText mNormal;
+
+    public TextTheme(final ThemeText normal)
+    {
+        mNormal = normal;
+    }
+
+    public ThemeText getNormal()
+    {
+        return mNormal;
+    }
+
+    /** The font of the text. */
+    public ThemeFont getFont()
+    {
+        return mFont;
+    }
+
+    private final ThemeFont mFont = new ThemeFont("Text", 11.0);
+}

@@ -1,0 +1,21 @@
+package com.drarovan.flt.widget.theme;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The named shapes of a theme (for example "Rounded flat"). */
+public class ThemeShapes
+{
+    private final Map<String, Object> mShapes = new HashMap<>();
+
+    public void putShape(final String name, final Object shape)
+    {
+        mShapes.put(name, shape);
+    }
+
+    /** The shape of the name, or null when the theme has none of that name. */
+    public Object getShape(final String name)
+    {
+        return mShapes.get(name);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The action types of the program, found by their ids. */
+public final class ActionTypes
+{
+    private static final Map<String, ActionType> sTypes = new HashMap<>();
+
+    private ActionTypes()
+    {
+    }
+
+    public static synchronized void register(final ActionType type)
+    {
+        sTypes.put(type.getId(), type);
+    }
+
+    public static synchronized ActionType byId(final String id)
+    {
+        final ActionType type = sTypes.get(id);
+        if(type == null)
+            throw new IllegalArgumentException("no action type " + id);
+        return type;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/** Places one widget inside the room it gets, by horizontal and vertical alignment, with padding around it. */
+public abstract class AlignBox extends FrameWidget
+{
+    private float mHorizontalAlign = 0.5f;
+    private float mVerticalAlign = 0.5f;
+
+    protected AlignBox()
+    {
+    }
+
+    public static AlignBox withPadding(final Object content, final int top, final int right, final int bottom,
+        final int left)
+    {
+        final AlignBox box = new AlignBox()
+        {
+        };
+        box.setContent(content);
+        box.setPadding(new int[] { top, right, bottom, left });
+        return box;
+    }
+
+    public static AlignBox withMargin(final Object content, final int margin)
+    {
+        return withPadding(content, margin, margin, margin, margin);
+    }
+
+    public void setHorizontalAlign(final float align)
+    {
+        mHorizontalAlign = align;
+    }
+
+    public float getHorizontalAlign()
+    {
+        return mHorizontalAlign;
+    }
+
+    public void setVerticalAlign(final float align)
+    {
+        mVerticalAlign = align;
+    }
+
+    public float getVerticalAlign()
+    {
+        return mVerticalAlign;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An item list filled from an array. */
+public class ArrayItemList extends ItemList<Object>
+{
+    public ArrayItemList(final Object[] items)
+    {
+        for(final Object item : items)
+            add(item);
+    }
+}

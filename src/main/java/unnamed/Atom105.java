@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 105 of the common atoms module. */
+public class Atom105 extends CommonAtom
+{
+}

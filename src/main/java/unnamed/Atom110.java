@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 110 of the common atoms module. */
+public class Atom110 extends CommonAtom
+{
+}

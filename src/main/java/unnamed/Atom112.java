@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 112 of the common atoms module. */
+public class Atom112 extends CommonAtom
+{
+}

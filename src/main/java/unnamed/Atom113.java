@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 113 of the common atoms module. */
+public class Atom113 extends CommonAtom
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 120 of the common atoms module. */
+public class Atom120 extends CommonAtom
+{
+}

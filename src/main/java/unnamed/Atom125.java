@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 125 of the common atoms module. */
+public class Atom125 extends CommonAtom
+{
+}

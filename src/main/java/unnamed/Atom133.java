@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 133 of the common atoms module. */
+public class Atom133 extends CommonAtom
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 134 of the common atoms module. */
+public class Atom134 extends CommonAtom
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 141 of the common atoms module. */
+public class Atom141 extends CommonAtom
+{
+}

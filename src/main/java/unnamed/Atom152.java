@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 152 of the common atoms module. */
+public class Atom152 extends CommonAtom
+{
+}

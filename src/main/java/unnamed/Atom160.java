@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 160 of the common atoms module. */
+public class Atom160 extends CommonAtom
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 176 of the common atoms module. */
+public class Atom176 extends CommonAtom
+{
+}

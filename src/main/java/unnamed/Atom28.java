@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 28 of the common atoms module. */
+public class Atom28 extends CommonAtom
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 30 of the common atoms module. */
+public class Atom30 extends CommonAtom
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 33 of the common atoms module. */
+public class Atom33 extends CommonAtom
+{
+}

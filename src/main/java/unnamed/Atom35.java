@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 35 of the common atoms module. */
+public class Atom35 extends CommonAtom
+{
+}

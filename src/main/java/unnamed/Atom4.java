@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 4 of the common atoms module. */
+public class Atom4 extends CommonAtom
+{
+}

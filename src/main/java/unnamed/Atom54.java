@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 54 of the common atoms module. */
+public class Atom54 extends CommonAtom
+{
+}

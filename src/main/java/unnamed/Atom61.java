@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 61 of the common atoms module. */
+public class Atom61 extends CommonAtom
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 65 of the common atoms module. */
+public class Atom65 extends CommonAtom
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 7 of the common atoms module. */
+public class Atom7 extends CommonAtom
+{
+}

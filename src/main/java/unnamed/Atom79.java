@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 79 of the common atoms module. */
+public class Atom79 extends CommonAtom
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 81 of the common atoms module. */
+public class Atom81 extends CommonAtom
+{
+}

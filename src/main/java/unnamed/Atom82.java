@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 82 of the common atoms module. */
+public class Atom82 extends CommonAtom
+{
+}

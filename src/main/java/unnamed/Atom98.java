@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Atom 98 of the common atoms module. */
+public class Atom98 extends CommonAtom
+{
+}

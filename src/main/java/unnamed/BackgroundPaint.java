@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the background of a cell is painted with. */
+public interface BackgroundPaint
+{
+}

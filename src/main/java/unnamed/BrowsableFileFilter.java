@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The filter of the entries that the library browser shows. */
+public class BrowsableFileFilter implements FileEntryFilter
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The panel that configures the browser. */
+public interface BrowserConfigType
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a button shows and switches. */
+public interface ButtonSource
+{
+}

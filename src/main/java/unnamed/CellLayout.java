@@ -1,0 +1,41 @@
+package unnamed;
+
+/** A cell around one widget, with insets and a background. */
+public class CellLayout extends ActionHandler
+{
+    private final Object mContent;
+    private final int[] mInsets;
+    private CellProvider mBackground;
+
+    protected CellLayout(final Object content, final int top, final int right, final int bottom, final int left)
+    {
+        mContent = content;
+        mInsets = new int[] {top, right, bottom, left};
+    }
+
+    public static CellLayout wrap(final Object content, final int inset)
+    {
+        return new CellLayout(content, inset, inset, inset, inset);
+    }
+
+    public static CellLayout wrapWithInsets(final Object content, final int top, final int right, final int bottom,
+                                            final int left)
+    {
+        return new CellLayout(content, top, right, bottom, left);
+    }
+
+    public Object getContent()
+    {
+        return mContent;
+    }
+
+    public int[] getInsets()
+    {
+        return mInsets.clone();
+    }
+
+    public void setBackground(final CellProvider background)
+    {
+        mBackground = background;
+    }
+}

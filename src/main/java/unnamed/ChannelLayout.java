@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The channels of a device's audio. */
+public enum ChannelLayout
+{
+    MONO,
+    STEREO
+}

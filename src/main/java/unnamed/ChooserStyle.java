@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The look of a chooser of a theme. */
+public class ChooserStyle
+{
+    public ChooserStyle()
+    {
+    }
+}

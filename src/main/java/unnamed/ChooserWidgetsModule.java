@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The widget module "chooser_widgets". */
+public class ChooserWidgetsModule extends FloatModuleBase
+{
+    public static void registerWidgets(final ModuleRegistry registry)
+    {
+        registry.register(new ChooserWidgetsModule());
+    }
+
+    private ChooserWidgetsModule()
+    {
+        super("chooser_widgets");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node that holds a collection of nodes. */
+public interface CollectionNodeType
+{
+}

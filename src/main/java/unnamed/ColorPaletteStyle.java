@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The style type of colour palettes. */
+public class ColorPaletteStyle
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A colour that a widget paints with. */
+public interface ColorSource
+{
+}

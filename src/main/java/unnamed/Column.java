@@ -1,0 +1,29 @@
+package unnamed;
+
+/** A box that lays its children out from top to bottom. */
+public class Column extends Box
+{
+    protected Column()
+    {
+    }
+
+    public static Column create()
+    {
+        return new Column();
+    }
+
+    public static Column createRoot()
+    {
+        return create();
+    }
+
+    @Override
+    public boolean isVertical()
+    {
+        return true;
+    }
+
+    public void build()
+    {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Commands found by their names. */
+public class CommandSet
+{
+    private final Map<String, Runnable> mCommands = new HashMap<>();
+
+    public synchronized void register(final String name, final Runnable command)
+    {
+        mCommands.put(name, command);
+    }
+
+    public void runCommand(final String name)
+    {
+        final Runnable command;
+        synchronized(this)
+        {
+            command = mCommands.get(name);
+        }
+        if(command == null)
+            throw new IllegalArgumentException("no command named " + name);
+        command.run();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/** An atom of the common atoms module: its defaults are applied, then it is prepared, then activated. */
+public class CommonAtom extends Context4
+{
+    private boolean mPrepared;
+    private boolean mActive;
+
+    public CommonAtom()
+    {
+        this("common_atom", 0);
+    }
+
+    protected CommonAtom(final String id, final int version)
+    {
+        super(id, version);
+    }
+
+    public void applyDefaults()
+    {
+    }
+
+    public void prepare()
+    {
+        mPrepared = true;
+    }
+
+    public void activate()
+    {
+        mActive = mPrepared;
+    }
+
+    /** Whether the atom was prepared and then activated. */
+    public boolean isActive()
+    {
+        return mActive;
+    }
+}

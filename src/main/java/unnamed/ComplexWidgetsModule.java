@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The widget module "complex_widgets". */
+public class ComplexWidgetsModule extends FloatModuleBase
+{
+    public static void registerWidgets(final ModuleRegistry registry)
+    {
+        registry.register(new ComplexWidgetsModule());
+    }
+
+    private ComplexWidgetsModule()
+    {
+        super("complex_widgets");
+    }
+}

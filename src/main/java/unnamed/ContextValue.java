@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A class descriptor seen as a value of its nodes. */
+public interface ContextValue
+{
+}

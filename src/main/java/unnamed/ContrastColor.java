@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A text colour that stays readable: light over dark backgrounds, dark over light ones. */
+public class ContrastColor
+{
+    private final Color mLight;
+    private final Color mDark;
+
+    public ContrastColor(final Color light, final Color dark)
+    {
+        mLight = light;
+        mDark = dark;
+    }
+
+    /** The colour for text over the background, or over the background colour of the widget given. */
+    public Color forBackground(final Object background)
+    {
+        Object color = background instanceof ActionHandler ? ((ActionHandler) background).getBackgroundColor() : background;
+        if (!(color instanceof Color))
+            return mDark;
+        final Color c = (Color) color;
+        final float brightness = 0.299f * c.getRed() + 0.587f * c.getGreen() + 0.114f * c.getBlue();
+        return brightness < 0.5f ? mLight : mDark;
+    }
+}

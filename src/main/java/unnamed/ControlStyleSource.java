@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a control style value can be set from. */
+public interface ControlStyleSource
+{
+}

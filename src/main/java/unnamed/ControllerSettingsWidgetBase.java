@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.drarovan.flt.prefs.ControllerPreferences;
+import com.drarovan.flt.widget.theme.ApplicationTheme;
+import com.drarovan.ramona.core.ValueRef;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The base of the widget that shows one controller of the preferences: the controller it shows, the theme it is
+ * drawn with, and the bindings of its parts to the controller's values.
+ */
+public abstract class ControllerSettingsWidgetBase extends FrameWidget
+{
+    protected ControllerPreferences preferences;
+    private final Map<Object, Object> mBindings = new LinkedHashMap<Object, Object>();
+    private final ColorPalette mColorPalette = new ColorPalette();
+    private final LayoutMetrics mLayoutMetrics = new LayoutMetrics();
+    private boolean mLaidOut;
+
+    protected ControllerSettingsWidgetBase()
+    {
+    }
+
+    protected void initBase()
+    {
+        mBindings.clear();
+        mLaidOut = false;
+    }
+
+    public void setPreferences(ControllerPreferences preferences)
+    {
+        this.preferences = preferences;
+    }
+
+    public ControllerPreferences getPreferences()
+    {
+        return preferences;
+    }
+
+    /** Builds the content; called once by complete(). */
+    protected void layoutContent()
+    {
+    }
+
+    public void complete()
+    {
+        if (!mLaidOut)
+        {
+            mLaidOut = true;
+            layoutContent();
+        }
+    }
+
+    public Theme getRootWidget()
+    {
+        return ApplicationTheme.getInstance();
+    }
+
+    public ColorPalette getColorPalette()
+    {
+        return mColorPalette;
+    }
+
+    public LayoutMetrics getLayoutMetrics()
+    {
+        return mLayoutMetrics;
+    }
+
+    /** Binds a value of a part (the target) to a value of the controller (the source): the part shows and edits it. */
+    public void bind(Object target, Object source)
+    {
+        mBindings.put(target, source);
+        if (target instanceof ValueRef && source instanceof ValueRef)
+            BoundValue.bind((ValueRef) target, (ValueRef) source);
+        else if (target instanceof ValueRef)
+            ((ValueRef) target).setValue(source);
+    }
+
+    /** Binds a value of a part to an expression over the application's values, evaluated where it is shown. */
+    public void bindExpression(Object target, String expression)
+    {
+        mBindings.put(target, expression);
+    }
+
+    public Object getBinding(Object target)
+    {
+        return mBindings.get(target);
+    }
+}

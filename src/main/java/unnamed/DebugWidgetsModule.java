@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The widget module "debug_widgets". */
+public class DebugWidgetsModule extends FloatModuleBase
+{
+    public static void registerWidgets(final ModuleRegistry registry)
+    {
+        registry.register(new DebugWidgetsModule());
+    }
+
+    private DebugWidgetsModule()
+    {
+        super("debug_widgets");
+    }
+}

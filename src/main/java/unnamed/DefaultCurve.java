@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The curve that ranges follow unless another is chosen. */
+public final class DefaultCurve implements Curve
+{
+}

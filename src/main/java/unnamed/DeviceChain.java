@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.master.device.DeviceRef;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** The devices of a chain, in their order. */
+public class DeviceChain
+{
+    private final List<DeviceRef> mDevices = new ArrayList<>();
+    private DeviceRef mSelected;
+
+    /** Inserts the device at the index; a selected device becomes the chain's selected device. */
+    public void insertDevice(final DeviceRef device, final int index, final boolean select)
+    {
+        mDevices.add(index, device);
+        if(select)
+            mSelected = device;
+    }
+
+    public DeviceRef getSelectedDevice()
+    {
+        return mSelected;
+    }
+
+    public List<DeviceRef> getDevices()
+    {
+        return Collections.unmodifiableList(mDevices);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** The key that finds a device's parameter: the parameter's id in the container at a path. */
+public final class DeviceKey
+{
+    private String mParameterId;
+    private String mContainerPath;
+
+    private DeviceKey()
+    {
+    }
+
+    public static DeviceKey create()
+    {
+        return new DeviceKey();
+    }
+
+    public void setParameterId(final String id)
+    {
+        mParameterId = id;
+    }
+
+    public String getParameterId()
+    {
+        return mParameterId;
+    }
+
+    public void setContainerPath(final String path)
+    {
+        mContainerPath = path;
+    }
+
+    public String getContainerPath()
+    {
+        return mContainerPath;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A search session of the device browser. */
+public interface DeviceSearchSessionType
+{
+}

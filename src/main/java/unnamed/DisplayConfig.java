@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How an editor displays its content: its snap settings and grid. */
+public class DisplayConfig extends SnapSettings
+{
+}

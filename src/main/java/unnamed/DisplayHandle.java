@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node that a display can show. */
+public interface DisplayHandle
+{
+}

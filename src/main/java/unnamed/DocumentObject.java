@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node that is stored in the document. */
+public interface DocumentObject
+{
+}

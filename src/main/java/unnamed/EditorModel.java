@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The model of an editor panel. */
+public class EditorModel
+{
+}

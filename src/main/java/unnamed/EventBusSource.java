@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an event bus value can be set from. */
+public interface EventBusSource
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides which entries a file tree shows. */
+public interface FileEntryFilter
+{
+}

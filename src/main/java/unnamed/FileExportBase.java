@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The options of a file export. */
+public interface FileExportBase
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a font style value can be set from. */
+public interface FontSource
+{
+}

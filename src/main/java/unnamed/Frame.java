@@ -1,0 +1,63 @@
+package unnamed;
+
+/** A frame around one widget: insets on each side, a background and a shape. */
+public class Frame extends FrameWidget
+{
+    private final int[] mInsets;
+    private FillStyle mFill;
+    private PanelShapes.Shape mShape;
+    private boolean mExpand;
+
+    protected Frame(final Object content, final int top, final int right, final int bottom, final int left)
+    {
+        setContent(content);
+        mInsets = new int[] { top, right, bottom, left };
+    }
+
+    public static Frame withMargin(final Object content, final int margin)
+    {
+        return new Frame(content, margin, margin, margin, margin);
+    }
+
+    public static Frame withInsets(final Object content, final int top, final int right, final int bottom,
+            final int left)
+    {
+        return new Frame(content, top, right, bottom, left);
+    }
+
+    /** The insets: top, right, bottom, left. */
+    public int[] getInsets()
+    {
+        return mInsets.clone();
+    }
+
+    public void setBackground(final FillStyle fill)
+    {
+        mFill = fill;
+    }
+
+    public FillStyle getFill()
+    {
+        return mFill;
+    }
+
+    public void setShape(final PanelShapes.Shape shape)
+    {
+        mShape = shape;
+    }
+
+    public PanelShapes.Shape getShape()
+    {
+        return mShape;
+    }
+
+    public void setExpand(final boolean expand)
+    {
+        mExpand = expand;
+    }
+
+    public boolean isExpand()
+    {
+        return mExpand;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A colour of the theme that a widget is drawn with. */
+public interface GraphicsThemeElement
+{
+}

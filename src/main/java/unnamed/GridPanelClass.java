@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The class of the grid panels. */
+public abstract class GridPanelClass extends PaddedContainerClass
+{
+    protected GridPanelClass(final String id, final int version)
+    {
+        super(id, version);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The popup panel with the settings of the groove. */
+public class GrooveSettingsPanel extends ActionHandler
+{
+    private GrooveModel mGroove;
+
+    protected GrooveSettingsPanel()
+    {
+    }
+
+    public static GrooveSettingsPanel create()
+    {
+        return new GrooveSettingsPanel();
+    }
+
+    public void setGroove(final GrooveModel groove)
+    {
+        mGroove = groove;
+    }
+
+    public GrooveModel getGroove()
+    {
+        return mGroove;
+    }
+}

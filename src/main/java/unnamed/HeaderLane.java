@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.base.geom.DoublePoint;
+
+/**
+ * A press on the header of a lane: the part of the header under the press (top, middle or bottom quarter)
+ * picks the panel content that the drag moves.
+ */
+public abstract class HeaderLane
+{
+    private final TrackLaneBase mLane;
+    private final DoublePoint mPoint;
+
+    protected HeaderLane(final TrackLaneBase lane, final DoublePoint tl, final HitFlags flags, final DragKind type,
+            final DragOrigin origin, final EventHandle eventHandle, final Content content)
+    {
+        mLane = lane;
+        mPoint = tl;
+    }
+
+    public Element getTrackEditor()
+    {
+        return (Element)mLane.getContextModel();
+    }
+
+    public Bounds getLayout()
+    {
+        return mLane.getBounds();
+    }
+
+    public LaneHost getTrackContext()
+    {
+        return mLane.getParentContext();
+    }
+
+    /** The panel content for the press on this header. */
+    public PanelContent createPanel(final boolean mute)
+    {
+        return createPanel(mLane, mute);
+    }
+
+    protected PanelContent createPanel(final TrackLaneBase lane, final boolean mute)
+    {
+        final Bounds bounds = lane.getBounds();
+        final double y = bounds.getHeight() > 0 ? (mPoint.getY() - bounds.getY()) / bounds.getHeight() : 0.5;
+        final PanelContent panel;
+        if (y < 0.25)
+            panel = createSecondaryPanel(mute);
+        else if (y >= 0.75)
+            panel = createFooterPanel(mute);
+        else
+            panel = isCompact() ? createScaledPanel(mute) : createBodyPanel(mute);
+        panel.setSource(lane);
+        return panel;
+    }
+
+    protected PanelContent createDefaultPanel(final boolean mute)
+    {
+        return new ScaledPanel(mLane.getBounds().getHeight());
+    }
+
+    protected PanelContent createSecondaryPanel(final boolean mute)
+    {
+        return createDefaultPanel(mute);
+    }
+
+    protected PanelContent createScaledPanel(final boolean mute)
+    {
+        return createDefaultPanel(mute);
+    }
+
+    protected PanelContent createBodyPanel(final boolean mute)
+    {
+        return createDefaultPanel(mute);
+    }
+
+    protected PanelContent createFooterPanel(final boolean mute)
+    {
+        return createDefaultPanel(mute);
+    }
+
+    protected boolean isCompact()
+    {
+        return false;
+    }
+}

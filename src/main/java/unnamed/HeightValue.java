@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A minimum height of a view, in layout units. */
+public class HeightValue extends Size
+{
+    public HeightValue(final long units)
+    {
+        super(units);
+    }
+}

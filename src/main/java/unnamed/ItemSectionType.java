@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The class of the sections that show items. */
+public abstract class ItemSectionType extends PanelSectionType
+{
+    protected ItemSectionType(final String id, final int version)
+    {
+        super(id, version);
+    }
+}

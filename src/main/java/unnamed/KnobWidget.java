@@ -1,0 +1,58 @@
+package unnamed;
+
+/** A knob that shows and edits a double setting. */
+public class KnobWidget extends ActionHandler
+{
+    private DoubleSetting mSetting;
+    private SizeHint mSizeHint;
+    private boolean mValueVisible = true;
+    private boolean mNameVisible = true;
+    private Style mKnobStyle;
+    private ValueFormatter mFormatter;
+
+    protected KnobWidget()
+    {
+    }
+
+    public static KnobWidget create(final DoubleSetting setting)
+    {
+        final KnobWidget knob = new KnobWidget();
+        knob.mSetting = setting;
+        return knob;
+    }
+
+    public DoubleSetting getSetting()
+    {
+        return mSetting;
+    }
+
+    public void setSizeHint(final SizeHint sizeHint)
+    {
+        mSizeHint = sizeHint;
+    }
+
+    public void setValueVisible(final boolean visible)
+    {
+        mValueVisible = visible;
+    }
+
+    public void setNameVisible(final boolean visible)
+    {
+        mNameVisible = visible;
+    }
+
+    public void setKnobStyle(final Style style)
+    {
+        mKnobStyle = style;
+    }
+
+    public void setFormatter(final ValueFormatter formatter)
+    {
+        mFormatter = formatter;
+    }
+
+    public ValueFormatter getFormatter()
+    {
+        return mFormatter;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The layout of the children of a view. */
+public interface Layout
+{
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
+
+/** The settings of the layout of a view: the border drawn along its axis. */
+public class LayoutSettings
+{
+    private static final ValueRef.Accessor AXIS = new ValueRef.Accessor()
+    {
+        @Override
+        public Object getValue(final Object owner)
+        {
+            return ((LayoutSettings)owner).mAxisBorder;
+        }
+
+        @Override
+        public void setValue(final Object owner, final Object value)
+        {
+            ((LayoutSettings)owner).mAxisBorder = value;
+        }
+    };
+
+    private Object mAxisBorder;
+
+    public ObjectRef getAxis()
+    {
+        return new ObjectRef(this, AXIS);
+    }
+}

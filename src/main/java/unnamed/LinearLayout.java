@@ -1,0 +1,123 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.NodeHandle;
+
+/** A box that lays its children out in one row or one column, with gaps and fillers between them. */
+public class LinearLayout extends Box implements Connectable
+{
+    /** A fixed gap between two children. */
+    public static final class Gap
+    {
+        private final long mSize;
+
+        Gap(final long size)
+        {
+            mSize = size;
+        }
+
+        public long getSize()
+        {
+            return mSize;
+        }
+    }
+
+    /** A filler that takes the free space. */
+    public static final Object FILLER = new Object();
+
+    private final boolean mVerticalLayout;
+
+    protected LinearLayout(final boolean vertical)
+    {
+        mVerticalLayout = vertical;
+    }
+
+    public static LinearLayout vertical()
+    {
+        return new LinearLayout(true);
+    }
+
+    public static LinearLayout horizontal()
+    {
+        return new LinearLayout(false);
+    }
+
+    public static LinearLayout create()
+    {
+        return horizontal();
+    }
+
+    public static LinearLayout createVertical()
+    {
+        return vertical();
+    }
+
+    @Override
+    public boolean isVertical()
+    {
+        return mVerticalLayout;
+    }
+
+    public void addSpacing(final long size)
+    {
+        addGap(size);
+    }
+
+    public void setChildAlignment(final float alignment)
+    {
+        setAlignment(alignment);
+    }
+
+    public void addGap(final long size)
+    {
+        add(new Gap(size));
+    }
+
+    public void addFiller()
+    {
+        add(FILLER);
+    }
+
+    /** A layout has no class of its own: no scope, registry or locator. */
+    @Override
+    public Config getScope()
+    {
+        return null;
+    }
+
+    @Override
+    public BaseNode2 getBaseNode()
+    {
+        return this;
+    }
+
+    @Override
+    public ContextRoot getRegistry()
+    {
+        return null;
+    }
+
+    @Override
+    public NodeHandle getTargetView()
+    {
+        return this;
+    }
+
+    @Override
+    public ChildNodeHandle getTargetBinding()
+    {
+        return this;
+    }
+
+    @Override
+    public Context4 getLocator()
+    {
+        return null;
+    }
+
+    @Override
+    public Object clone()
+    {
+        return this;
+    }
+}

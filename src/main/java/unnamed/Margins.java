@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The margins around a widget. */
+public final class Margins
+{
+    private static final Margins ZERO = new Margins(0);
+
+    private final int mSize;
+
+    private Margins(final int size)
+    {
+        mSize = size;
+    }
+
+    public static Margins zero()
+    {
+        return ZERO;
+    }
+
+    public int getSize()
+    {
+        return mSize;
+    }
+}

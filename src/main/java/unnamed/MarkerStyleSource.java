@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a marker style value can be set from. */
+public interface MarkerStyleSource
+{
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BoolBinding;
+
+/** The metronome of a project: whether it clicks. */
+public class MetronomeModel
+{
+    private final BoundValue mOn = new BoundValue(Boolean.FALSE);
+
+    public BoolBinding getBinding()
+    {
+        return new BoolBinding(this, mOn);
+    }
+}

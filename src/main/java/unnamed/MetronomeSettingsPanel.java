@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The popup panel with the settings of the metronome. */
+public class MetronomeSettingsPanel extends ActionHandler
+{
+    private MetronomeModel mMetronome;
+
+    protected MetronomeSettingsPanel()
+    {
+    }
+
+    public static MetronomeSettingsPanel create()
+    {
+        return new MetronomeSettingsPanel();
+    }
+
+    public void setMetronome(final MetronomeModel metronome)
+    {
+        mMetronome = metronome;
+    }
+
+    public MetronomeModel getMetronome()
+    {
+        return mMetronome;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The settings that a module gives the types it registers. */
+public class ModuleSettings
+{
+    private Object mPrimeLocation;
+
+    public Object getPrimeLocation()
+    {
+        return mPrimeLocation;
+    }
+
+    public void setPrimeLocation(final Object primeLocation)
+    {
+        mPrimeLocation = primeLocation;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The widget module "numeric_widgets". */
+public class NumericWidgetsModule extends FloatModuleBase
+{
+    public static void registerWidgets(final ModuleRegistry registry)
+    {
+        registry.register(new NumericWidgetsModule());
+    }
+
+    private NumericWidgetsModule()
+    {
+        super("numeric_widgets");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A class descriptor seen as the context of its nodes. */
+public interface ObjectContext
+{
+}

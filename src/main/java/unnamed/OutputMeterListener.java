@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A click on the output meter of the transport bar clears the held output peak. */
+class OutputMeterListener implements LevelMeter.Listener
+{
+    OutputMeterListener(final TransportPanel panel)
+    {
+        this.owner = panel;
+    }
+
+    @Override
+    public void meterClicked(final LevelMeter meter)
+    {
+        meter.peakProperty().setValue(0.0);
+    }
+
+    final TransportPanel owner;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the owner of a reference node can be set from. */
+public interface OwnerSource
+{
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.drarovan.base.geom.Corner;
+
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.Set;
+
+/** The shapes that a panel draws its areas with: the display areas and the panel areas. */
+public class PanelShapes
+{
+    /** A rectangle with the given corners rounded at a radius. */
+    public static final class Shape
+    {
+        private final double mRadius;
+        private final Set<Corner> mRounded;
+
+        public Shape(final double radius, final Set<Corner> rounded)
+        {
+            mRadius = radius;
+            mRounded = Collections.unmodifiableSet(EnumSet.copyOf(rounded));
+        }
+
+        public double getRadius()
+        {
+            return mRadius;
+        }
+
+        public Set<Corner> getRoundedCorners()
+        {
+            return mRounded;
+        }
+    }
+
+    /** The shapes of one kind of area, all with the same corner radius. */
+    public static final class ShapeSet
+    {
+        private final double mRadius;
+
+        public ShapeSet(final double radius)
+        {
+            mRadius = radius;
+        }
+
+        public Shape getRounded()
+        {
+            return roundedAt(EnumSet.allOf(Corner.class));
+        }
+
+        public Shape roundedAt(final EnumSet<Corner> corners)
+        {
+            return new Shape(mRadius, corners);
+        }
+    }
+
+    private final ShapeSet mDisplayShapes = new ShapeSet(3.0);
+    private final ShapeSet mPanelShapes = new ShapeSet(5.0);
+
+    public ShapeSet getDisplayShapes()
+    {
+        return mDisplayShapes;
+    }
+
+    public ShapeSet getPanelShapes()
+    {
+        return mPanelShapes;
+    }
+}

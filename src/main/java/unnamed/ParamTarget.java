@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a device's parameters act on. */
+public interface ParamTarget
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the parameter bank of the synth parameters can be set from. */
+public interface ParameterBankSource
+{
+}

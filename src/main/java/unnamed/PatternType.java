@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The fill pattern of a shape. */
+public enum PatternType
+{
+    RECTANGULAR
+}

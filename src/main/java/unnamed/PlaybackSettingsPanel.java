@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The popup panel with the settings of the transport. */
+public class PlaybackSettingsPanel extends ActionHandler
+{
+    private Lane mTransport;
+
+    protected PlaybackSettingsPanel()
+    {
+    }
+
+    public static PlaybackSettingsPanel create()
+    {
+        return new PlaybackSettingsPanel();
+    }
+
+    public void setTransport(final Lane transport)
+    {
+        mTransport = transport;
+    }
+
+    public Lane getTransport()
+    {
+        return mTransport;
+    }
+}

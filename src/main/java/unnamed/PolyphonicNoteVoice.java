@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChildNodeHandle;
+
+/** A voice of a polyphonic note voice atom. */
+public class PolyphonicNoteVoice extends ChildNodeHandle
+{
+    private static final PolyphonicNoteVoice DEFAULT_VOICE = new PolyphonicNoteVoice();
+
+    /** The voice that all voices share when no voice of its own is made. */
+    public static PolyphonicNoteVoice defaultVoice()
+    {
+        return DEFAULT_VOICE;
+    }
+}

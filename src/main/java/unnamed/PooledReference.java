@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A reference node that the node types can pool and hand out again. */
+public abstract class PooledReference extends AbstractReferenceNode
+{
+    protected PooledReference()
+    {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The metadata item of a device preset. */
+public class PresetMetadataItem extends PresetMetadataBase
+{
+    public static PresetMetadataItem create()
+    {
+        final PresetMetadataItem result = new PresetMetadataItem();
+        result.setUp();
+        result.complete();
+        assert result.isValid();
+        return result;
+    }
+
+    protected PresetMetadataItem()
+    {
+    }
+
+    protected final void setUp()
+    {
+        super.setUpBase();
+        initialize();
+    }
+}

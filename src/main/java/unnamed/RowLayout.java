@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Lays its children out side by side. */
+public class RowLayout extends ActionHandler
+{
+    private final List<Object> mChildren = new ArrayList<>();
+
+    protected RowLayout()
+    {
+    }
+
+    public static RowLayout create()
+    {
+        return new RowLayout();
+    }
+
+    public void add(final Object child)
+    {
+        mChildren.add(child);
+    }
+
+    public List<Object> getChildren()
+    {
+        return Collections.unmodifiableList(mChildren);
+    }
+}

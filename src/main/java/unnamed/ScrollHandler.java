@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Hears the timeline of a detail editor scroll: the editor forwards the scroll position to its lanes. */
+class ScrollHandler implements ValueListener
+{
+    final DetailEditorPanel panel;
+    private Object mLastEvent;
+
+    ScrollHandler(final DetailEditorPanel panel)
+    {
+        this.panel = panel;
+    }
+
+    @Override
+    public void eventOccurred(final Object event)
+    {
+        mLastEvent = event;
+    }
+
+    public Object getLastEvent()
+    {
+        return mLastEvent;
+    }
+}

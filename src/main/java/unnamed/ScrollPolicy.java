@@ -1,0 +1,8 @@
+package unnamed;
+
+/** When a scroll bar is shown. */
+public enum ScrollPolicy
+{
+    ALWAYS,
+    NEVER
+}

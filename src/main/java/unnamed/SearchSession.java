@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A session of the browser that searches a library; it keeps the state of its search. */
+public abstract class SearchSession extends BrowserList
+{
+    private final SearchState mState = new SearchState();
+
+    protected SearchSession()
+    {
+    }
+
+    public SessionState getSessionState()
+    {
+        return mState;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The state of a search session: the text searched for. */
+public class SearchState extends SessionState
+{
+    private String mQuery = "";
+
+    public String getQuery()
+    {
+        return mQuery;
+    }
+
+    public void setQuery(final String query)
+    {
+        mQuery = query;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The base of an application-wide singleton that lives over the application's secondary configuration. */
+public abstract class SecondarySingletonBase
+{
+    private final AppConfig mConfig;
+
+    protected SecondarySingletonBase(final AppConfig config)
+    {
+        assert config != null;
+        mConfig = config;
+    }
+
+    public AppConfig getConfig()
+    {
+        return mConfig;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a selector style can be set from. */
+public interface SelectorStyleSource
+{
+}

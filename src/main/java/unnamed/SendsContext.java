@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The sends that a sends section shows. */
+public interface SendsContext
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a session of the browser. */
+public class SessionState
+{
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BoolBinding;
+
+/** A toggle button that switches a boolean setting, with or without its label. */
+public class SettingToggle extends ToggleButton
+{
+    private final boolean mLabelled;
+    private SizePolicy mVerticalPolicy = SizePolicy.PREFERRED;
+    private SizePolicy mHorizontalPolicy = SizePolicy.PREFERRED;
+
+    protected SettingToggle(final boolean labelled)
+    {
+        mLabelled = labelled;
+    }
+
+    public static SettingToggle create(final BoolBinding setting, final boolean labelled)
+    {
+        final SettingToggle toggle = new SettingToggle(labelled);
+        bind(toggle.selectedProperty(), setting);
+        return toggle;
+    }
+
+    public boolean isLabelled()
+    {
+        return mLabelled;
+    }
+
+    public void setVerticalSizePolicy(final SizePolicy policy)
+    {
+        mVerticalPolicy = policy;
+    }
+
+    public SizePolicy getVerticalSizePolicy()
+    {
+        return mVerticalPolicy;
+    }
+
+    public void setHorizontalSizePolicy(final SizePolicy policy)
+    {
+        mHorizontalPolicy = policy;
+    }
+
+    public SizePolicy getHorizontalSizePolicy()
+    {
+        return mHorizontalPolicy;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A part of the program that shows or edits settings. */
+public interface SettingsComponent
+{
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** How a widget takes space along one axis. */
+public enum SizePolicy
+{
+    PREFERRED,
+    EXPANDING;
+
+    public static SizePolicy preferred()
+    {
+        return PREFERRED;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a size style value can be set from. */
+public interface SizeSource
+{
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Slot;
+
+/** A slot of the multi-sampler that slicing makes, one per slice. */
+public class SliceSlot implements Slot
+{
+    private final SliceToMultiSamplerAction mAction;
+
+    public SliceSlot(final SliceToMultiSamplerAction action)
+    {
+        mAction = action;
+    }
+
+    public SliceToMultiSamplerAction getAction()
+    {
+        return mAction;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.drarovan.base.geom.Side;
+import com.drarovan.ramona.core.ObjectRef;
+
+/** A panel that slides its content out from one side while it is expanded. */
+public abstract class SlidePanel extends FrameWidget
+{
+    private final BoundValue mExpanded = new BoundValue(false);
+    private Side mSide;
+
+    protected SlidePanel()
+    {
+    }
+
+    public static SlidePanel create(final Object content, final Side side)
+    {
+        final SlidePanel panel = new SlidePanel()
+        {
+        };
+        panel.setContent(content);
+        panel.mSide = side;
+        return panel;
+    }
+
+    public Side getSide()
+    {
+        return mSide;
+    }
+
+    public ObjectRef expandedProperty()
+    {
+        return mExpanded.ref(this);
+    }
+
+    public boolean isExpanded()
+    {
+        return Boolean.TRUE.equals(mExpanded.get());
+    }
+}

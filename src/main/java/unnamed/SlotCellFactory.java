@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Makes the cells of a slot grid: a header per track, a cell per slot, which differs for empty slots. */
+public abstract class SlotCellFactory
+{
+    protected SlotCellFactory()
+    {
+    }
+
+    public abstract Widget createHeaderCell(DeviceOwner trackOwner);
+
+    protected abstract Widget createClipSlotCell(ClipSlotModel slot);
+
+    protected abstract Widget createEmptySlotCell(ClipSlotModel slot);
+
+    /** The cell of the slot: a clip cell when it holds a clip, else an empty cell. */
+    public Widget createCell(final ClipSlotModel slot)
+    {
+        return slot.isEmpty() ? createEmptySlotCell(slot) : createClipSlotCell(slot);
+    }
+}

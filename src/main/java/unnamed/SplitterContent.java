@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.drarovan.base.geom.Side;
+import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
+
+/** The part of a splitter at one side, with its size. */
+public class SplitterContent extends ActionHandler
+{
+    private final ActionHandler mContent;
+    private final Side mSide;
+    private final BoundValue mSize = new BoundValue(Double.valueOf(0.0));
+
+    protected SplitterContent(final ActionHandler content, final Side side)
+    {
+        mContent = content;
+        mSide = side;
+    }
+
+    public static SplitterContent create(final ActionHandler content, final Side side)
+    {
+        return new SplitterContent(content, side);
+    }
+
+    /** Binds the size of the part to the source. */
+    public static void bindSize(final ValueRef size, final Object source)
+    {
+        BaseNode2.bind(size, source);
+    }
+
+    public ActionHandler getContent()
+    {
+        return mContent;
+    }
+
+    public ObjectRef sizeProperty()
+    {
+        return mSize.ref(this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a status indicator reports on. */
+public interface StatusTarget
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The style base whose assertion status the tree style follows. */
+public class StyleBaseAssert
+{
+}

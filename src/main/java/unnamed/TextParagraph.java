@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A paragraph of text that wraps at the width of its page. */
+public class TextParagraph extends ActionHandler
+{
+    private String mText;
+
+    protected TextParagraph()
+    {
+    }
+
+    public static TextParagraph create(final String text)
+    {
+        final TextParagraph paragraph = new TextParagraph();
+        paragraph.mText = text;
+        return paragraph;
+    }
+
+    public String getText()
+    {
+        return mText;
+    }
+}

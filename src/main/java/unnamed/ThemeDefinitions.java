@@ -1,0 +1,103 @@
+package unnamed;
+
+import com.drarovan.ramona.core.NodeHandle;
+
+/** The class descriptor of themed models: the descriptors of their properties. */
+public class ThemeDefinitions extends ControllerBase
+{
+    private final BooleanSetting mEnabledProperty = new BooleanSetting("enabled", 0, false, true)
+    {
+    };
+    private final ColorSetting<ColorValue>[] mColorProperties = createColorProperties();
+    private final IntegerSetting mOrderProperty = new IntegerSetting("order", 0, false, 0, Integer.MIN_VALUE, Integer.MAX_VALUE)
+    {
+    };
+    private final BooleanSetting mActiveProperty = new BooleanSetting("active", 0, false, true)
+    {
+    };
+
+    public ThemeDefinitions()
+    {
+        super("theme_definitions", 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ColorSetting<ColorValue>[] createColorProperties()
+    {
+        final ColorSetting<ColorValue>[] properties = new ColorSetting[9];
+        for (int i = 0; i < properties.length; i++)
+        {
+            final String name = "color" + (i + 1);
+            properties[i] = new ColorSetting<ColorValue>(name, 0, ReferenceStrength.SHARED, name, false, false)
+            {
+            };
+        }
+        return properties;
+    }
+
+    /** The themed element that the node stands for: nodes stand for themselves. */
+    public NodeHandle lookupElement(final NodeHandle node)
+    {
+        return node;
+    }
+
+    public BooleanSetting enabledProperty()
+    {
+        return mEnabledProperty;
+    }
+
+    public ColorSetting<ColorValue> color1Property()
+    {
+        return mColorProperties[0];
+    }
+
+    public ColorSetting<ColorValue> color2Property()
+    {
+        return mColorProperties[1];
+    }
+
+    public ColorSetting<ColorValue> color3Property()
+    {
+        return mColorProperties[2];
+    }
+
+    public ColorSetting<ColorValue> color4Property()
+    {
+        return mColorProperties[3];
+    }
+
+    public ColorSetting<ColorValue> color5Property()
+    {
+        return mColorProperties[4];
+    }
+
+    public ColorSetting<ColorValue> color6Property()
+    {
+        return mColorProperties[5];
+    }
+
+    public ColorSetting<ColorValue> color7Property()
+    {
+        return mColorProperties[6];
+    }
+
+    public ColorSetting<ColorValue> color8Property()
+    {
+        return mColorProperties[7];
+    }
+
+    public ColorSetting<ColorValue> color9Property()
+    {
+        return mColorProperties[8];
+    }
+
+    public IntegerSetting orderProperty()
+    {
+        return mOrderProperty;
+    }
+
+    public BooleanSetting activeProperty()
+    {
+        return mActiveProperty;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** An icon of a theme, by its file. */
+public class ThemeIcon
+{
+    private final String mPath;
+
+    public ThemeIcon(final String path)
+    {
+        mPath = path;
+    }
+
+    public String getPath()
+    {
+        return mPath;
+    }
+}

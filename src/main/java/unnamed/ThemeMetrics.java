@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The sizes that a theme draws with. */
+public class ThemeMetrics
+{
+    private final PanelMetrics mPanelMetrics = new PanelMetrics();
+
+    public PanelMetrics getPanelMetrics()
+    {
+        return mPanelMetrics;
+    }
+}

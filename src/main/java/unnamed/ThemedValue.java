@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a themed element can be set from. */
+public interface ThemedValue
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The timeline that a command found for a reference. */
+public interface TimelineResult
+{
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** The timing of the program: the time that the editors show, in beats. */
+public final class Timing
+{
+    private static final Timing sInstance = new Timing();
+
+    private double mTime;
+
+    private Timing()
+    {
+    }
+
+    public static Timing getInstance()
+    {
+        return sInstance;
+    }
+
+    public synchronized double getTime()
+    {
+        return mTime;
+    }
+
+    public synchronized void setTime(final double time)
+    {
+        mTime = time;
+    }
+}

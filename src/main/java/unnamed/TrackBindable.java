@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A track that a chooser can show. */
+public interface TrackBindable
+{
+}

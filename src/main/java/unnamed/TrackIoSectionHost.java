@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A host of the track I/O section of a mixer strip. */
+public interface TrackIoSectionHost
+{
+}

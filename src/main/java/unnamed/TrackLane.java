@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The lane that has the focus of an editor: a track or a clip. */
+public class TrackLane
+{
+    private boolean mClipFocused;
+
+    public boolean isClipFocused()
+    {
+        return mClipFocused;
+    }
+
+    public boolean isTrackFocused()
+    {
+        return !mClipFocused;
+    }
+
+    public void setClipFocused(final boolean clipFocused)
+    {
+        mClipFocused = clipFocused;
+    }
+}

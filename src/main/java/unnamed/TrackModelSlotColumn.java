@@ -1,0 +1,29 @@
+package unnamed;
+
+/** The column of the clip slots of a track model in a slot grid. */
+public class TrackModelSlotColumn extends ActionHandler
+{
+    private final TrackModel mTrack;
+    private final MainScreen mScreen;
+
+    protected TrackModelSlotColumn(final TrackModel track, final MainScreen screen)
+    {
+        mTrack = track;
+        mScreen = screen;
+    }
+
+    public static TrackModelSlotColumn create(final TrackModel track, final MainScreen screen)
+    {
+        return new TrackModelSlotColumn(track, screen);
+    }
+
+    public TrackModel getTrack()
+    {
+        return mTrack;
+    }
+
+    public MainScreen getScreen()
+    {
+        return mScreen;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The widget type that items are shown with. */
+public interface WidgetContext
+{
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.drarovan.ramona.core.NodeHandle;
+
+/** The class descriptor of a kind of widget node: its parent class, and the nodes that belong to it. */
+public abstract class WidgetNodeClass extends BoxClass
+{
+    private Object mParent;
+    private Class<?> mNodeClass;
+
+    protected WidgetNodeClass(final String id, final int version)
+    {
+        super(id, version);
+    }
+
+    public void setParent(final Object parent)
+    {
+        mParent = parent;
+    }
+
+    public Object getParent()
+    {
+        return mParent;
+    }
+
+    public void defineFields()
+    {
+    }
+
+    public void defineMethods()
+    {
+    }
+
+    /** A new, not yet initialised node of this class. */
+    protected abstract WidgetNode newWidgetNode();
+
+    /** The node itself, when it is a node of this class. */
+    public NodeHandle copyOf(final NodeHandle node)
+    {
+        if(mNodeClass == null)
+            mNodeClass = newWidgetNode().getClass();
+        if(!mNodeClass.isInstance(node))
+            throw new ClassCastException(node + " is not a node of " + getId());
+        return node;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The style of a widget. */
+public interface WidgetStyle
+{
+}

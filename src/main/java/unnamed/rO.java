@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A widget type of the float widgets module. */
+public class rO extends FloatWidgetType
+{
+}

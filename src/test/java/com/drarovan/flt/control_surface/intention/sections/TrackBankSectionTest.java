@@ -1,0 +1,191 @@
+package com.drarovan.flt.control_surface.intention.sections;
+
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.app.AppRoot;
+import com.drarovan.flt.app.Main;
+import com.drarovan.midi.MidiDevice;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.UUID;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.ControlName;
+import unnamed.ControlSurfaceRegistry;
+import unnamed.Document;
+import unnamed.DocumentWrapper;
+import unnamed.HostCallback;
+import unnamed.ItemList;
+import unnamed.ObjectHandle;
+import unnamed.ParameterHost3;
+import unnamed.ScriptConsole;
+
+class TrackBankSectionTest {
+
+    private static final UUID ID = UUID.fromString("a1b2c3d4-0000-4000-8000-0000000000dd");
+
+    private static final String SCRIPT = "loadAPI(1);\n"
+        + "host.defineController('Acme', 'Mixer', '1.0', '" + ID + "');\n"
+        + "host.defineMidiPorts(1, 0);\n"
+        + "var bank;\n"
+        + "function init() {\n"
+        + "   bank = host.createTrackBank(2, 0, 0);\n"
+        + "   for (var i = 0; i < 2; i++) {\n"
+        + "      var ch = bank.getChannel(i);\n"
+        + "      ch.addNameObserver(10, '-', (function (i) { return function (n) { println('name ' + i + ' ' + n); }; })(i));\n"
+        + "      ch.addIsSelectedInEditorObserver((function (i) { return function (s) { println('selected ' + i + ' ' + s); }; })(i));\n"
+        + "      ch.createDeviceBank(1).getDevice(0).addNameObserver(10, 'none', (function (i) { return function (n) { println('device ' + i + ' ' + n); }; })(i));\n"
+        + "   }\n"
+        + "   bank.addChannelScrollPositionObserver(function (p) { println('position ' + p); }, -1);\n"
+        + "   bank.addCanScrollChannelsDownObserver(function (on) { println('down ' + on); });\n"
+        + "   host.getMidiInPort(0).setMidiCallback(function (status, data1, data2) {\n"
+        + "      if (data1 == 1) bank.scrollChannelsDown();\n"
+        + "      if (data1 == 2) bank.getChannel(data2).selectInEditor();\n"
+        + "      if (data1 == 3) bank.getChannel(0).getVolume();\n"
+        + "      println('done ' + data1);\n"
+        + "   });\n"
+        + "}\n";
+
+    /** A track whose device chain holds one device. */
+    static final class Track implements Document, ParameterHost3 {
+        final String name;
+        final ItemList<ObjectHandle> devices = new ItemList<ObjectHandle>();
+
+        Track(String name, String device) {
+            this.name = name;
+            devices.add(new ObjectHandle(new Device(device), null));
+        }
+
+        public boolean matches(ParameterHost3 other) {
+            return other == this;
+        }
+
+        public void configure(String s, boolean flag, HostCallback callback) {
+        }
+
+        public boolean isActive() {
+            return true;
+        }
+
+        public boolean isReady() {
+            return true;
+        }
+
+        public ItemList<ObjectHandle> getDeviceList() {
+            return devices;
+        }
+
+        public int indexOf(ObjectHandle device) {
+            return devices.indexOf(device);
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    static final class Device implements unnamed.DeviceObject {
+        final String name;
+
+        Device(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    @TempDir
+    File dir;
+    ScriptConsole console = new ScriptConsole();
+    MidiDevice faders = new MidiDevice("Mixer");
+    Document song = new Document() {
+    };
+    Track drums = new Track("Drums", "Kit");
+    Track bass = new Track("Bass", "Synth");
+    Track keys = new Track("Keys", "Piano");
+    DocumentWrapper wrapper;
+    ControlName host;
+
+    @BeforeEach
+    void setUp() throws IOException {
+        File resources = new File(dir, "resources");
+        File user = new File(dir, "user");
+        FileUtils.copyDirectory(new File("resources/control-surface/api"), new File(resources, "control-surface/api"));
+        File script = new File(user, "Acme/Mixer.control.js");
+        script.getParentFile().mkdirs();
+        Files.writeString(script.toPath(), SCRIPT);
+
+        wrapper = AppRoot.getInstance().wrapDocument(song);
+        wrapper.getTracks().add(drums);
+        wrapper.getTracks().add(bass);
+        wrapper.getTracks().add(keys);
+        wrapper.getTrackSelection().select(drums);
+        wrapper.getTrackSelection().commit();
+
+        ControlSurfaceRegistry registry = new ControlSurfaceRegistry(new File(resources, "control-surface"), user,
+            console, Main.VERSION);
+        host = registry.createHost(ID, "Mixer", new MidiDevice[] { faders }, null);
+        AppRoot.getInstance().getDocumentSession().setActiveDocument(song);
+    }
+
+    @AfterEach
+    void tearDown() {
+        host.stop();
+        AppRoot.getInstance().getDocumentSession().setActiveDocument(null);
+    }
+
+    @Test
+    void bankShowsTheTracksOfTheActiveDocumentAndScrolls() throws Exception {
+        host.start();
+        console.await("name 0 Drums");
+        console.await("name 1 Bass");
+        console.await("device 1 Synth");
+        console.await("selected 0 true");
+        console.await("down true");
+
+        faders.receive(0xB0, 1, 127);
+        console.await("position 1");
+        console.await("name 0 Bass");
+        console.await("name 1 Keys");
+        console.await("device 1 Piano");
+        console.await("down false");
+
+        faders.receive(0xB0, 2, 1);
+        console.await("done 2");
+        assertSame(keys, wrapper.getTrackSelection().currentItem());
+        console.await("selected 1 true");
+
+        host.onUserInput("bank.scrollChannelsDown(); println(bank.getChannel(5))");
+        console.await("Mixer: null");
+    }
+
+    @Test
+    void tracksAddedLaterAndMissingSlotsAreReported() throws Exception {
+        wrapper.getTracks().remove(2);
+        wrapper.getTracks().remove(1);
+        host.start();
+        console.await("name 1 -");
+        console.await("device 1 none");
+
+        wrapper.getTracks().add(bass);
+        console.await("name 1 Bass");
+
+        faders.receive(0xB0, 3, 0);
+        assertTrue(console.await("ERROR").contains("Volume is not available"));
+        faders.receive(0xB0, 1, 0);
+        console.await("done 1");
+        assertTrue(console.count("position 1") == 0);
+    }
+}

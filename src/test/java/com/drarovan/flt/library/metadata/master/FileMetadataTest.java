@@ -1,0 +1,144 @@
+package com.drarovan.flt.library.metadata.master;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.document.file.File;
+import com.drarovan.ramona.core.ValueRef;
+
+import unnamed.ValueEvent;
+import unnamed.ValueListener;
+
+class FileMetadataTest
+{
+    @TempDir
+    Path dir;
+
+    private File mp3(final int bytes) throws IOException
+    {
+        final Path path = dir.resolve("song.mp3");
+        Files.write(path, new byte[bytes]);
+        return new File(path.toFile());
+    }
+
+    @Test
+    void titleChangedTwiceReachesTheListenerWithOldAndNewValue() throws IOException
+    {
+        final Mp3Metadata metadata = Mp3Metadata.create(mp3(1234), "Intro", "Kira", "Dawn", 0, 17, 0.0, 320, 44100, 0.0);
+        assertEquals(1234, metadata.getSize());
+        final List<ValueEvent> events = new ArrayList<>();
+        final ValueListener listener = event -> events.add((ValueEvent)event);
+        metadata.addTitleListener(listener);
+
+        metadata.setTitle("Outro");
+        metadata.setTitle("Reprise");
+        metadata.setTitle("Reprise");
+
+        assertEquals("Reprise", metadata.getTitle());
+        assertEquals(2, events.size());
+        assertEquals("Intro", events.get(0).getOldValue());
+        assertEquals("Outro", events.get(0).getNewValue());
+        assertEquals("Outro", events.get(1).getOldValue());
+        assertEquals("Reprise", events.get(1).getNewValue());
+        assertEquals("Reprise", ((ValueRef)events.get(1).getSource()).getValue());
+
+        metadata.removeTitleListener(listener);
+        metadata.setTitle("Coda");
+        assertEquals(2, events.size());
+    }
+
+    @Test
+    void eachPropertyFiresOnlyItsOwnListeners() throws IOException
+    {
+        final Mp3Metadata metadata = Mp3Metadata.create(mp3(10), "T", "A", "B", 0, 0, 0.0, 128, 48000, 0.0);
+        final List<ValueEvent> artist = new ArrayList<>();
+        final List<ValueEvent> length = new ArrayList<>();
+        metadata.addArtistListener((ValueListener)event -> artist.add((ValueEvent)event));
+        metadata.addLengthListener((ValueListener)event -> length.add((ValueEvent)event));
+
+        metadata.setAlbum("Other");
+        metadata.setLength(90000L);
+
+        assertEquals("Other", metadata.getAlbum());
+        assertTrue(artist.isEmpty());
+        assertEquals(1, length.size());
+        assertEquals(0L, length.get(0).getOldValue());
+        assertEquals(90000L, length.get(0).getNewValue());
+    }
+
+    @Test
+    void mp4MetadataHoldsTheValuesPassedIn() throws IOException
+    {
+        final Mp4Metadata metadata = Mp4Metadata.create(mp3(64), "Title", "Artist", "Album", 3, 5, 1.5, 256, 96000, 2.5);
+
+        assertEquals("Title", metadata.getTitle());
+        assertEquals("Artist", metadata.getArtist());
+        assertEquals("Album", metadata.getAlbum());
+        assertEquals(64, metadata.getSize());
+        assertEquals(256, metadata.getBitRate());
+        assertEquals(96000, metadata.getSampleFrameRate());
+        assertTrue(metadata.isCreated());
+    }
+
+    @Test
+    void metadataWithoutAFileIsRefused()
+    {
+        assertThrows(IOException.class, () -> Mp3Metadata.create(null, "T", "A", "B", 0, 0, 0.0, 128, 44100, 0.0));
+    }
+
+    @Test
+    void clipMetadataRegistersWithTheSchemaStore()
+    {
+        final FloatClipMetadata clipMetadata = new FloatClipMetadata();
+        clipMetadata.initialize();
+        clipMetadata.applyDefaults();
+
+        assertSame(clipMetadata, MetadataSchema.getStore().find("float_clip_metadata"));
+        assertNotNull(clipMetadata.getMetadata());
+        assertTrue(clipMetadata.getRegisteredMetadata().contains(clipMetadata.getMetadata()));
+
+        clipMetadata.reset();
+        assertTrue(clipMetadata.getRegisteredMetadata().isEmpty());
+    }
+
+    @Test
+    void parameterModelsStoreAndFireTheirChanges()
+    {
+        final ParameterSpec spec = new ParameterSpec();
+        final ParameterHandle handle = new ParameterHandle();
+        final ParameterModel model = new ParameterModel();
+        final List<ValueEvent> events = new ArrayList<>();
+        final ValueListener listener = event -> events.add((ValueEvent)event);
+        spec.addNameListener(listener);
+        handle.addNameListener(listener);
+        model.addTitleListener(listener);
+
+        spec.setName("Cutoff");
+        spec.setOrder(12);
+        handle.setName("Resonance");
+        model.setTitle("Filter");
+        model.setTitle("Filter");
+
+        assertEquals("Cutoff", spec.getName());
+        assertEquals(12, spec.getOrder());
+        assertEquals("Resonance", handle.getName());
+        assertEquals("Filter", model.getTitle());
+        assertEquals(3, events.size());
+        assertEquals("", events.get(0).getOldValue());
+        assertEquals("Cutoff", ((ValueRef)events.get(0).getSource()).getValue());
+        assertEquals("Resonance", ((ValueRef)events.get(1).getSource()).getValue());
+        assertEquals("Filter", events.get(2).getNewValue());
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.app.Main;
+import com.drarovan.flt.prefs.ControllerManager;
+import com.drarovan.flt.prefs.ControllerPreferences;
+import com.drarovan.midi.MidiDevice;
+import com.drarovan.midi.MidiPorts;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The widget of one controller in the preferences: it reloads and removes its controller. */
+class ControllerSettingsWidgetTest {
+
+    private static final String SCRIPT = "loadAPI(1);\n"
+        + "host.defineController('Acme', 'Pad', '1.0', 'a1b2c3d4-0000-4000-8000-0000000000f5');\n"
+        + "host.defineMidiPorts(1, 0);\n"
+        + "host.addDeviceNameBasedDiscoveryPair(['Pad In'], []);\n"
+        + "function init() { host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { println('WORD ' + d1); }); }\n"
+        + "function exit() { println('exit'); }\n";
+
+    @TempDir
+    File dir;
+    ScriptConsole console = new ScriptConsole();
+    ControllerPreferences prefs = new ControllerPreferences();
+    ControllerManager manager = new ControllerManager(prefs);
+    MidiDevice padIn = new MidiDevice("Pad In");
+    File script;
+
+    @BeforeEach
+    void setUp() throws IOException {
+        File resources = new File(dir, "resources");
+        File user = new File(dir, "user");
+        FileUtils.copyDirectory(new File("resources/control-surface/api"), new File(resources, "control-surface/api"));
+        script = new File(user, "Acme/Pad.control.js");
+        script.getParentFile().mkdirs();
+        Files.writeString(script.toPath(), SCRIPT.replace("WORD", "got"));
+        prefs.setControlSurfaceRegistry(new ControlSurfaceRegistry(new File(resources, "control-surface"), user,
+            console, Main.VERSION));
+        MidiPorts.plugIn(padIn, null);
+        prefs.startDetection();
+    }
+
+    @AfterEach
+    void tearDown() {
+        for (ControllerPreferences controller : prefs.getControllerList())
+            manager.stopController(controller);
+        MidiPorts.unplugAll();
+    }
+
+    @Test
+    void widgetOfAControllerReloadsItsScriptAndRemovesIt() throws Exception {
+        ControllerPreferences pad = prefs.getControllerList().get(0);
+        ControllerSettingsWidget widget = ControllerSettingsWidget.create(pad);
+        assertTrue(widget.getContent() instanceof PaddingBox);
+        manager.startController(pad);
+        padIn.receive(0x90, 36, 1);
+        console.await("Pad: got 36");
+
+        Files.writeString(script.toPath(), SCRIPT.replace("WORD", "reloaded"));
+        new RefreshDeviceAction(widget, manager).run();
+        console.await("Pad: exit");
+        padIn.receive(0x90, 37, 1);
+        console.await("Pad: reloaded 37");
+
+        new RemoveDeviceAction(widget, manager).run();
+        assertNull(manager.getHost(pad));
+        assertTrue(prefs.getControllerList().isEmpty());
+    }
+
+    @Test
+    void reloadOfABrokenScriptLeavesTheControllerStoppedAndSaysWhy() throws Exception {
+        ControllerPreferences pad = prefs.getControllerList().get(0);
+        ControllerSettingsWidget widget = ControllerSettingsWidget.create(pad);
+        manager.startController(pad);
+        Files.writeString(script.toPath(), "loadAPI(1);\nhost.defineController(");
+
+        new RefreshDeviceAction(widget, manager).run();
+        assertNull(manager.getHost(pad));
+        assertTrue(prefs.getStatusText().startsWith("Pad: "), prefs.getStatusText());
+        assertFalse(prefs.getControllerList().isEmpty());
+        assertEquals(1, console.count("Pad: exit"));
+    }
+}

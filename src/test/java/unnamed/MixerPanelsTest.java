@@ -1,0 +1,211 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.ramona.core.BoolBinding;
+import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class MixerPanelsTest
+{
+    /** A track with a name and a display name. */
+    static final class Owner implements DeviceOwner, TrackModel
+    {
+        final ObjectRef color = new ObjectRef(this, new Field(Color.WHITE));
+        final StringValue name = new StringValue(this, new Field("Bass"));
+        final StringValue displayName = new StringValue(this, new Field(""));
+        int refreshed;
+
+        @Override public TrackModel getTrackModel() { return this; }
+        @Override public Object getName() { return name; }
+        @Override public Object getDisplayName() { return displayName; }
+        @Override public void onValueChanged(final ValueHolder holder) { }
+        @Override public SectionState getSectionState() { return () -> refreshed++; }
+        @Override public Appearance getAppearance() { return () -> color; }
+    }
+
+    /** A value kept in the accessor itself. */
+    static final class Field implements ValueRef.Accessor
+    {
+        Object value;
+
+        Field(final Object value)
+        {
+            this.value = value;
+        }
+
+        @Override public Object getValue(final Object owner) { return value; }
+        @Override public void setValue(final Object owner, final Object newValue) { value = newValue; }
+    }
+
+    /** A screen that shows pan and solo but no aux; it records the controls that its bindings attach. */
+    static final class Screen extends MainScreen
+    {
+        final List<ActionHandler> attached = new ArrayList<>();
+        final BoolBinding panVisible = new BoolBinding(this, new Field(Boolean.FALSE));
+        int focusResets;
+
+        @Override public ControlBinding getMainBinding() { return attached::add; }
+        @Override public ControlBinding getSoloBinding() { return attached::add; }
+        @Override public ControlBinding getArmBinding() { return attached::add; }
+        @Override public boolean showsPanAndSolo() { return true; }
+        @Override public boolean showsAux() { return false; }
+        @Override public BoolBinding getPanVisibility() { return panVisible; }
+        @Override public BoolBinding getSoloVisibility() { return new BoolBinding(this, new Field(Boolean.TRUE)); }
+        @Override public BoolBinding getAuxVisibility() { return panVisible; }
+        @Override public BoolBinding getBalanceVisibility() { return panVisible; }
+        @Override public BoolBinding getWidthVisibility() { return panVisible; }
+        @Override public BoolBinding getRoutingVisibility() { return panVisible; }
+        @Override public BoolBinding getMonitorVisibility() { return panVisible; }
+        @Override public FocusHandler getFocusHandler() { return () -> focusResets++; }
+    }
+
+    /** One control per part of the strip. */
+    static final class Controls implements TrackSectionControls
+    {
+        final List<ActionHandler> made = new ArrayList<>();
+
+        private ActionHandler control()
+        {
+            final ActionHandler control = ToggleButton.create();
+            made.add(control);
+            return control;
+        }
+
+        @Override public ActionHandler getMainControl() { return control(); }
+        @Override public ActionHandler getLevelControl() { return control(); }
+        @Override public ActionHandler getPanControl() { return control(); }
+        @Override public ActionHandler getSoloControl() { return control(); }
+        @Override public ActionHandler getAuxControl() { return control(); }
+        @Override public ActionHandler getBalanceControl() { return control(); }
+        @Override public ActionHandler getWidthControl() { return control(); }
+        @Override public ActionHandler getRoutingControl() { return control(); }
+        @Override public ActionHandler getArmControl() { return control(); }
+        @Override public ActionHandler getMonitorControl() { return control(); }
+        @Override public ActionHandler getFooterControl() { return control(); }
+    }
+
+    @BeforeAll
+    static void registerTheWidgetClasses()
+    {
+        if (!FloatModuleRoot.isCreated())
+            FloatModuleRoot.registerWidgets(new ModuleRegistry());
+    }
+
+    private final Owner owner = new Owner();
+    private final Screen screen = new Screen();
+
+    @Test
+    void theMixerPanelsOfATrackAreBuiltForItsOwnerAndContext()
+    {
+        final TrackContext context = new TrackContext(null, false);
+        context.setChannel(owner);
+
+        final ArrangerTrackMixerPanel arranger = ArrangerTrackMixerPanel.create(owner, true, false);
+        assertEquals("Bass", arranger.getNameLabel().getText());
+        owner.displayName.setValue("Bass 2");
+        assertEquals("Bass 2", arranger.getNameLabel().getText());
+        arranger.setTrackContext(context);
+        assertTrue(arranger.getContentWidget() instanceof ContainerWidget);
+
+        final InspectorTrackMixerPanel inspector = InspectorTrackMixerPanel.create(owner);
+        assertEquals(1, owner.refreshed);
+        assertEquals("Bass", inspector.header.getTitle().getValue());
+        assertEquals("Bass", inspector.selector.getSelectedTitle().getValue());
+
+        final MixerDevicesPanel devices = MixerDevicesPanel.create(context, true, Color.BLACK);
+        final DeviceChainView chain = (DeviceChainView)devices.getSectionContent().getView();
+        assertSame(owner, chain.getModel().getChannel());
+        assertTrue(chain.isCompact());
+        assertFalse(chain.isHeaderVisible());
+    }
+
+    @Test
+    void aTrackSectionShowsTheControlsThatItsScreenAsksFor()
+    {
+        final Controls controls = new Controls();
+        final TrackSectionWidget section = TrackSectionWidget.create(new TrackContext(null, false), screen, controls);
+
+        assertEquals(10, controls.made.size());
+        assertEquals(3, screen.attached.size());
+        final ControlSlot pan = (ControlSlot)section.getChildren().get(2);
+        assertFalse(pan.isVisible());
+        screen.panVisible.setValue(true);
+        assertTrue(pan.isVisible());
+
+        final ActionHandler solo = (ActionHandler)section.getChildren().get(3);
+        assertFalse(section.needsSeparator(controls.made.get(1), pan));
+        assertFalse(section.needsSeparator(solo, (ActionHandler)section.getChildren().get(4)));
+        assertTrue(section.needsSeparator(controls.made.get(0), controls.made.get(1)));
+        assertSame(section, section.asTrackSection());
+    }
+
+    @Test
+    void aSectionClassCastsOnlyItsOwnNodes()
+    {
+        final SendsSectionModel sends = SendsSectionModel.create(new SendsContext()
+        {
+        }, true);
+        final TrackIoSectionModel io = TrackIoSectionModel.create(owner);
+
+        assertTrue(sends.isPanMode());
+        assertSame(sends, sends.toModel());
+        assertSame(io, io.toModel());
+        assertThrows(ClassCastException.class, () -> FloatModuleRoot.getSendsWidget().cast(io));
+        final ActionHandler first = ToggleButton.create();
+        final StackWidget stack = (StackWidget)io.combine(first, ToggleButton.create());
+        assertEquals(-1, stack.getSpacing());
+        assertSame(first, stack.getChildren().get(0));
+    }
+
+    @Test
+    void activatingTheSlotGridSelectsTheClipOfTheSelectedSlotAndResetsTheFocus()
+    {
+        final List<Object> selected = new ArrayList<>();
+        final Clip clip = () -> () -> () -> (Selection)java.lang.reflect.Proxy.newProxyInstance(
+                Selection.class.getClassLoader(), new Class<?>[] { Selection.class }, (proxy, method, args) -> {
+                    if (method.getName().equals("select"))
+                        selected.add(args[0]);
+                    return null;
+                });
+        final MixerMatrixSlotGridPanel grid = MixerMatrixSlotGridPanel.create(owner, screen);
+        final PanelFocusTracker focus = new PanelFocusTracker();
+        grid.putService(PanelFocusTracker.class, focus);
+
+        assertTrue(grid.activate());
+        assertEquals(1, screen.focusResets);
+        assertTrue(selected.isEmpty());
+
+        grid.getGridModel().setSelectedSlot(new ClipSlotModel(clip));
+        grid.activate();
+        assertEquals(List.of(clip), selected);
+
+        grid.attach();
+        assertEquals(FocusArea.LAUNCHER_CLIPS, focus.getActiveArea());
+    }
+
+    @Test
+    void theTimeSignatureParameterKeepsTheSignatureOfItsHolder()
+    {
+        final TimeSignatureHolder holder = new TimeSignatureHolder()
+        {
+        };
+        final TimeSignatureParameter parameter = new TimeSignatureParameter();
+
+        parameter.setTargetNode(holder, new TimeSignature(7, 8));
+        assertEquals("7/8", ((TimeSignature)parameter.getValueRef(holder).getValue()).getText());
+        assertSame(holder.getTimeSignature(), parameter.getTargetNode(holder));
+        assertThrows(ClassCastException.class, () -> parameter.setTargetNode(holder, Track.create()));
+        assertThrows(UnsupportedOperationException.class, parameter::getToClass);
+    }
+}
