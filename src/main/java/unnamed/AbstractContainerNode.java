@@ -44,6 +44,7 @@ NodeHost
 	
 	protected final void setupHook ()
 	{
+		this.initComponents();
 	}
 	
 	@Override

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 public abstract class AbstractLinkedItem
 	extends ChildNodeHandle
-	implements ContextProvider
+	implements NodeProvider
 {
 	
 	public ItemContext getContext() {
@@ -63,8 +63,8 @@ public abstract class AbstractLinkedItem
 	}
 	
 	
-	public SignalRouter toHandle() {
-		return (SignalRouter)ItemContextRegistry.instance().handleFor((SignalRouter)this);
+	public ChildNodeHandle toHandle() {
+		return (ChildNodeHandle)ItemContextRegistry.instance().handleFor((ChildNodeHandle)this);
 	}
 
 	

@@ -67,9 +67,9 @@ public abstract class AbstractParameter6
     this.enabled = enabled;
   }
   
-  public ParameterView getParameterView()
+  public BaseNode2 getParameterView()
   {
-    return (ParameterView)ParameterContext.getParameterGroup().resolveView((NodeHandle)(ParameterView)this);
+    return (BaseNode2)ParameterContext.getParameterGroup().resolveView((NodeHandle)(BaseNode2)this);
   }
   
   public ParameterGroup getGroup()
@@ -1367,7 +1367,7 @@ public abstract class AbstractParameter6
   @Override
   public BaseNode2 getContext()
   {
-    ParameterView parameterView = getParameterView();
+    BaseNode2 parameterView = getParameterView();
     
     return parameterView;
   }
@@ -1383,7 +1383,7 @@ public abstract class AbstractParameter6
   @Override
   public NodeHandle getView()
   {
-    ParameterView parameterView = getParameterView();
+    BaseNode2 parameterView = getParameterView();
     
     return parameterView;
   }
@@ -1391,7 +1391,7 @@ public abstract class AbstractParameter6
   @Override
   public ChildNodeHandle getSource()
   {
-    ParameterView parameterView = getParameterView();
+    BaseNode2 parameterView = getParameterView();
     
     return parameterView;
   }
@@ -1406,7 +1406,7 @@ public abstract class AbstractParameter6
   
   @Override
   public Object clone() {
-    ParameterView parameterView = getParameterView();
+    BaseNode2 parameterView = getParameterView();
     
     return parameterView;
   }

@@ -30,9 +30,9 @@ public abstract class AbstractParameter7 extends ChildNodeHandle
         this.offsetY = offsetY;
     }
 
-    public BorderStyle2 getView()
+    public ChildNodeHandle getView()
     {
-        return (BorderStyle2)AppContext.getEngine().copy((BorderStyle2)this);
+        return (ChildNodeHandle)AppContext.getEngine().copy((ChildNodeHandle)this);
     }
 
     public Engine getEngine()

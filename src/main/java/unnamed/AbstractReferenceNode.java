@@ -54,7 +54,7 @@ public abstract class AbstractReferenceNode extends AbstractNode implements Trac
 		return (PooledReference) FloatCore.getNodeTypes().cloneNode((NodeHandle) (PooledReference) this);
 	}
 
-	public NodeType getTypes() {
+	public ReferenceTypes getTypes() {
 		return FloatCore.getNodeTypes();
 	}
 
@@ -336,7 +336,7 @@ public abstract class AbstractReferenceNode extends AbstractNode implements Trac
 	}
 
 	@Override
-	public TrackHandle getTrackHandle() {
+	public PeerBase getTrackHandle() {
 		return this.getPooledNode();
 	}
 

@@ -188,7 +188,7 @@ public abstract class AbstractSelectable extends AbstractNode implements
     return new ObjectRef(this, getSelectionState().getStyleProperty());
   }
 
-  public void setStyle(StyleBase value)
+  public void setStyle(DualBindingProperty value)
   {
     assert isValid();
     assert ((value == null) || (value instanceof DualBindingProperty));

@@ -4,6 +4,11 @@ import com.drarovan.ramona.core.ValueRef;
 
 public abstract class BaseNode2 extends ModelBase
 {
+    /** Called when a strongly held style is attached to this node. */
+    protected void onStyleAttached(final Object style)
+    {
+    }
+
     protected ListenerSet changeListeners;
     protected ResetValue resetValue;
     private ActionHandler mCustomHandler;
@@ -42,7 +47,7 @@ public abstract class BaseNode2 extends ModelBase
     }
 
     /** The style a node takes when nothing else is set: none in the base. */
-    public StyleBase getDefaultStyle()
+    public DualBindingProperty getDefaultStyle()
     {
         return null;
     }

@@ -13,6 +13,14 @@ public abstract class BaseWidget extends AbstractWidget
         super(id, version);
     }
 
+    /** The first initialisation pass: the widget takes its type, then makes its properties. */
+    @Override
+    public void initialize() {
+        super.initialize();
+        configureType();
+        initProperties();
+    }
+
     public void configureType() {
     }
 

@@ -33,6 +33,23 @@ public class DeviceParameterTarget extends Visitor
         return mTarget;
     }
 
+    /** A target resolved from a slot is not held by a parameter owner of its own. */
+    @Override
+    public ParameterOwner getOwner()
+    {
+        return null;
+    }
+
+    /** Accepts another target of the same parameter of the same device. */
+    @Override
+    protected boolean accept(final Visitor visitor)
+    {
+        if (!(visitor instanceof DeviceParameterTarget))
+            return false;
+        final DeviceParameterTarget other = (DeviceParameterTarget)visitor;
+        return other.mDevice == mDevice && other.mParameterId.equals(mParameterId) && other.mTarget == mTarget;
+    }
+
     private final Device mDevice;
     private final String mParameterId;
     private final TargetParameter mTarget;

@@ -18,6 +18,8 @@ public final class DragType
 
     private final Timer mTimer = new Timer("ui-timer", true);
 
+    private final StyleRegistry mStyles = new StyleRegistry();
+
     private DragType()
     {
     }
@@ -30,6 +32,12 @@ public final class DragType
     public static DragType getCurrent()
     {
         return getInstance();
+    }
+
+    /** The styles registered by key. */
+    public StyleRegistry getStyles()
+    {
+        return mStyles;
     }
 
     /** Runs the task after the delay, then again every period (ms), until the returned task is cancelled. */

@@ -1,26 +1,38 @@
 package unnamed;
 
+import com.drarovan.ramona.core.NodeHandle;
+
 /** The class descriptor of border style nodes; each feature is the key of one of their properties. */
 public class Engine extends Context4
 {
+    private final AttributeKey mSourceFeature = new AttributeKey("source", "source", "setSource");
+    private final AttributeKey mTargetFeature = new AttributeKey("target", "target", "setTarget");
+    private final AttributeKey mFallbackFeature = new AttributeKey("fallback", "fallback", "setFallback");
+
     public Engine()
     {
         super("border_style", 1);
     }
 
-    public Object getSourceFeature()
+    /** The view of a border style node: the node itself, which carries its own properties. */
+    public NodeHandle copy(final NodeHandle node)
     {
-        return "source";
+        return node;
     }
 
-    public Object getTargetFeature()
+    public AttributeKey getSourceFeature()
     {
-        return "target";
+        return mSourceFeature;
     }
 
-    public Object getFallbackFeature()
+    public AttributeKey getTargetFeature()
     {
-        return "fallback";
+        return mTargetFeature;
+    }
+
+    public AttributeKey getFallbackFeature()
+    {
+        return mFallbackFeature;
     }
 
     public Object getNameFeature()

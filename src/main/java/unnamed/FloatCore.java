@@ -218,9 +218,9 @@ public final class FloatCore implements ParameterSchema
         return find("clipSlotType", TypeDescriptor.class);
     }
 
-    public static NodeType getNodeTypes()
+    public static ReferenceTypes getNodeTypes()
     {
-        return find("getNodeTypes", NodeType.class);
+        return findOrCreate("getNodeTypes", ReferenceTypes.class, ReferenceTypes::new);
     }
 
     public static ClassDefinition rootClass()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.NodeHandle;
+
 /** The class context of the timeline items: the keys of their properties. */
 public class ItemContext extends NodeContext implements BaseContext
 {
@@ -32,6 +34,12 @@ public class ItemContext extends NodeContext implements BaseContext
     public ItemContext(final String id, final int version)
     {
         super(id, version);
+    }
+
+    /** The handle of an item of this context: the item itself. */
+    public NodeHandle handleFor(final NodeHandle item)
+    {
+        return item;
     }
 
     public PropertyKey nameProperty()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.graphics.Graphics;
+
 /** Sizes of a control: its height in pixels, and whether it is shown. */
 public class Metrics
 {
@@ -24,5 +26,19 @@ public class Metrics
     public void setVisible(final boolean visible)
     {
         mVisible = visible;
+    }
+
+    /** Draws the frame of a control in the given rectangle. */
+    public void draw(final Graphics graphics, final double x, final double y, final double width,
+        final double height)
+    {
+        graphics.record("frame " + x + "," + y + " " + width + "x" + height);
+    }
+
+    /** Draws the outline of the control in the given rectangle. */
+    public void drawOutline(final Graphics graphics, final Object control, final double x, final double y,
+        final double width, final double height)
+    {
+        graphics.record("outline " + control + " " + x + "," + y + " " + width + "x" + height);
     }
 }

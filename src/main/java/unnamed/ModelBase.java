@@ -24,5 +24,10 @@ public abstract class ModelBase extends PeerBase
         attachParent(owner);
     }
 
+    public void attach(final Object slot, final ChildNodeHandle owner)
+    {
+        setOwner(slot, owner);
+    }
+
     private String mName = "";
 }

@@ -20,7 +20,7 @@ public abstract class ObservableValue extends Callbacks implements ValueProvider
 	protected final void onInit()
 	{ }
 
-	public Peer getPeer() { return (Peer)PeerRegistry.getRegistry().lookup((NodeHandle)(Peer)this); }
+	public Callbacks getPeer() { return (Callbacks)PeerRegistry.getRegistry().lookup((NodeHandle)(Callbacks)this); }
 
 	public Registry getContext()
 	{ return PeerRegistry.getRegistry(); }

@@ -88,8 +88,8 @@ implements NoteAttributes {
         return;
     }
 
-    public DeviceNode getDevice() {
-        return (DeviceNode) FloatCore.currentContext().resolve((NodeHandle) (DeviceNode) this);
+    public PeerBase getDevice() {
+        return (PeerBase) FloatCore.currentContext().resolve((NodeHandle) (PeerBase) this);
     }
 
     public CoreContext getContext() {

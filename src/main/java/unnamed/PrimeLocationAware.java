@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface PrimeLocationAware extends ModelNode {
+public abstract class PrimeLocationAware extends ModelNode {
 }

@@ -46,6 +46,29 @@ public class SignalRouter extends ModelBase
         return mUnselectedStyle;
     }
 
+    /** The style of the texts of controls drawn with this router. */
+    public TextStyle getTextStyle()
+    {
+        return mTextStyle;
+    }
+
+    /** The layer that active controls are drawn on. */
+    public Layer getActiveRouter()
+    {
+        return mActiveLayer;
+    }
+
+    /** The layer that inactive controls are drawn on. */
+    public Layer getInactiveRouter()
+    {
+        return mInactiveLayer;
+    }
+
     private final SignalStyle mBorderStyle = new SignalStyle();
     private final SignalStyle mUnselectedStyle = new SignalStyle();
+    private final TextStyle mTextStyle = new TextStyle()
+    {
+    };
+    private final Layer mActiveLayer = new Layer(new Metrics(17L), Color.WHITE);
+    private final Layer mInactiveLayer = new Layer(new Metrics(17L), Color.DEFAULT);
 }

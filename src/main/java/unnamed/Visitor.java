@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.ObjectNode;
 
 /** A source value that visits the parameters it is given to; it knows the node that holds it. */
-public abstract class Visitor extends ChildNodeHandle implements ObjectNode, ArgumentValue
+public abstract class Visitor extends AbstractParameter5 implements ObjectNode, ArgumentValue
 {
     private Binder mContainerKey;
     private ChildNodeHandle mContainer;
@@ -28,5 +28,11 @@ public abstract class Visitor extends ChildNodeHandle implements ObjectNode, Arg
     public Binder getContainerKey()
     {
         return mContainerKey;
+    }
+
+    @Override
+    public Visitor getTypedSelf()
+    {
+        return this;
     }
 }

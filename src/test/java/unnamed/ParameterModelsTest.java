@@ -367,4 +367,21 @@ class ParameterModelsTest
         assertTrue(byEvaluator.isChecked());
         assertFalse(byEvaluator.isEditing());
     }
+
+    @Test
+    void borderSourceStoresItsColourAndTellsTheListenerOnlyOfAChange()
+    {
+        final AbstractParameter7 border = new AbstractParameter7()
+        {
+        };
+        final List<ValueEvent> events = new ArrayList<>();
+        border.addSourceListener(event -> events.add((ValueEvent)event));
+        border.setSource(Color.WHITE);
+        border.setSource(Color.WHITE);
+        assertSame(Color.WHITE, border.getSource());
+        assertEquals(1, events.size());
+        assertSame(Color.WHITE, events.get(0).getNewValue());
+        assertNull(events.get(0).getOldValue());
+        assertSame(border, border.getView());
+    }
 }

@@ -13,6 +13,8 @@ import java.nio.file.Files;
 
 import java.util.List;
 
+import com.drarovan.flt.prefs.ControllerPreferences;
+
 import unnamed.CommonAtom;
 import unnamed.FloatCommonAtoms;
 import unnamed.FloatModuleBase;
@@ -84,6 +86,10 @@ class MainTest
             System.setIn(in);
             System.setOut(out);
             System.clearProperty("drarovan.settings");
+            ControllerPreferences controllers = AppRoot.getInstance().getPreferences().getControllerPreferences();
+            for (ControllerPreferences controller : controllers.getControllerList())
+                controllers.removeController(controller);
+            controllers.setControlSurfaceRegistry(null);
         }
         String text = printed.toString(StandardCharsets.UTF_8);
         assertTrue(text.contains("Acme Pad 1.0 {" + ID + "}"), text);

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The styles that controls can name by key. */
+public class StyleRegistry
+{
+    public Entries getEntries()
+    {
+        return mEntries;
+    }
+
+    private final Entries mEntries = new Entries();
+
+    /** The registered styles, found by their key. */
+    public static final class Entries
+    {
+        public void register(final StyleKey key, final StyleEntry entry)
+        {
+            mEntries.put(key, entry);
+        }
+
+        /** The style registered for the key, or null. */
+        public StyleEntry lookup(final StyleKey key)
+        {
+            return mEntries.get(key);
+        }
+
+        private final Map<StyleKey, StyleEntry> mEntries = new HashMap<>();
+    }
+}

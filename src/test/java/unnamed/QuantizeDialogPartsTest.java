@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.jupiter.api.Test;
+
+class QuantizeDialogPartsTest
+{
+    @Test
+    void theApplyActionRunsTheQuantizeCommandOnItsSettings()
+    {
+        final QuantizeSettings settings = new QuantizeSettings();
+        settings.adaptiveGrid().setValue(false);
+        final QuantizeCommand.Note note = new QuantizeCommand.Note(0.3, 0.8);
+        final QuantizeCommand command = new QuantizeCommand(settings, List.of(note), 0.5, 1L);
+
+        new ApplyQuantizeAction(null, command).run();
+
+        assertEquals(1, command.getApplyCount());
+        assertEquals(0.25, note.getStart(), 1e-9);
+    }
+
+    @Test
+    void theGridChoosersLabelAndPlaceEveryValueInACellOfItsOwn()
+    {
+        final GridValueLabeler labels = new GridValueLabeler(null);
+        assertEquals("1/8", ((LabelText)labels.label(GridResolution.EIGHTH)).getText());
+        assertEquals("1/256", ((LabelText)labels.label(GridResolution.TWO_HUNDRED_FIFTY_SIXTH)).getText());
+        assertThrows(AssertionError.class, () -> labels.label("quarter"));
+        Localization.put("inspector.actions.quantize.subdivision.triplet", "Triplets");
+        assertEquals("Triplets", ((LabelText)new SubdivisionLabeler(null).label(GridSubdivision.TRIPLET)).getText());
+        assertEquals("inspector.actions.quantize.grid_mode.custom.label",
+            ((LabelText)new GridModeLabeler(null).label(Boolean.FALSE)).getText());
+
+        final GridPlacement placement = new GridPlacement();
+        final Set<String> cells = new HashSet<>();
+        final GridValuePlacer placer = new GridValuePlacer(null);
+        for(final GridResolution resolution : GridResolution.values())
+        {
+            final ActionHandler widget = Label.create(resolution.name());
+            placer.place(placement, widget, resolution);
+            final int[] cell = placement.getCell(widget);
+            cells.add(cell[0] + "," + cell[1]);
+        }
+        assertEquals(8, cells.size());
+        final ActionHandler septole = Label.create("7");
+        new SubdivisionPlacer(null).place(placement, septole, GridSubdivision.SEPTOLE);
+        assertEquals(1, placement.getCell(septole)[0]);
+        assertEquals(1, placement.getCell(septole)[1]);
+    }
+}
