@@ -145,7 +145,7 @@ public final class Main {
             + FloatModuleRoot.getInstance().getComponents().size() + ", atoms: "
             + FloatCommonAtoms.instance().getComponents().size());
         out.println("Controllers available: " + registry.getFactory().getAvailableControlSurfaceClasses().size()
-            + ", failing: " + (log.mFirstErrors.size() + registry.getFactory().getFailingControlSurfaceClasses().size())
+            + ", failing: " + failingControllers(registry.getFactory(), log).size()
             + ", running: " + running.size());
     }
 
@@ -181,6 +181,15 @@ public final class Main {
         final Map<String, String> mFirstErrors = new LinkedHashMap<String, String>();
     }
 
+    /** The first error of each script file that failed, by file name. */
+    private static Map<String, String> failingControllers(ControlSurfaceFactory factory, ConsoleLog log) {
+        Map<String, String> failing = new LinkedHashMap<String, String>(log.mFirstErrors);
+        for (Object o : factory.getFailingControlSurfaceClasses()) {
+            failing.putIfAbsent(((ControlSurfaceClass) o).getFile().getName(), "not completely defined");
+        }
+        return failing;
+    }
+
     public static void printControllers(ControlSurfaceFactory factory, ConsoleLog log, PrintStream out) {
         List available = factory.getAvailableControlSurfaceClasses();
         out.println("Available controllers: " + available.size());
@@ -190,10 +199,7 @@ public final class Main {
                 + " by " + c.getAuthor() + ", MIDI in " + c.getNumMidiInPorts() + ", out " + c.getNumMidiOutPorts()
                 + " (" + c.getFile().getName() + ")");
         }
-        Map<String, String> failing = new LinkedHashMap<String, String>(log.mFirstErrors);
-        for (Object o : factory.getFailingControlSurfaceClasses()) {
-            failing.putIfAbsent(((ControlSurfaceClass) o).getFile().getName(), "not completely defined");
-        }
+        Map<String, String> failing = failingControllers(factory, log);
         out.println("Failing controllers: " + failing.size());
         for (Map.Entry<String, String> e : failing.entrySet()) {
             out.println("  " + e.getKey() + ": " + e.getValue());
