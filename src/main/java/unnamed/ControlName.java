@@ -25,9 +25,19 @@ import com.drarovan.base.control_surface.iface.Transport;
 import com.drarovan.base.control_surface.iface.UserControlBank;
 import com.drarovan.flt.app.AppRoot;
 import com.drarovan.flt.control_surface.intention.sections.ApplicationSection;
+import com.drarovan.flt.control_surface.intention.sections.ArrangerSection;
+import com.drarovan.flt.control_surface.intention.sections.ClipSection;
 import com.drarovan.flt.control_surface.intention.sections.CursorDeviceSection;
 import com.drarovan.flt.control_surface.intention.sections.CursorTrackSection;
+import com.drarovan.flt.control_surface.intention.sections.DocumentStateSection;
+import com.drarovan.flt.control_surface.intention.sections.GrooveSection;
+import com.drarovan.flt.control_surface.intention.sections.MixerSection;
+import com.drarovan.flt.control_surface.intention.sections.NotificationSettingsSection;
+import com.drarovan.flt.control_surface.intention.sections.PreferencesSection;
+import com.drarovan.flt.control_surface.intention.sections.SceneBankSection;
 import com.drarovan.flt.control_surface.intention.sections.TrackBankSection;
+import com.drarovan.flt.control_surface.intention.sections.TransportSection;
+import com.drarovan.flt.control_surface.intention.sections.UserControlBankSection;
 import com.drarovan.midi.MidiDevice;
 
 import java.util.ArrayList;
@@ -404,13 +414,13 @@ public class ControlName extends AbstractHost
     @Override
     public Transport createTransport() throws ControlSurfaceException
     {
-        throw notSupported("createTransport");
+        return addSection(new TransportSection(this));
     }
 
     @Override
     public Groove createGroove() throws ControlSurfaceException
     {
-        throw notSupported("createGroove");
+        return addSection(new GrooveSection(this));
     }
 
     @Override
@@ -428,7 +438,7 @@ public class ControlName extends AbstractHost
     @Override
     public Arranger createArranger() throws ControlSurfaceException
     {
-        throw notSupported("createArranger");
+        return addSection(new ArrangerSection(this));
     }
 
     @Override
@@ -440,7 +450,7 @@ public class ControlName extends AbstractHost
     @Override
     public Mixer createMixer() throws ControlSurfaceException
     {
-        throw notSupported("createMixer");
+        return addSection(new MixerSection(this));
     }
 
     @Override
@@ -501,19 +511,19 @@ public class ControlName extends AbstractHost
     @Override
     public Clip createCursorClip(int length, int size) throws ControlSurfaceException
     {
-        throw notSupported("createCursorClip");
+        return addSection(new ClipSection(this, length, size));
     }
 
     @Override
     public SceneBank createSceneBank(int size) throws ControlSurfaceException
     {
-        throw notSupported("createSceneBank");
+        return addSection(new SceneBankSection(this));
     }
 
     @Override
     public UserControlBank createUserControls(int size) throws ControlSurfaceException
     {
-        throw notSupported("createUserControls");
+        return addSection(new UserControlBankSection(this));
     }
 
     @Override
@@ -531,19 +541,25 @@ public class ControlName extends AbstractHost
     @Override
     public Preferences getPreferences() throws ControlSurfaceException
     {
-        throw notSupported("getPreferences");
+        if (mPreferences == null)
+            mPreferences = addSection(new PreferencesSection(this));
+        return mPreferences;
     }
 
     @Override
     public DocumentState getDocumentState() throws ControlSurfaceException
     {
-        throw notSupported("getDocumentState");
+        if (mDocumentState == null)
+            mDocumentState = addSection(new DocumentStateSection(this));
+        return mDocumentState;
     }
 
     @Override
     public NotificationSettings getNotificationSettings() throws ControlSurfaceException
     {
-        throw notSupported("getNotificationSettings");
+        if (mNotificationSettings == null)
+            mNotificationSettings = addSection(new NotificationSettingsSection(this));
+        return mNotificationSettings;
     }
 
     /** Keeps a section of the script API connected to the active document. */
@@ -593,5 +609,8 @@ public class ControlName extends AbstractHost
     private MidiOutPort[] mMidiOutPorts = new MidiOutPort[0];
     private final List<BaseIntention> mSections = new ArrayList<BaseIntention>();
     private Document mDocument;
+    private PreferencesSection mPreferences;
+    private DocumentStateSection mDocumentState;
+    private NotificationSettingsSection mNotificationSettings;
     private final Runnable mDocumentListener = () -> exec(this::followActiveDocument);
 }

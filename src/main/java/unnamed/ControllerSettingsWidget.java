@@ -49,7 +49,7 @@ public class ControllerSettingsWidget extends ControllerSettingsWidgetBase {
         ColorPalette widgetPalette = this.getColorPalette();
 
         LinearLayout prefRow = LinearLayout.create();
-        EditableLabel deviceInfo = EditableLabel.create(preferences.getName(), new FallbackStringValue(preferences.getName(), preferences.getDefaultName()));
+        EditableLabel deviceInfo = EditableLabel.create(preferences.getName(), new FallbackStringValue(preferences.getEditableName(), preferences.getDefaultName()));
         deviceInfo.setEditable(true);
         deviceInfo.setTooltip(Localization.translate("preferences.controllers.device_label.tooltip"));
         Label infoWidget = deviceInfo.getLabel();

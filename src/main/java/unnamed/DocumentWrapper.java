@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.audio_engine.ClipContent;
 import com.drarovan.ramona.core.NodeHandle;
 
 import java.util.ArrayList;
@@ -79,8 +80,22 @@ public class DocumentWrapper implements Controller
         return mTrackSelection;
     }
 
+    /** The document's arranger view: which panels and markers it shows. */
+    public ArrangerViewState getArrangerView()
+    {
+        return mArrangerView;
+    }
+
+    /** The content of the clip being edited in the document, as the engine keeps it. */
+    public ClipContent getCursorClip()
+    {
+        return mCursorClip;
+    }
+
     private final Document mDocument;
     private final Session mSession;
     private final TracksHandler mTracks = new TracksHandler();
     private final ListSelection mTrackSelection = new ListSelection(mTracks);
+    private final ArrangerViewState mArrangerView = new ArrangerViewState();
+    private final ClipContent mCursorClip = new ClipContent();
 }

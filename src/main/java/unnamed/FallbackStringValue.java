@@ -1,12 +1,14 @@
 package unnamed;
 
-/** A text that falls back to a default while it is empty. */
+import com.drarovan.ramona.core.ValueRef;
+
+/** A text value that reads as a default while it is empty; it reads and writes through its reference. */
 public class FallbackStringValue
 {
-    private String mValue;
+    private final ValueRef mValue;
     private final String mFallback;
 
-    public FallbackStringValue(final String value, final String fallback)
+    public FallbackStringValue(final ValueRef value, final String fallback)
     {
         mValue = value;
         mFallback = fallback;
@@ -14,11 +16,12 @@ public class FallbackStringValue
 
     public String get()
     {
-        return mValue == null || mValue.isEmpty() ? mFallback : mValue;
+        final String value = (String)mValue.getValue();
+        return value == null || value.isEmpty() ? mFallback : value;
     }
 
     public void set(final String value)
     {
-        mValue = value;
+        mValue.setValue(value);
     }
 }

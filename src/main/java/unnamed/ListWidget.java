@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChildListHandle;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
 
@@ -66,6 +67,8 @@ public abstract class ListWidget extends FrameWidget
         Object items = mItems.get();
         if(items instanceof ValueRef)
             items = ((ValueRef)items).getValue();
+        else if(items instanceof ChildListHandle)
+            items = ((ValueRef.Accessor)((ChildListHandle)items).getKey()).getValue(((ChildListHandle)items).getOwner());
         final List<Object> list = new ArrayList<>();
         if(items instanceof Collection)
             list.addAll((Collection<?>)items);

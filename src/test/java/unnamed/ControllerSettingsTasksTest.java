@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.AfterEach;
@@ -116,5 +117,21 @@ class ControllerSettingsTasksTest {
         appPrefs.setControlSurfaceRegistry(null);
         assertEquals("Keys", keys.getName());
         assertEquals(List.of("Mystery"), keys.getMidiInputs());
+    }
+
+    @Test
+    void shownPageListsAWidgetForEachAddedController() {
+        ControllerPreferences appPrefs = AppRoot.getInstance().getPreferences().getControllerPreferences();
+        ControllerPreferences pad = appPrefs.addController("Pad", "Acme", UUID.randomUUID(), new String[] {""}, new String[0]);
+        try {
+            ControllerSettingsPage page = ControllerSettingsPage.create();
+            page.show();
+            List<Object> content = page.getContent();
+            List<ActionHandler> widgets = ((ListWidget) content.get(content.size() - 1)).createItemWidgets();
+            assertEquals(1, widgets.size());
+            assertEquals(pad, ((ControllerSettingsWidget) widgets.get(0)).getPreferences());
+        } finally {
+            appPrefs.removeController(pad);
+        }
     }
 }

@@ -14,6 +14,8 @@ import com.drarovan.midi.MidiPorts;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.AfterEach;
@@ -78,6 +80,29 @@ class ControllerSettingsWidgetTest {
         new RemoveDeviceAction(widget, manager).run();
         assertNull(manager.getHost(pad));
         assertTrue(prefs.getControllerList().isEmpty());
+    }
+
+    @Test
+    void renamingTheControllerInItsLabelRenamesItAndAnEmptyNameShowsTheDefault() {
+        ControllerPreferences pad = prefs.getControllerList().get(0);
+        EditableLabel label = nameLabel(ControllerSettingsWidget.create(pad));
+        label.edit("My Pad");
+        assertEquals("My Pad", pad.getName());
+        label.edit("");
+        assertEquals("Pad", label.getLabel().getText());
+    }
+
+    private static EditableLabel nameLabel(Object widget) {
+        if (widget instanceof EditableLabel)
+            return (EditableLabel) widget;
+        List<Object> children = widget instanceof Box ? ((Box) widget).getChildren()
+            : widget instanceof FrameWidget ? Collections.singletonList(((FrameWidget) widget).getContent()) : List.of();
+        for (Object child : children) {
+            EditableLabel label = nameLabel(child);
+            if (label != null)
+                return label;
+        }
+        return null;
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.drarovan.midi.MidiDevice;
 import com.drarovan.midi.MidiPorts;
 import com.drarovan.ramona.core.ChildListHandle;
 import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.ControlSurfaceRegistry;
 import unnamed.ControllerPreferencesEvent;
+import unnamed.FieldAccessor;
 import unnamed.ValueListener;
 
 /**
@@ -34,7 +36,7 @@ public class ControllerPreferences extends AbstractNode
 
     public ChildListHandle getControllers()
     {
-        return new ChildListHandle(this, "controllers");
+        return new ChildListHandle(this, CONTROLLERS);
     }
 
     public synchronized List<ControllerPreferences> getControllerList()
@@ -224,6 +226,12 @@ public class ControllerPreferences extends AbstractNode
         return mDefaultName;
     }
 
+    /** The name that the user gives the controller, to read and write. */
+    public ValueRef getEditableName()
+    {
+        return new ValueRef(this, NAME);
+    }
+
     /** The names of the MIDI input ports, one per port of the controller class. */
     public SettingList<String> getMidiInputs()
     {
@@ -250,6 +258,10 @@ public class ControllerPreferences extends AbstractNode
         return mNotificationsExpanded.ref();
     }
 
+    private static final FieldAccessor<ControllerPreferences> NAME =
+        new FieldAccessor<ControllerPreferences>("name", ControllerPreferences::getName, (c, v) -> c.name = (String) v);
+    private static final FieldAccessor<ControllerPreferences> CONTROLLERS =
+        new FieldAccessor<ControllerPreferences>("controllers", ControllerPreferences::getControllerList, null);
     private final List<ControllerPreferences> mControllers = new ArrayList<ControllerPreferences>();
     private final PreferenceValue mStatusText = new PreferenceValue("");
     private final List<ValueListener> mListeners = new CopyOnWriteArrayList<ValueListener>();

@@ -52,7 +52,7 @@ public class BoolIntention extends BaseIntention implements BooleanValue
         getInstance().call(callback, mTarget.getValue());
     }
 
-    private static Callable[] append(Callable[] callbacks, Callable callback)
+    public static Callable[] append(Callable[] callbacks, Callable callback)
     {
         Callable[] result = new Callable[callbacks.length + 1];
         System.arraycopy(callbacks, 0, result, 0, callbacks.length);
