@@ -1,9 +1,15 @@
 package unnamed;
 
 import com.drarovan.base.control_surface.ControlSurfaceLog;
+import com.drarovan.flt.app.Main;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.apache.commons.io.FileUtils;
 
 /**
  * Keeps the console lines of controller scripts ("name: text", errors as "name: ERROR text") and lets a test wait
@@ -38,6 +44,20 @@ public final class ScriptConsole implements ControlSurfaceLog {
             }
             wait(left);
         }
+    }
+
+    /**
+     * A registry over a copy of the API scripts in the folder and one user script written there, logging to this
+     * console.
+     */
+    public ControlSurfaceRegistry registry(File dir, String path, String script) throws IOException {
+        File resources = new File(dir, "resources");
+        File user = new File(dir, "user");
+        FileUtils.copyDirectory(new File("resources/control-surface/api"), new File(resources, "control-surface/api"));
+        File file = new File(user, path);
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), script);
+        return new ControlSurfaceRegistry(new File(resources, "control-surface"), user, this, Main.VERSION);
     }
 
     public synchronized long count(String part) {

@@ -5,17 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AppController;
 import com.drarovan.flt.app.AppRoot;
-import com.drarovan.flt.app.Main;
 import com.drarovan.midi.MidiDevice;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -61,12 +58,6 @@ class ApplicationSectionTest {
 
     @BeforeEach
     void setUp() throws IOException {
-        File resources = new File(dir, "resources");
-        File user = new File(dir, "user");
-        FileUtils.copyDirectory(new File("resources/control-surface/api"), new File(resources, "control-surface/api"));
-        File script = new File(user, "Acme/Keys.control.js");
-        script.getParentFile().mkdirs();
-        Files.writeString(script.toPath(), SCRIPT);
 
         ActionHandler window = new ActionHandler() {
         };
@@ -76,8 +67,7 @@ class ApplicationSectionTest {
         controller.setActionHandler(window);
         controller.getPanelLayout().setValue("ARRANGE");
 
-        ControlSurfaceRegistry registry = new ControlSurfaceRegistry(new File(resources, "control-surface"), user,
-            console, Main.VERSION);
+        ControlSurfaceRegistry registry = console.registry(dir, "Acme/Keys.control.js", SCRIPT);
         host = registry.createHost(ID, "Keys", new MidiDevice[] { keys }, null);
     }
 

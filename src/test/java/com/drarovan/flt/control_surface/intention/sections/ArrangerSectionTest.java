@@ -4,15 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.drarovan.flt.app.AppRoot;
-import com.drarovan.flt.app.Main;
 import com.drarovan.midi.MidiDevice;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.UUID;
 
-import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -54,16 +51,9 @@ class ArrangerSectionTest {
 
     @BeforeEach
     void setUp() throws IOException {
-        File resources = new File(dir, "resources");
-        File user = new File(dir, "user");
-        FileUtils.copyDirectory(new File("resources/control-surface/api"), new File(resources, "control-surface/api"));
-        File script = new File(user, "Acme/View.control.js");
-        script.getParentFile().mkdirs();
-        Files.writeString(script.toPath(), SCRIPT);
 
         view = AppRoot.getInstance().wrapDocument(song).getArrangerView();
-        ControlSurfaceRegistry registry = new ControlSurfaceRegistry(new File(resources, "control-surface"), user,
-            console, Main.VERSION);
+        ControlSurfaceRegistry registry = console.registry(dir, "Acme/View.control.js", SCRIPT);
         host = registry.createHost(ID, "View", new MidiDevice[] { pads }, null);
     }
 

@@ -5,15 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.drarovan.audio_engine.ClipContent;
 import com.drarovan.flt.app.AppRoot;
-import com.drarovan.flt.app.Main;
 import com.drarovan.midi.MidiDevice;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.UUID;
 
-import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -57,17 +54,10 @@ class ClipSectionTest {
 
     @BeforeEach
     void setUp() throws IOException {
-        File resources = new File(dir, "resources");
-        File user = new File(dir, "user");
-        FileUtils.copyDirectory(new File("resources/control-surface/api"), new File(resources, "control-surface/api"));
-        File script = new File(user, "Acme/Steps.control.js");
-        script.getParentFile().mkdirs();
-        Files.writeString(script.toPath(), SCRIPT);
 
         content = AppRoot.getInstance().wrapDocument(song).getCursorClip();
         content.putNote(0.5, 61, 90, 0.5);
-        ControlSurfaceRegistry registry = new ControlSurfaceRegistry(new File(resources, "control-surface"), user,
-            console, Main.VERSION);
+        ControlSurfaceRegistry registry = console.registry(dir, "Acme/Steps.control.js", SCRIPT);
         host = registry.createHost(ID, "Steps", new MidiDevice[] { pads }, null);
     }
 

@@ -3,16 +3,13 @@ package com.drarovan.flt.control_surface.intention.sections;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.drarovan.flt.app.AppRoot;
-import com.drarovan.flt.app.Main;
 import com.drarovan.midi.MidiDevice;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.UUID;
 
-import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -112,12 +109,6 @@ class CursorDeviceSectionTest {
 
     @BeforeEach
     void setUp() throws IOException {
-        File resources = new File(dir, "resources");
-        File user = new File(dir, "user");
-        FileUtils.copyDirectory(new File("resources/control-surface/api"), new File(resources, "control-surface/api"));
-        File script = new File(user, "Acme/Devices.control.js");
-        script.getParentFile().mkdirs();
-        Files.writeString(script.toPath(), SCRIPT);
 
         LayerList layers = new LayerList();
         layers.addLayer(new ChainSlot(new Chain("Layer 1", new ObjectHandle("Snare", null))));
@@ -130,8 +121,7 @@ class CursorDeviceSectionTest {
         wrapper.getTrackSelection().select(drums);
         wrapper.getTrackSelection().commit();
 
-        ControlSurfaceRegistry registry = new ControlSurfaceRegistry(new File(resources, "control-surface"), user,
-            console, Main.VERSION);
+        ControlSurfaceRegistry registry = console.registry(dir, "Acme/Devices.control.js", SCRIPT);
         host = registry.createHost(ID, "Devices", new MidiDevice[] { knobs }, null);
         AppRoot.getInstance().getDocumentSession().setActiveDocument(song);
     }

@@ -4,16 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.drarovan.flt.app.AppRoot;
-import com.drarovan.flt.app.Main;
 import com.drarovan.midi.MidiDevice;
 import com.drarovan.ramona.core.NodeHandle;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.UUID;
 
-import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -74,12 +71,6 @@ class CursorTrackSectionTest {
 
     @BeforeEach
     void setUp() throws IOException {
-        File resources = new File(dir, "resources");
-        File user = new File(dir, "user");
-        FileUtils.copyDirectory(new File("resources/control-surface/api"), new File(resources, "control-surface/api"));
-        File script = new File(user, "Acme/Nav.control.js");
-        script.getParentFile().mkdirs();
-        Files.writeString(script.toPath(), SCRIPT);
 
         DocumentWrapper wrapper = AppRoot.getInstance().wrapDocument(song);
         wrapper.getTracks().add(drums);
@@ -89,8 +80,7 @@ class CursorTrackSectionTest {
         tracks.select(drums);
         tracks.commit();
 
-        ControlSurfaceRegistry registry = new ControlSurfaceRegistry(new File(resources, "control-surface"), user,
-            console, Main.VERSION);
+        ControlSurfaceRegistry registry = console.registry(dir, "Acme/Nav.control.js", SCRIPT);
         host = registry.createHost(ID, "Nav", new MidiDevice[] { pads }, null);
     }
 
