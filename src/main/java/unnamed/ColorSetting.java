@@ -4,13 +4,11 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.NodeHandle;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.SettingValue;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class ColorSetting<T>
+public abstract class ColorSetting<T> extends NodeSetting
 {
     private final String mName;
     private final int mId;
@@ -19,11 +17,7 @@ public abstract class ColorSetting<T>
     private final boolean mInherited;
     private final boolean mNullable;
     private Object mDefaultValue;
-    private final Map<String, Boolean> mProperties = new HashMap<>();
     private final Map<ChildNodeHandle, Object> mValues = new WeakHashMap<>();
-    private final Map<ChildNodeHandle, Map<String, Object>> mExtras = new WeakHashMap<>();
-    private final Map<ChildNodeHandle, ListenerSet> mListeners = new WeakHashMap<>();
-    private final List<ChangeListener> mChangeListeners = new ArrayList<>();
 
     protected ColorSetting(final String name, final int id, final ReferenceStrength referenceStrength, final String key, final boolean inherited, final boolean nullable)
     {
@@ -80,26 +74,6 @@ public abstract class ColorSetting<T>
         mDefaultValue = value;
     }
 
-    public void setProperty(final String key, final Boolean value)
-    {
-        mProperties.put(key, value);
-    }
-
-    public void setAttribute(final String key, final Boolean value)
-    {
-        setProperty(key, value);
-    }
-
-    public Boolean getProperty(final String key)
-    {
-        return mProperties.get(key);
-    }
-
-    public Boolean getAttribute(final String key)
-    {
-        return getProperty(key);
-    }
-
     protected Object load(final ChildNodeHandle node)
     {
         final Object value = mValues.get(node);
@@ -112,45 +86,12 @@ public abstract class ColorSetting<T>
         mValues.put(node, value);
         if(java.util.Objects.equals(oldValue, value))
             return;
-        final ListenerSet listeners = mListeners.get(node);
-        if(listeners != null)
-            listeners.fireValueChanged(new ObjectRef(node, this), value, oldValue);
-    }
-
-    protected void storeExtra(final ChildNodeHandle node, final String key, final Object value)
-    {
-        mExtras.computeIfAbsent(node, n -> new HashMap<>()).put(key, value);
-    }
-
-    protected Object loadExtra(final ChildNodeHandle node, final String key)
-    {
-        final Map<String, Object> extras = mExtras.get(node);
-        return extras != null ? extras.get(key) : null;
-    }
-
-    public List<ChangeListener> getChangeListeners()
-    {
-        return mChangeListeners;
-    }
-
-    public void addValueListener(final ChildNodeHandle node, final ValueListener listener)
-    {
-        mListeners.computeIfAbsent(node, n -> new ListenerSet()).addListener(listener);
-    }
-
-    public void removeValueListener(final ChildNodeHandle node, final ValueListener listener)
-    {
-        final ListenerSet listeners = mListeners.get(node);
-        if(listeners == null)
-            return;
-        listeners.removeListener(listener);
-        if(listeners.getListenerCount() == 0)
-            mListeners.remove(node);
+        fireValueChanged(node, new ObjectRef(node, this), value, oldValue);
     }
 
     public void addChangeListener(final ChildNodeHandle node, final ChangeListener value)
     {
-        mChangeListeners.add(value);
+        getChangeListeners().add(value);
     }
 
     public void addListener(final ChildNodeHandle node, final ValueListener value)
@@ -490,7 +431,7 @@ public abstract class ColorSetting<T>
 
     public void removeChangeListener(final ChildNodeHandle node, final ChangeListener value)
     {
-        mChangeListeners.remove(value);
+        getChangeListeners().remove(value);
     }
 
     public void removeListener(final ChildNodeHandle node, final ValueListener value)

@@ -6,7 +6,7 @@ import com.drarovan.ramona.protocol.InvalidRequestException;
 import com.drarovan.ramona.protocol.RequestContext;
 
 /** A request that sets a {@code long[]} attribute of a node to the value it carries. */
-public abstract class Int64ArrayRequestBase extends RequestBase
+public abstract class Int64ArrayRequestBase extends AttributeRequestBase
 {
     private long[] mValue;
 
@@ -42,43 +42,14 @@ public abstract class Int64ArrayRequestBase extends RequestBase
     {
         if (attribute.getValueClass() != long[].class)
             throw new InvalidRequestException("Incorrect change request type sent for attribute " + attribute);
-        if (context.isUpdate())
-        {
-            attribute.applyValueObject(node, mValue);
-        }
-        else
-        {
-            assert !context.isRevert();
-
-            attribute.applyInitialValueObject(node, mValue);
-        }
+        applyValue(context, attribute, node, mValue);
     }
 
     public abstract Int64ArrayRequestTypeBase createInstance();
 
     public abstract Int64ArrayRequestBase toBaseRequest();
 
-    public abstract ContextRoot getContextRoot();
-
-    public abstract NodeHandle toNodeHandle();
-
     public abstract ContextFactory getContextFactory();
 
     public abstract RequestHandleBase toRequestHandle();
-
-    public abstract ChildFactory getChildFactory();
-
-    public abstract HandleBase toHandleBase();
-
-    public abstract PayloadFactory getPayloadFactory();
-
-    public abstract PayloadBase toPayloadBase();
-
-    public abstract CodecFactory getCodecFactory();
-
-    public abstract EventHandleBase toEventHandleBase();
-
-    public abstract ChildNodeHandle toChildNodeHandle();
-
-    public abstract TypeDescriptor getTypeDescriptor();
 }

@@ -6,7 +6,7 @@ import com.drarovan.ramona.protocol.InvalidRequestException;
 import com.drarovan.ramona.protocol.RequestContext;
 
 /** A request that points a reference attribute of a node at the node it carries. */
-public abstract class PointerRequestBase extends RequestBase implements PointerHandleBase
+public abstract class PointerRequestBase extends AttributeRequestBase implements PointerHandleBase
 {
     private ChildNodeHandle mValue;
 
@@ -44,43 +44,14 @@ public abstract class PointerRequestBase extends RequestBase implements PointerH
             throw new InvalidRequestException("Incorrect change request type sent for attribute " + attribute);
         if (mValue != null && !attribute.getValueClass().isInstance(mValue))
             throw new InvalidRequestException(attribute + " cannot point at " + mValue);
-        if (context.isUpdate())
-        {
-            attribute.applyValueObject(node, mValue);
-        }
-        else
-        {
-            assert !context.isRevert();
-
-            attribute.applyInitialValueObject(node, mValue);
-        }
+        applyValue(context, attribute, node, mValue);
     }
 
     public abstract PointerRequestTypeBase createInstance();
 
     public abstract PointerRequestBase toBaseRequest();
 
-    public abstract ContextRoot getContextRoot();
-
-    public abstract NodeHandle toNodeHandle();
-
     public abstract PointerContextFactory getContextFactory();
 
     public abstract PointerHandleBase toRequestHandle();
-
-    public abstract ChildFactory getChildFactory();
-
-    public abstract HandleBase toHandleBase();
-
-    public abstract PayloadFactory getPayloadFactory();
-
-    public abstract PayloadBase toPayloadBase();
-
-    public abstract CodecFactory getCodecFactory();
-
-    public abstract EventHandleBase toEventHandleBase();
-
-    public abstract ChildNodeHandle toChildNodeHandle();
-
-    public abstract TypeDescriptor getTypeDescriptor();
 }

@@ -2,13 +2,11 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.StringBinding;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class StringSetting
+public abstract class StringSetting extends NodeSetting
 {
     private final String mName;
     private final int mId;
@@ -17,11 +15,7 @@ public abstract class StringSetting
     private final String mPattern;
     private final int mMinimumLength;
     private final int mMaximumLength;
-    private final Map<String, Boolean> mProperties = new HashMap<>();
     private final Map<ChildNodeHandle, String> mValues = new WeakHashMap<>();
-    private final Map<ChildNodeHandle, Map<String, Object>> mExtras = new WeakHashMap<>();
-    private final Map<ChildNodeHandle, ListenerSet> mListeners = new WeakHashMap<>();
-    private final List<ChangeListener> mChangeListeners = new ArrayList<>();
 
     protected StringSetting(final String name, final int id, final boolean nullable, final String defaultValue, final String pattern, final int minimumLength, final int maximumLength)
     {
@@ -69,26 +63,6 @@ public abstract class StringSetting
         return mMaximumLength;
     }
 
-    public void setProperty(final String key, final Boolean value)
-    {
-        mProperties.put(key, value);
-    }
-
-    public void setAttribute(final String key, final Boolean value)
-    {
-        setProperty(key, value);
-    }
-
-    public Boolean getProperty(final String key)
-    {
-        return mProperties.get(key);
-    }
-
-    public Boolean getAttribute(final String key)
-    {
-        return getProperty(key);
-    }
-
     protected String load(final ChildNodeHandle node)
     {
         final String value = mValues.get(node);
@@ -101,45 +75,12 @@ public abstract class StringSetting
         mValues.put(node, value);
         if(java.util.Objects.equals(oldValue, value))
             return;
-        final ListenerSet listeners = mListeners.get(node);
-        if(listeners != null)
-            listeners.fireValueChanged(new StringBinding(node, this), value, oldValue);
-    }
-
-    protected void storeExtra(final ChildNodeHandle node, final String key, final Object value)
-    {
-        mExtras.computeIfAbsent(node, n -> new HashMap<>()).put(key, value);
-    }
-
-    protected Object loadExtra(final ChildNodeHandle node, final String key)
-    {
-        final Map<String, Object> extras = mExtras.get(node);
-        return extras != null ? extras.get(key) : null;
-    }
-
-    public List<ChangeListener> getChangeListeners()
-    {
-        return mChangeListeners;
-    }
-
-    public void addValueListener(final ChildNodeHandle node, final ValueListener listener)
-    {
-        mListeners.computeIfAbsent(node, n -> new ListenerSet()).addListener(listener);
-    }
-
-    public void removeValueListener(final ChildNodeHandle node, final ValueListener listener)
-    {
-        final ListenerSet listeners = mListeners.get(node);
-        if(listeners == null)
-            return;
-        listeners.removeListener(listener);
-        if(listeners.getListenerCount() == 0)
-            mListeners.remove(node);
+        fireValueChanged(node, new StringBinding(node, this), value, oldValue);
     }
 
     public void addChangeListener(final ChildNodeHandle node, final ChangeListener value)
     {
-        mChangeListeners.add(value);
+        getChangeListeners().add(value);
     }
 
     public void addListener(final ChildNodeHandle node, final ValueListener value)
@@ -194,7 +135,7 @@ public abstract class StringSetting
 
     public void removeChangeListener(final ChildNodeHandle node, final ChangeListener value)
     {
-        mChangeListeners.remove(value);
+        getChangeListeners().remove(value);
     }
 
     public void removeListener(final ChildNodeHandle node, final ValueListener value)
