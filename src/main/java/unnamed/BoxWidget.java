@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChildNodeHandle;
-import com.drarovan.ramona.core.NodeHandle;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -91,49 +88,5 @@ public class BoxWidget extends FrameWidget implements Connectable
     public boolean isHomogeneous()
     {
         return mHomogeneous;
-    }
-
-
-    /** A layout has no class of its own: no scope, registry or locator. */
-    @Override
-    public Config getScope()
-    {
-        return null;
-    }
-
-    @Override
-    public BaseNode2 getBaseNode()
-    {
-        return this;
-    }
-
-    @Override
-    public ContextRoot getRegistry()
-    {
-        return null;
-    }
-
-    @Override
-    public NodeHandle getTargetView()
-    {
-        return this;
-    }
-
-    @Override
-    public ChildNodeHandle getTargetBinding()
-    {
-        return this;
-    }
-
-    @Override
-    public Context4 getLocator()
-    {
-        return null;
-    }
-
-    @Override
-    public Object clone()
-    {
-        return this;
     }
 }

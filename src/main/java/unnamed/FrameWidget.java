@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChildNodeHandle;
-import com.drarovan.ramona.core.NodeHandle;
-
 public abstract class FrameWidget extends ActionHandler
 {
     private Object mContent;
@@ -40,42 +37,5 @@ public abstract class FrameWidget extends ActionHandler
     public Object getBorderColor()
     {
         return mBorderColor;
-    }
-
-    /** A frame is its own node; it has no class descriptor of its own. */
-    public Config getScope()
-    {
-        return null;
-    }
-
-    public BaseNode2 getBaseNode()
-    {
-        return this;
-    }
-
-    public ContextRoot getRegistry()
-    {
-        return getScope();
-    }
-
-    public NodeHandle getTargetView()
-    {
-        return getBaseNode();
-    }
-
-    public ChildNodeHandle getTargetBinding()
-    {
-        return getBaseNode();
-    }
-
-    public Context4 getLocator()
-    {
-        return getScope();
-    }
-
-    @Override
-    public Object clone()
-    {
-        return getBaseNode();
     }
 }

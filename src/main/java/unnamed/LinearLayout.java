@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChildNodeHandle;
-import com.drarovan.ramona.core.NodeHandle;
-
 /** A box that lays its children out in one row or one column, with gaps and fillers between them. */
 public class LinearLayout extends Box implements Connectable
 {
@@ -76,48 +73,5 @@ public class LinearLayout extends Box implements Connectable
     public void addFiller()
     {
         add(FILLER);
-    }
-
-    /** A layout has no class of its own: no scope, registry or locator. */
-    @Override
-    public Config getScope()
-    {
-        return null;
-    }
-
-    @Override
-    public BaseNode2 getBaseNode()
-    {
-        return this;
-    }
-
-    @Override
-    public ContextRoot getRegistry()
-    {
-        return null;
-    }
-
-    @Override
-    public NodeHandle getTargetView()
-    {
-        return this;
-    }
-
-    @Override
-    public ChildNodeHandle getTargetBinding()
-    {
-        return this;
-    }
-
-    @Override
-    public Context4 getLocator()
-    {
-        return null;
-    }
-
-    @Override
-    public Object clone()
-    {
-        return this;
     }
 }
