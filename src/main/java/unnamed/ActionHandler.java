@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
-import com.drarovan.ramona.core.NodeHandle;
 import com.drarovan.ramona.core.ValueRef;
 
 import java.util.HashMap;
@@ -209,42 +208,5 @@ public abstract class ActionHandler extends WidgetNode implements Widget
     public boolean isVisible()
     {
         return Boolean.TRUE.equals(mVisible.get());
-    }
-
-    /** A handler is its own node; it has no class descriptor of its own. */
-    public Config getScope()
-    {
-        return null;
-    }
-
-    public BaseNode2 getBaseNode()
-    {
-        return this;
-    }
-
-    public ContextRoot getRegistry()
-    {
-        return getScope();
-    }
-
-    public NodeHandle getTargetView()
-    {
-        return getBaseNode();
-    }
-
-    public ChildNodeHandle getTargetBinding()
-    {
-        return getBaseNode();
-    }
-
-    public Context4 getLocator()
-    {
-        return getScope();
-    }
-
-    @Override
-    public Object clone()
-    {
-        return getBaseNode();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.NodeHandle;
 import com.drarovan.ramona.core.ValueRef;
 
 public abstract class BaseNode2 extends ModelBase
@@ -77,5 +79,42 @@ public abstract class BaseNode2 extends ModelBase
             BoundValue.bind(target, (ValueRef)source);
         else
             target.setValue(source);
+    }
+
+    /** A node is its own node; it has no class descriptor of its own. */
+    public Config getScope()
+    {
+        return null;
+    }
+
+    public BaseNode2 getBaseNode()
+    {
+        return this;
+    }
+
+    public ContextRoot getRegistry()
+    {
+        return getScope();
+    }
+
+    public NodeHandle getTargetView()
+    {
+        return getBaseNode();
+    }
+
+    public ChildNodeHandle getTargetBinding()
+    {
+        return getBaseNode();
+    }
+
+    public Context4 getLocator()
+    {
+        return getScope();
+    }
+
+    @Override
+    public Object clone()
+    {
+        return getBaseNode();
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.BoolBinding;
-import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.IntBinding;
-import com.drarovan.ramona.core.NodeHandle;
 
 public class TextInputTarget extends BaseNode2 implements TextChangeListener
 {
@@ -311,42 +309,5 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
             mSelectionAnchor = Math.max(pos, mSelectionAnchor - length);
         if (caretPosition > pos)
             moveCaret(Math.max(pos, caretPosition - length));
-    }
-
-    /** A text view is its own node; it has no class descriptor of its own. */
-    public Config getScope()
-    {
-        return null;
-    }
-
-    public BaseNode2 getBaseNode()
-    {
-        return this;
-    }
-
-    public ContextRoot getRegistry()
-    {
-        return getScope();
-    }
-
-    public NodeHandle getTargetView()
-    {
-        return getBaseNode();
-    }
-
-    public ChildNodeHandle getTargetBinding()
-    {
-        return getBaseNode();
-    }
-
-    public Context4 getLocator()
-    {
-        return getScope();
-    }
-
-    @Override
-    public Object clone()
-    {
-        return getBaseNode();
     }
 }
