@@ -14,7 +14,7 @@ public class FloatModuleBase
     private final List<FloatModuleBase> mDependencies = new ArrayList<>();
     private final List<Object> mComponents = new ArrayList<>();
     private ServiceRegistry mServices;
-    private Object mCoreModule;
+    private FloatModuleBase mCoreModule;
     private final ModuleSettings mSettings = new ModuleSettings();
 
     public FloatModuleBase(final String name)
@@ -65,12 +65,12 @@ public class FloatModuleBase
         mDependencies.add(module);
     }
 
-    protected void setCoreModule(final Object coreModule)
+    protected void setCoreModule(final FloatModuleBase coreModule)
     {
         mCoreModule = coreModule;
     }
 
-    public Object getCoreModule()
+    public FloatModuleBase getCoreModule()
     {
         return mCoreModule;
     }

@@ -5,7 +5,7 @@ public class ModuleRegistry extends ServiceRegistry
 {
     public FloatModuleBase find(final String name)
     {
-        return (FloatModuleBase)getModule(name);
+        return getModule(name);
     }
 
     public void register(final FloatModuleBase module)

@@ -6,12 +6,10 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
- * The registry of the installed modules and services. A module is found by its name: a {@link FloatModuleBase} names
- * itself, any other module goes by the snake case form of its class name.
+ * The registry of the installed modules and services. A module is found by its name.
  */
 public class ServiceRegistry extends Context4 implements ViewHost, ContextAccessor
 {
@@ -20,23 +18,22 @@ public class ServiceRegistry extends Context4 implements ViewHost, ContextAccess
         super("service_registry", 1);
     }
 
-    public void addModule(final Object module)
+    public void addModule(final FloatModuleBase module)
     {
-        final String name = nameOf(module);
+        final String name = module.getName();
         if (mModules.containsKey(name))
             throw new IllegalStateException("module already installed: " + name);
         mModules.put(name, module);
-        if (module instanceof FloatModuleBase)
-            ((FloatModuleBase)module).setServices(this);
+        module.setServices(this);
     }
 
-    public Object getModule(final String name)
+    public FloatModuleBase getModule(final String name)
     {
         return mModules.get(name);
     }
 
     /** The installed modules, in the order they were installed. */
-    public List<Object> getModules()
+    public List<FloatModuleBase> getModules()
     {
         return new ArrayList<>(mModules.values());
     }
@@ -60,23 +57,7 @@ public class ServiceRegistry extends Context4 implements ViewHost, ContextAccess
         return track != null ? track : device;
     }
 
-    static String nameOf(final Object module)
-    {
-        if (module instanceof FloatModuleBase)
-            return ((FloatModuleBase)module).getName();
-        final String simple = module.getClass().getSimpleName();
-        final StringBuilder name = new StringBuilder();
-        for (int i = 0; i < simple.length(); i++)
-        {
-            final char c = simple.charAt(i);
-            if (Character.isUpperCase(c) && i > 0)
-                name.append('_');
-            name.append(Character.toLowerCase(c));
-        }
-        return name.toString().toLowerCase(Locale.ROOT);
-    }
-
-    private final Map<String, Object> mModules = new LinkedHashMap<>();
+    private final Map<String, FloatModuleBase> mModules = new LinkedHashMap<>();
     private final Object mRoot = new Object();
     private final Map<NodeHandle, NodeHandle> mTracks = new IdentityHashMap<>();
 }
