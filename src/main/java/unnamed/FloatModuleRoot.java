@@ -171,12 +171,16 @@ public class FloatModuleRoot extends FloatModuleBase {
         return WidgetHost.getTrackMixerPanelClass();
     }
 
+    private static final SettingType TRACK_SETTING_TYPE = new SettingType("track_setting");
+
+    private static final SettingType TIME_SIGNATURE_HOLDER_CLASS = new SettingType("time_signature_holder");
+
     public static SettingType trackSettingType() {
-        return FloatCore.find("trackSettingType", SettingType.class);
+        return TRACK_SETTING_TYPE;
     }
 
     public static SettingType timeSignatureHolderClass() {
-        return FloatCore.find("timeSignatureHolderClass", SettingType.class);
+        return TIME_SIGNATURE_HOLDER_CLASS;
     }
 
     private FloatModuleRoot() {
