@@ -8,7 +8,8 @@ import java.util.Map;
 
 /**
  * The core module's registry of shared types. The module roots register each type under the name
- * of its accessor (for example {@code register("amountClass", type)}); the accessors find it.
+ * of its accessor (for example {@code register("amountClass", type)}); the accessors find it. A setting type
+ * that no module registered is made on first use, as a plain type of the accessor's name.
  */
 public final class FloatCore implements ParameterSchema
 {
@@ -43,6 +44,12 @@ public final class FloatCore implements ParameterSchema
         if (!sTypes.containsKey(name))
             sTypes.put(name, factory.get());
         return kind.cast(sTypes.get(name));
+    }
+
+    /** The setting type registered under the name; without one, a plain type of that name is registered first. */
+    private static SettingType settingType(String name)
+    {
+        return findOrCreate(name, SettingType.class, () -> new SettingType(name));
     }
 
     public static CoreContext currentContext()
@@ -90,7 +97,7 @@ public final class FloatCore implements ParameterSchema
 
     public static SettingType deviceClass()
     {
-        return find("deviceClass", SettingType.class);
+        return settingType("deviceClass");
     }
 
     public static List<?> genericModuleParameters()
@@ -105,112 +112,112 @@ public final class FloatCore implements ParameterSchema
 
     public static SettingType describedNodeClass()
     {
-        return find("describedNodeClass", SettingType.class);
+        return settingType("describedNodeClass");
     }
 
     public static SettingType chainInputOwnerClass()
     {
-        return find("chainInputOwnerClass", SettingType.class);
+        return settingType("chainInputOwnerClass");
     }
 
     public static SettingType chainInputClass()
     {
-        return find("chainInputClass", SettingType.class);
+        return settingType("chainInputClass");
     }
 
     public static SettingType ioDefinitionClass()
     {
-        return find("ioDefinitionClass", SettingType.class);
+        return settingType("ioDefinitionClass");
     }
 
     public static SettingType amountOwnerClass()
     {
-        return find("amountOwnerClass", SettingType.class);
+        return settingType("amountOwnerClass");
     }
 
     public static SettingType amountClass()
     {
-        return find("amountClass", SettingType.class);
+        return settingType("amountClass");
     }
 
     public static SettingType modulatableClass()
     {
-        return find("modulatableClass", SettingType.class);
+        return settingType("modulatableClass");
     }
 
     public static SettingType bounceDialogNodeType()
     {
-        return find("bounceDialogNodeType", SettingType.class);
+        return settingType("bounceDialogNodeType");
     }
 
     public static SettingType getFileNameProviderOwnerType()
     {
-        return find("getFileNameProviderOwnerType", SettingType.class);
+        return settingType("getFileNameProviderOwnerType");
     }
 
     public static SettingType getFileNameProviderType()
     {
-        return find("getFileNameProviderType", SettingType.class);
+        return settingType("getFileNameProviderType");
     }
 
     public static SettingType getTrackRecorderOwnerType()
     {
-        return find("getTrackRecorderOwnerType", SettingType.class);
+        return settingType("getTrackRecorderOwnerType");
     }
 
     public static SettingType getTrackRecorderValueType()
     {
-        return find("getTrackRecorderValueType", SettingType.class);
+        return settingType("getTrackRecorderValueType");
     }
 
     public static SettingType getChannelSettingType()
     {
-        return find("getChannelSettingType", SettingType.class);
+        return settingType("getChannelSettingType");
     }
 
     public static SettingType getSlotListType()
     {
-        return find("getSlotListType", SettingType.class);
+        return settingType("getSlotListType");
     }
 
     public static SettingType getSlotType()
     {
-        return find("getSlotType", SettingType.class);
+        return settingType("getSlotType");
     }
 
     public static SettingType portClass()
     {
-        return find("portClass", SettingType.class);
+        return settingType("portClass");
     }
 
     public static SettingType getBasicWidgetValueType()
     {
-        return find("getBasicWidgetValueType", SettingType.class);
+        return settingType("getBasicWidgetValueType");
     }
 
     public static SettingType getEventListType()
     {
-        return find("getEventListType", SettingType.class);
+        return settingType("getEventListType");
     }
 
     public static SettingType parameterOwnerType()
     {
-        return find("parameterOwnerType", SettingType.class);
+        return settingType("parameterOwnerType");
     }
 
     public static SettingType preFaderSourceType()
     {
-        return find("preFaderSourceType", SettingType.class);
+        return settingType("preFaderSourceType");
     }
 
     public static SettingType getSettingType()
     {
-        return find("getSettingType", SettingType.class);
+        return settingType("getSettingType");
     }
 
     public static SettingType getTimeline()
     {
-        return find("getTimeline", SettingType.class);
+        return settingType("getTimeline");
     }
 
     public static TypeDescriptor clipSlotType()
@@ -240,7 +247,7 @@ public final class FloatCore implements ParameterSchema
 
     public static SettingType getDefaultSettings()
     {
-        return find("getDefaultSettings", SettingType.class);
+        return settingType("getDefaultSettings");
     }
 
     public static HostBridgeClass hostBridgeClass()
