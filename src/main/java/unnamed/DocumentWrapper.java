@@ -66,18 +66,18 @@ public class DocumentWrapper implements Controller
 
     public TracksHandler getTracks()
     {
-        return mTracks;
+        return ((ProjectDocument) mDocument).getTracks();
     }
 
     @Override
     public ItemList<NodeHandle> getChannels()
     {
-        return mTracks;
+        return getTracks();
     }
 
     public Selection getTrackSelection()
     {
-        return mTrackSelection;
+        return ((ProjectDocument) mDocument).getTrackSelection();
     }
 
     /** The document's arranger view: which panels and markers it shows. */
@@ -94,8 +94,6 @@ public class DocumentWrapper implements Controller
 
     private final Document mDocument;
     private final Session mSession;
-    private final TracksHandler mTracks = new TracksHandler();
-    private final ListSelection mTrackSelection = new ListSelection(mTracks);
     private final ArrangerViewState mArrangerView = new ArrangerViewState();
     private final ClipContent mCursorClip = new ClipContent();
 }

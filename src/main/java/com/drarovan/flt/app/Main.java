@@ -31,6 +31,7 @@ import unnamed.ControlSurfaceRegistry;
 import unnamed.FloatCommonAtoms;
 import unnamed.FloatModuleRoot;
 import unnamed.ModuleRegistry;
+import unnamed.ProjectDocument;
 
 /**
  * Starts Drarovan Studio.
@@ -71,12 +72,14 @@ public final class Main {
     }
 
     /**
-     * Installs the core module with the common atoms, then the widget modules, in one registry.
+     * Installs the core module with the common atoms, then the widget modules, in one registry; opens an empty
+     * document as the active one.
      */
     public static ModuleRegistry startModules() {
         ModuleRegistry modules = new ModuleRegistry();
         FloatCommonAtoms.install(modules);
         FloatModuleRoot.registerWidgets(modules);
+        AppRoot.getInstance().getDocumentSession().setActiveDocument(new ProjectDocument());
         return modules;
     }
 

@@ -15,6 +15,7 @@ import org.mozilla.javascript.Callable;
 import unnamed.ActionType;
 import unnamed.BaseSection;
 import unnamed.ControlName;
+import unnamed.ProjectDocument;
 import unnamed.TextAttribute;
 
 /**
@@ -129,16 +130,35 @@ public class ApplicationSection extends BaseSection implements Application
         });
     }
 
+    /** Inserts a track into the active document; a position out of range is reported to the console. */
+    private void insertTrack(final int insertPosition, final boolean instrument)
+    {
+        exec(() -> {
+            ProjectDocument document = (ProjectDocument) AppRoot.getInstance().getDocumentSession().getActiveDocument();
+            try
+            {
+                if (instrument)
+                    document.createInstrumentTrack(insertPosition);
+                else
+                    document.createAudioTrack(insertPosition);
+            }
+            catch (IndexOutOfBoundsException e)
+            {
+                getInstance().errorln(e.getMessage());
+            }
+        });
+    }
+
     @Override
     public void createAudioTrack(int insertPosition)
     {
-        perform("create_audio_track");
+        insertTrack(insertPosition, false);
     }
 
     @Override
     public void createInstrumentTrack(int insertPosition)
     {
-        perform("create_instrument_track");
+        insertTrack(insertPosition, true);
     }
 
     @Override

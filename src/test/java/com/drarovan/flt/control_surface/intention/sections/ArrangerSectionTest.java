@@ -19,6 +19,7 @@ import unnamed.ArrangerViewState;
 import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.Document;
+import unnamed.ProjectDocument;
 import unnamed.ScriptConsole;
 
 class ArrangerSectionTest {
@@ -44,8 +45,7 @@ class ArrangerSectionTest {
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice pads = new MidiDevice("View");
-    Document song = new Document() {
-    };
+    Document song = new ProjectDocument();
     ArrangerViewState view;
     ControlName host;
 

@@ -19,6 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.Document;
+import unnamed.ProjectDocument;
 import unnamed.ScriptConsole;
 
 class ClipSectionTest {
@@ -47,8 +48,7 @@ class ClipSectionTest {
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice pads = new MidiDevice("Steps");
-    Document song = new Document() {
-    };
+    Document song = new ProjectDocument();
     ClipContent content;
     ControlName host;
 

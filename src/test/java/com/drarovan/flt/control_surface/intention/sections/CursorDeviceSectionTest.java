@@ -21,6 +21,7 @@ import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.DeviceDetails;
 import unnamed.Document;
+import unnamed.ProjectDocument;
 import unnamed.DocumentWrapper;
 import unnamed.HostCallback;
 import unnamed.ItemList;
@@ -100,8 +101,7 @@ class CursorDeviceSectionTest {
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice knobs = new MidiDevice("Devices");
-    Document song = new Document() {
-    };
+    Document song = new ProjectDocument();
     DocumentWrapper wrapper;
     Track drums;
     Track bass;

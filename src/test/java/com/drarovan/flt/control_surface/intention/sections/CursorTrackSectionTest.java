@@ -19,6 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.Document;
+import unnamed.ProjectDocument;
 import unnamed.DocumentWrapper;
 import unnamed.ScriptConsole;
 import unnamed.Selection;
@@ -61,8 +62,7 @@ class CursorTrackSectionTest {
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice pads = new MidiDevice("Nav");
-    Document song = new Document() {
-    };
+    Document song = new ProjectDocument();
     Track drums = new Track("Drums");
     Track bass = new Track("Bass");
     Track keys = new Track("Keys");

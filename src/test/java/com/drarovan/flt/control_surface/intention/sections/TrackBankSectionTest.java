@@ -18,6 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.Document;
+import unnamed.ProjectDocument;
 import unnamed.DocumentWrapper;
 import unnamed.HostCallback;
 import unnamed.ItemList;
@@ -107,8 +108,7 @@ class TrackBankSectionTest {
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice faders = new MidiDevice("Mixer");
-    Document song = new Document() {
-    };
+    Document song = new ProjectDocument();
     Track drums = new Track("Drums", "Kit");
     Track bass = new Track("Bass", "Synth");
     Track keys = new Track("Keys", "Piano");

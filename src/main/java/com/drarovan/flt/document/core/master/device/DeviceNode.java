@@ -4,6 +4,7 @@ import unnamed.Binder;
 import unnamed.ChannelLayout;
 import unnamed.DeviceInfo;
 import unnamed.DeviceKey;
+import unnamed.DeviceObject;
 import unnamed.DeviceParameter;
 import unnamed.DocumentNode;
 import unnamed.ParamTarget;
@@ -25,7 +26,7 @@ import java.util.Set;
  * for its parameters, an amount parameter and a send that its output can be connected to; it taps its signal
  * before or after the fader, is active or not, and names the edits it makes.
  */
-public class DeviceNode extends ChildNodeHandle implements DocumentNode {
+public class DeviceNode extends ChildNodeHandle implements DocumentNode, DeviceObject {
 	private Binder parentList;
 	private ChildNodeHandle parent;
 
@@ -52,6 +53,19 @@ public class DeviceNode extends ChildNodeHandle implements DocumentNode {
 	private boolean initialized;
 	private DeviceKey key;
 	private DeviceInfo info;
+
+	public DeviceNode() {
+	}
+
+	/** A device whose info carries the name. */
+	public DeviceNode(final String name) {
+		info = DeviceInfo.of(name, ChannelLayout.STEREO);
+	}
+
+	@Override
+	public String toString() {
+		return getInfo().getName();
+	}
 
 	public ChildNodeHandle getParent() {
 		return parent;
