@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.master.device.DeviceNode;
-import com.drarovan.ramona.core.ModelObject;
 
 /**
- * The program's document: its tracks in order, each with its device chain, and the track selection.
+ * The program's document: its tracks in order, each with its device chain, and the track selection. Bouncing it
+ * renders it to audio.
  */
-public class ProjectDocument extends ModelObject implements Document
+public class ProjectDocument extends BounceDialogNode implements Document
 {
     private final TracksHandler tracks = new TracksHandler();
     private final ListSelection trackSelection = new ListSelection(tracks);

@@ -30,6 +30,7 @@ import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.FloatCommonAtoms;
 import unnamed.FloatModuleRoot;
+import unnamed.MainWindow;
 import unnamed.ModuleRegistry;
 import unnamed.ProjectDocument;
 
@@ -73,13 +74,14 @@ public final class Main {
 
     /**
      * Installs the core module with the common atoms, then the widget modules, in one registry; opens an empty
-     * document as the active one.
+     * document as the active one and the main window that performs the program's actions.
      */
     public static ModuleRegistry startModules() {
         ModuleRegistry modules = new ModuleRegistry();
         FloatCommonAtoms.install(modules);
         FloatModuleRoot.registerWidgets(modules);
         AppRoot.getInstance().getDocumentSession().setActiveDocument(new ProjectDocument());
+        MainWindow.open(AppRoot.getInstance().getController());
         return modules;
     }
 

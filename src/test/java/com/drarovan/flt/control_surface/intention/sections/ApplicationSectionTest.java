@@ -5,12 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AppController;
 import com.drarovan.flt.app.AppRoot;
+import com.drarovan.flt.app.Main;
 import com.drarovan.midi.MidiDevice;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.AfterEach;
@@ -18,19 +17,17 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import unnamed.ActionHandler;
-import unnamed.ActionType;
+import unnamed.BounceDialogNode;
+import unnamed.BrowserController;
+import unnamed.BrowserServices;
 import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
+import unnamed.MainWindow;
 import unnamed.ScriptConsole;
 
 class ApplicationSectionTest {
 
     private static final UUID ID = UUID.fromString("a1b2c3d4-0000-4000-8000-0000000000bb");
-
-    private static final ActionType UNDO = new ActionType("Undo", "Edit");
-    private static final ActionType REDO = new ActionType("Redo", "Edit");
-    private static final ActionType TOGGLE_MIXER = new ActionType("Toggle mixer", "View");
 
     private static final String SCRIPT = "loadAPI(1);\n"
         + "host.defineController('Acme', 'Keys', '1.0', '" + ID + "');\n"
@@ -39,8 +36,8 @@ class ApplicationSectionTest {
         + "function init() {\n"
         + "   app = host.createApplication();\n"
         + "   host.getMidiInPort(0).setMidiCallback(function (status, data1, data2) {\n"
-        + "      if (data1 == 1) app.undo();\n"
-        + "      if (data1 == 2) app.getAction('toggle_mixer').invoke();\n"
+        + "      if (data1 == 1) app.getAction('reload_browser').invoke();\n"
+        + "      if (data1 == 2) app.getAction('show_bounce_dialog').invoke();\n"
         + "      if (data1 == 3) app.getAction('no_such_action').invoke();\n"
         + "      if (data1 == 4) app.zoomIn();\n"
         + "      if (data1 == 5) app.nextPanelLayout();\n"
@@ -52,19 +49,13 @@ class ApplicationSectionTest {
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice keys = new MidiDevice("Keys");
-    List<String> performed = new ArrayList<String>();
     AppController controller = AppRoot.getInstance().getController();
     ControlName host;
 
     @BeforeEach
     void setUp() throws IOException {
 
-        ActionHandler window = new ActionHandler() {
-        };
-        window.addAction(UNDO, () -> performed.add("undo"));
-        window.addAction(TOGGLE_MIXER, () -> performed.add("mixer"));
-        controller.registerActions(UNDO, REDO, TOGGLE_MIXER);
-        controller.setActionHandler(window);
+        Main.startModules();
         controller.getPanelLayout().setValue("ARRANGE");
 
         ControlSurfaceRegistry registry = console.registry(dir, "Acme/Keys.control.js", SCRIPT);
@@ -74,28 +65,30 @@ class ApplicationSectionTest {
     @AfterEach
     void tearDown() {
         host.stop();
-        controller.setActionHandler(null);
     }
 
     @Test
-    void midiInputPerformsAppActionsThroughTheAppsController() throws Exception {
+    void midiInputPerformsTheActionsThatTheStartRegistered() throws Exception {
         host.start();
         keys.receive(0xB0, 1, 127);
         keys.receive(0xB0, 2, 127);
         host.onUserInput("println('done')");
         console.await("Keys: done");
 
-        assertEquals(List.of("undo", "mixer"), performed);
+        BrowserServices services = ((MainWindow) controller.getActionHandler()).getServices();
+        assertEquals(1, ((BrowserController) services.getService(BrowserController.class)).getReloadCount());
+        assertEquals(1, ((BounceDialogNode) AppRoot.getInstance().getDocumentSession().getActiveDocument())
+            .getBounceDialogCount());
     }
 
     @Test
     void actionsAreListedByCategory() throws Exception {
         host.start();
-        host.onUserInput("var c = app.getActionCategory('edit');"
+        host.onUserInput("var c = app.getActionCategory('browser');"
             + "println(c.getName() + ': ' + c.getActions().length + ' of ' + app.getActions().length);"
-            + "println(app.getAction('redo').getCategory().getId() + ' ' + app.getAction('redo').getName());");
-        console.await("Edit: 2 of 3");
-        console.await("edit Redo");
+            + "println(app.getAction('move_cursor_left').getCategory().getId() + ' ' + app.getAction('commit_text').getName());");
+        console.await("Browser: 2 of 29");
+        console.await("text_editing Commit text");
     }
 
     @Test
@@ -108,7 +101,6 @@ class ApplicationSectionTest {
 
         assertTrue(console.await("ERROR").contains("no_such_action"));
         console.await("ERROR The application has no action zoom_in");
-        assertEquals(List.of(), performed);
     }
 
     @Test
