@@ -12,6 +12,20 @@ public abstract class AbstractWidget extends Config implements ModelObjectClass,
         super(id, version);
     }
 
+    @Override
+    public void initialize()
+    {
+        super.initialize();
+        setup();
+    }
+
+    @Override
+    public void postInitialize()
+    {
+        super.postInitialize();
+        build();
+    }
+
     public String getContext()
     {
         return null;

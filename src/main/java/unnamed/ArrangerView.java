@@ -11,6 +11,28 @@ public abstract class ArrangerView extends ClipLauncherView
         super(id, version);
     }
 
+    @Override
+    public void initialize()
+    {
+        super.initialize();
+        initBaseType();
+        initFields();
+    }
+
+    @Override
+    public void postInitialize()
+    {
+        super.postInitialize();
+        initParameters();
+    }
+
+    @Override
+    public void completeInitialization()
+    {
+        super.completeInitialization();
+        initDone();
+    }
+
     public void initBaseType()
     {
     }

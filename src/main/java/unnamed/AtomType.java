@@ -14,6 +14,21 @@ public abstract class AtomType extends CommonAtom implements BaseAtomType
         super(id, version);
     }
 
+    @Override
+    public void applyDefaults()
+    {
+        super.applyDefaults();
+        initSuperTypes();
+        declareFields();
+    }
+
+    @Override
+    public void prepare()
+    {
+        super.prepare();
+        declareMethods();
+    }
+
     public void initSuperTypes()
     {
     }

@@ -14,6 +14,28 @@ public class AtomWidgetClass extends AbstractWidget
         super(id, version);
     }
 
+    @Override
+    public void initialize() {
+        super.initialize();
+        initParent();
+        defineFields();
+    }
+
+    @Override
+    public void postInitialize() {
+        super.postInitialize();
+        defineMethods();
+    }
+
+    @Override
+    public void completeInitialization() {
+        super.completeInitialization();
+        setDefaultValue();
+    }
+
+    public void initParent() {
+    }
+
     public void setParent(final AtomWidgetClass parent) {
         this.parent = parent;
     }

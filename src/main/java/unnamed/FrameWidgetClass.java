@@ -17,6 +17,21 @@ public abstract class FrameWidgetClass extends ClipLauncherView
         super(id, version);
     }
 
+    @Override
+    public void initialize()
+    {
+        super.initialize();
+        initSuperTypes();
+        declareFields();
+    }
+
+    @Override
+    public void postInitialize()
+    {
+        super.postInitialize();
+        declareMethods();
+    }
+
     public void initSuperTypes()
     {
     }

@@ -13,6 +13,13 @@ public abstract class NodeWidget extends ArrangerView implements WidgetContext
         super(id, version);
     }
 
+    @Override
+    public void initialize()
+    {
+        super.initialize();
+        setUpWidget();
+    }
+
     public void setUpWidget()
     {
     }

@@ -13,6 +13,25 @@ public abstract class WidgetNodeClass extends BoxClass
         super(id, version);
     }
 
+    @Override
+    public void initialize()
+    {
+        super.initialize();
+        initParent();
+        defineFields();
+    }
+
+    @Override
+    public void postInitialize()
+    {
+        super.postInitialize();
+        defineMethods();
+    }
+
+    public void initParent()
+    {
+    }
+
     public void setParent(final Object parent)
     {
         mParent = parent;
