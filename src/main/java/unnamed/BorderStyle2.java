@@ -3,11 +3,12 @@ package unnamed;
 import com.drarovan.ramona.core.BoolBinding;
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.DoubleRef;
+import com.drarovan.ramona.core.NodeHandle;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.SettingValue;
 import com.drarovan.ramona.core.StringBinding;
 
-public class BorderStyle2 extends ModelBase implements SettingValue
+public class BorderStyle2 extends ModelBase implements SettingValue, BorderSource
 {
     protected boolean roundTopLeftCorner;
     private ListenerSet mRoundTopLeftCornerListeners;
@@ -30,6 +31,34 @@ public class BorderStyle2 extends ModelBase implements SettingValue
 
     public BorderStyle2()
     {
+        roundTopLeftCorner = true;
+        roundTopRightCorner = true;
+        roundBottomLeftCorner = true;
+        roundBottomRightCorner = true;
+    }
+
+    @Override
+    public ChildNodeHandle getViewHandle()
+    {
+        return this;
+    }
+
+    @Override
+    public ContextRoot getRoot()
+    {
+        return AppContext.getEngine();
+    }
+
+    @Override
+    public NodeHandle getNodeHandle()
+    {
+        return this;
+    }
+
+    @Override
+    public Context4 getContext()
+    {
+        return AppContext.getEngine();
     }
 
     private void changeRoundTopLeftCorner(boolean value)

@@ -246,10 +246,55 @@ public class ColorPalette extends ModelBase
         return border();
     }
 
-    /** A palette with no colours set: every colour is the default one until set. */
+    /** The palette of the default theme: the colours and fonts that the program looks up by name. */
     public static ColorPalette createDefault()
     {
-        return new ColorPalette();
+        final ColorPalette palette = new ColorPalette();
+        palette.defineColor("Window background", 38, 38, 38);
+        palette.defineColor("Panel body", 48, 48, 48);
+        palette.defineColor("Panel background", 44, 44, 44);
+        palette.defineColor("Dialog background", 56, 56, 56);
+        palette.defineColor("Main panel", 50, 50, 50);
+        palette.defineColor("Main panel (focused)", 58, 58, 58);
+        palette.defineColor("Menu background", 30, 30, 30);
+        palette.defineColor("Menu text", 220, 220, 220);
+        palette.defineColor("Unselected menu bar text", 150, 150, 150);
+        palette.defineColor("Tooltip Stroke", 120, 120, 120);
+        palette.defineColor("Dark tree separator", 24, 24, 24);
+        palette.defineColor("Drop Indicator", 255, 160, 0);
+        palette.defineColor("Plugin missing", 220, 50, 50);
+        palette.defineColor("Plugin version conflict", 230, 170, 40);
+        palette.defineColor("Primary", 255, 131, 0);
+        palette.defineColor("Secondary", 0, 170, 255);
+        palette.defineColor("Highlight", 255, 200, 80);
+        palette.defineColor("Metronome", 240, 240, 90);
+        palette.defineColor("Modulator", 90, 200, 160);
+        palette.defineColor("Base", 64, 64, 64);
+        palette.defineColor("Border", 20, 20, 20);
+        palette.defineColor("Accent", 255, 131, 0);
+        palette.defineColor("Frame", 80, 80, 80);
+        palette.defineColor("Pressed", 100, 100, 100);
+        palette.defineColor("Rubber fill", 70, 110, 160);
+        palette.defineColor("Rubber", 120, 170, 230);
+        palette.defineColor("Selected", 90, 130, 200);
+        palette.defineColor("Menu", 34, 34, 34);
+        palette.defineColor("Inspector", 46, 46, 46);
+        palette.defineColor("secondary_text", 170, 170, 170);
+        palette.defineColor("button", 72, 72, 72);
+        palette.defineColor("panel", 52, 52, 52);
+        palette.defineColor("background", 36, 36, 36);
+        palette.defineColor("icon", 200, 200, 200);
+        palette.defineColor("menu_style", 34, 34, 34);
+        palette.defineColor("note_input", 120, 200, 120);
+        palette.defineColor("note_output", 200, 120, 200);
+        palette.defineColor("transport_clock", 210, 210, 210);
+        palette.defineColor("clip_slots", 60, 60, 60);
+        palette.defineColor("background_style", 42, 42, 42);
+        palette.defineColor("foreground_style", 210, 210, 210);
+        palette.defineColor("console", 26, 26, 26);
+        palette.putColor("Transparent", new Color(0f, 0f, 0f, 0f));
+        palette.mFontTable.put("Bold Title", new FontStyle2());
+        return palette;
     }
 
     public ColorValue getMenuStyle()

@@ -42,6 +42,16 @@ public abstract class DoubleSetting implements ValueRef.Accessor
     }
 
 
+    public double getMinimum()
+    {
+        return mMinimum != null ? mMinimum : Double.NEGATIVE_INFINITY;
+    }
+
+    public double getMaximum()
+    {
+        return mMaximum != null ? mMaximum : Double.POSITIVE_INFINITY;
+    }
+
     public SettingType getType()
     {
         return AppContext.defaultSettingType();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChildNodeHandle;
+
 /** A knob that shows and edits a double setting. */
 public class KnobWidget extends ActionHandler
 {
@@ -24,6 +26,23 @@ public class KnobWidget extends ActionHandler
     public DoubleSetting getSetting()
     {
         return mSetting;
+    }
+
+    /** The value of the setting on the node that owns the knob. */
+    public double getValue()
+    {
+        return mSetting.getValue(valueOwner());
+    }
+
+    /** Sets the value of the setting on the owner, kept within the setting's range. */
+    public void setValue(final double value)
+    {
+        mSetting.setValue(valueOwner(), Math.max(mSetting.getMinimum(), Math.min(mSetting.getMaximum(), value)));
+    }
+
+    private ChildNodeHandle valueOwner()
+    {
+        return (ChildNodeHandle)getOwner();
     }
 
     public void setSizeHint(final SizeHint sizeHint)

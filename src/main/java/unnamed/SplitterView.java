@@ -10,11 +10,11 @@ public class SplitterView extends WidgetSplitter
     }
 
     /** A splitter along the orientation between the two parts. */
-    public static SplitterView create(final Orientation orientation, final SplitterContent first, final Object second) {
+    public static SplitterView create(final Orientation orientation, final SplitterContent first, final ActionHandler second) {
         final SplitterView splitter = new SplitterView();
         splitter.orientation = orientation;
-        splitter.first = first;
-        splitter.second = second;
+        splitter.updateFirstWidget(first);
+        splitter.updateSecondWidget(second);
         return splitter;
     }
 
@@ -33,13 +33,20 @@ public class SplitterView extends WidgetSplitter
     }
 
     public ObjectRef positionProperty() {
-        return position.ref(this);
+        return new ObjectRef(this, new ValueRef.Accessor() {
+            @Override
+            public Object getValue(final Object owner) {
+                return getSplitterPosition();
+            }
+
+            @Override
+            public void setValue(final Object owner, final Object value) {
+                setSplitterPosition(((Number)value).doubleValue());
+            }
+        });
     }
 
     private Orientation orientation;
-    private SplitterContent first;
-    private Object second;
     private int gap;
     private int fixedIndex;
-    private final BoundValue position = new BoundValue(Double.valueOf(0.0));
 }

@@ -13,10 +13,8 @@ public abstract class TextInputNode extends Callbacks
     private TextEditable editable;
     private boolean initialized;
     private EditableText text;
-    private boolean editableByUser = true;
     private int paddingLeft;
     private int paddingRight;
-    private int maxLength = Integer.MAX_VALUE;
 
     protected TextInputNode() {
     }
@@ -24,7 +22,13 @@ public abstract class TextInputNode extends Callbacks
     public void setModel(final EditableText text) {
         this.text = text;
         this.editable = this.createEditable(text);
+        this.target().bindActions(this);
     }
+
+    private TextInputTarget target() {
+        return (TextInputTarget)this.editable;
+    }
+
 
     /** The text of the model as a value. */
     public ObjectRef textProperty() {
@@ -42,11 +46,11 @@ public abstract class TextInputNode extends Callbacks
     }
 
     public void setEditable(final boolean editable) {
-        this.editableByUser = editable;
+        this.target().setEditable(editable);
     }
 
     public boolean isEditable() {
-        return this.editableByUser;
+        return this.target().isEditable();
     }
 
     public void setPaddingLeft(final int padding) {
@@ -66,11 +70,11 @@ public abstract class TextInputNode extends Callbacks
     }
 
     public void setMaxLength(final int length) {
-        this.maxLength = length;
+        this.target().setMaxLength(length);
     }
 
     public int getMaxLength() {
-        return this.maxLength;
+        return this.target().getMaxLength();
     }
 
     /** Draws the field in the style instead of the theme's default. */

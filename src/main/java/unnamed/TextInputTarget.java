@@ -16,12 +16,16 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
     private final EditableText mText;
     private int mSelectionAnchor = -1;
     private boolean mFocusable = true;
+    private boolean mEditable = true;
+    private int mMaxLength = Integer.MAX_VALUE;
     private static String sClipboard = "";
 
     protected TextInputTarget(EditableText text)
     {
         mText = text;
         mText.addChangeListener(this);
+        lineIndex = 1;
+        columnIndex = 1;
     }
 
 
@@ -40,9 +44,13 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
         return caretPosition;
     }
 
+    /** Puts the caret at the position, within the text; the line and column (from 1) follow it. */
     public void moveCaret(int value)
     {
-        changeCaretPosition(value);
+        changeCaretPosition(Math.max(0, Math.min(mText.length(), value)));
+        String before = mText.getRange(0, caretPosition);
+        changeLineIndex(1 + (int)before.chars().filter(c -> c == '\n').count());
+        changeColumnIndex(caretPosition - before.lastIndexOf('\n'));
     }
 
     public IntBinding getCaretRange()
@@ -195,7 +203,7 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
 
     public void advanceCaret(int delta)
     {
-        moveCaret(Math.max(0, Math.min(mText.length(), caretPosition + delta)));
+        moveCaret(caretPosition + delta);
     }
 
     /** Selects the characters from start (the anchor) to end (the caret). */
@@ -242,14 +250,14 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
         if (!hasSelection())
             return;
         copy();
-        if (!readOnlyFlag)
+        if (isWritable())
             deleteSelection();
     }
 
     /** Deletes the selection, or else the character after the caret. */
     public void delete()
     {
-        if (readOnlyFlag)
+        if (!isWritable())
             return;
         if (hasSelection())
             deleteSelection();
@@ -260,7 +268,7 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
     /** Deletes the selection, or else the character before the caret. */
     public void deletePrevChar()
     {
-        if (readOnlyFlag)
+        if (!isWritable())
             return;
         if (hasSelection())
             deleteSelection();
@@ -271,12 +279,125 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
     /** Replaces the selection, if any, by the copied text and puts the caret after it. */
     public void paste()
     {
-        if (readOnlyFlag)
+        typeText(sClipboard);
+    }
+
+    /** Puts the typed text in place of the selection, or at the caret, as far as the max length allows. */
+    public void typeText(String text)
+    {
+        if (!isWritable())
             return;
         if (hasSelection())
             deleteSelection();
         mSelectionAnchor = -1;
-        mText.insertText(sClipboard, caretPosition);
+        StringBuilder accepted = new StringBuilder();
+        for (char c : text.toCharArray())
+            if (mText.acceptsChar(c) && mText.length() + accepted.length() < mMaxLength)
+                accepted.append(c);
+        if (accepted.length() > 0)
+            mText.insertText(accepted.toString(), caretPosition);
+    }
+
+    private boolean isWritable()
+    {
+        return mEditable && !readOnlyFlag;
+    }
+
+    public void setEditable(boolean editable)
+    {
+        mEditable = editable;
+    }
+
+    public boolean isEditable()
+    {
+        return mEditable;
+    }
+
+    public void setMaxLength(int length)
+    {
+        mMaxLength = length;
+    }
+
+    public int getMaxLength()
+    {
+        return mMaxLength;
+    }
+
+    /** Moves the caret to the position; extending, the selection reaches from where it started to there. */
+    private void moveCaretTo(int position, boolean extend)
+    {
+        if (!extend)
+            mSelectionAnchor = -1;
+        else if (mSelectionAnchor < 0)
+            mSelectionAnchor = caretPosition;
+        moveCaret(position);
+    }
+
+    private int lineStart(int position)
+    {
+        return mText.getText().lastIndexOf('\n', position - 1) + 1;
+    }
+
+    private int lineEnd(int position)
+    {
+        int end = mText.getText().indexOf('\n', position);
+        return end < 0 ? mText.length() : end;
+    }
+
+    /** The position in the line before (-1) or after (1) the caret's line, at the caret's column where it can. */
+    private int lineStep(int direction)
+    {
+        int start = lineStart(caretPosition);
+        if (direction < 0 ? start == 0 : lineEnd(caretPosition) == mText.length())
+            return direction < 0 ? 0 : mText.length();
+        int target = direction < 0 ? lineStart(start - 1) : lineEnd(caretPosition) + 1;
+        return Math.min(target + caretPosition - start, lineEnd(target));
+    }
+
+    /** The start of the word before (-1) the caret, or the end of the word after (1) it. */
+    private int wordStep(int direction)
+    {
+        int position = caretPosition;
+        boolean inWord = false;
+        while (true)
+        {
+            int next = direction < 0 ? position - 1 : position;
+            if (next < 0 || next >= mText.length())
+                return position;
+            boolean letter = Character.isLetterOrDigit(mText.charAt(next));
+            if (inWord && !letter)
+                return position;
+            inWord |= letter;
+            position += direction;
+        }
+    }
+
+    /** Binds the text editing action types to their edits of this target, performed through the handler. */
+    public void bindActions(ActionHandler handler)
+    {
+        handler.addAction(TextEditorActions.MOVE_LEFT, () -> moveCaretTo(caretPosition - 1, false));
+        handler.addAction(TextEditorActions.MOVE_RIGHT, () -> moveCaretTo(caretPosition + 1, false));
+        handler.addAction(TextEditorActions.MOVE_UP, () -> moveCaretTo(lineStep(-1), false));
+        handler.addAction(TextEditorActions.MOVE_DOWN, () -> moveCaretTo(lineStep(1), false));
+        handler.addAction(TextEditorActions.MOVE_DOCUMENT_START, () -> moveCaretTo(0, false));
+        handler.addAction(TextEditorActions.MOVE_DOCUMENT_END, () -> moveCaretTo(mText.length(), false));
+        handler.addAction(TextEditorActions.MOVE_LINE_START, () -> moveCaretTo(lineStart(caretPosition), false));
+        handler.addAction(TextEditorActions.MOVE_LINE_END, () -> moveCaretTo(lineEnd(caretPosition), false));
+        handler.addAction(TextEditorActions.MOVE_WORD_LEFT, () -> moveCaretTo(wordStep(-1), false));
+        handler.addAction(TextEditorActions.MOVE_WORD_RIGHT, () -> moveCaretTo(wordStep(1), false));
+        handler.addAction(TextEditorActions.SELECT_LEFT, () -> moveCaretTo(caretPosition - 1, true));
+        handler.addAction(TextEditorActions.SELECT_RIGHT, () -> moveCaretTo(caretPosition + 1, true));
+        handler.addAction(TextEditorActions.SELECT_UP, () -> moveCaretTo(lineStep(-1), true));
+        handler.addAction(TextEditorActions.SELECT_DOWN, () -> moveCaretTo(lineStep(1), true));
+        handler.addAction(TextEditorActions.SELECT_TO_DOCUMENT_START, () -> moveCaretTo(0, true));
+        handler.addAction(TextEditorActions.SELECT_TO_DOCUMENT_END, () -> moveCaretTo(mText.length(), true));
+        handler.addAction(TextEditorActions.SELECT_TO_DOCUMENT_START_ALT, () -> moveCaretTo(0, true));
+        handler.addAction(TextEditorActions.SELECT_TO_DOCUMENT_END_ALT, () -> moveCaretTo(mText.length(), true));
+        handler.addAction(TextEditorActions.SELECT_WORD_LEFT, () -> moveCaretTo(wordStep(-1), true));
+        handler.addAction(TextEditorActions.SELECT_WORD_RIGHT, () -> moveCaretTo(wordStep(1), true));
+        handler.addAction(TextEditorActions.DELETE_BACKWARD, this::deletePrevChar);
+        handler.addAction(TextEditorActions.DELETE_FORWARD, this::delete);
+        handler.addAction(TextEditorActions.INSERT_NEWLINE, () -> typeText("\n"));
     }
 
     private void deleteSelection()
