@@ -28,7 +28,10 @@ public final class AppContext extends Context4 implements ValueContext
     /** The one widget theme of the application. */
     public static WidgetTheme getWidgetTheme()
     {
-        return instance(WidgetTheme.class, WidgetTheme::new);
+        return instance(WidgetTheme.class, WidgetTheme::new, theme -> {
+            theme.initializeStyles();
+            theme.applyDefaults();
+        });
     }
 
     /** The context of the model nodes: the core context. */
@@ -92,14 +95,22 @@ public final class AppContext extends Context4 implements ValueContext
         return sTypes.computeIfAbsent(name, SettingType::new);
     }
 
+    private static <T> T instance(final Class<T> type, final java.util.function.Supplier<T> factory)
+    {
+        return instance(type, factory, instance -> {});
+    }
+
+    /** Stored before it is set up: its set-up may ask for it again. */
     @SuppressWarnings("unchecked")
-    private static synchronized <T> T instance(final Class<T> type, final java.util.function.Supplier<T> factory)
+    private static synchronized <T> T instance(final Class<T> type, final java.util.function.Supplier<T> factory,
+        final java.util.function.Consumer<T> setUp)
     {
         Object instance = sInstances.get(type);
         if (instance == null)
         {
             instance = factory.get();
             sInstances.put(type, instance);
+            setUp.accept((T)instance);
         }
         return (T)instance;
     }
@@ -338,11 +349,7 @@ public final class AppContext extends Context4 implements ValueContext
     /** The type of the toggle button values, set up with its on and off styles on first use. */
     public static ToggleButtonStyle getToggleStyle()
     {
-        return instance(ToggleButtonStyle.class, () -> {
-            final ToggleButtonStyle style = new ToggleButtonStyle();
-            style.initialize();
-            return style;
-        });
+        return instance(ToggleButtonStyle.class, ToggleButtonStyle::new, ToggleButtonStyle::initialize);
     }
 
     public static ThemeDefinitions getThemeDefinitions()
@@ -352,12 +359,19 @@ public final class AppContext extends Context4 implements ValueContext
 
     public static NumberFieldStyle getNumberFieldStyle()
     {
-        return instance(NumberFieldStyle.class, NumberFieldStyle::new);
+        return instance(NumberFieldStyle.class, NumberFieldStyle::new, style -> {
+            style.initializeDefaults();
+            style.createChildren();
+            style.updateChildren();
+        });
     }
 
     public static BorderTheme borderTheme()
     {
-        return instance(BorderTheme.class, BorderTheme::new);
+        return instance(BorderTheme.class, BorderTheme::new, theme -> {
+            theme.applyDefaults();
+            theme.initialize();
+        });
     }
 
     public static PopupChooserStyleList browser()
@@ -367,6 +381,10 @@ public final class AppContext extends Context4 implements ValueContext
 
     public static DialogStyle dialogStyle()
     {
-        return instance(DialogStyle.class, DialogStyle::new);
+        return instance(DialogStyle.class, DialogStyle::new, style -> {
+            style.applyDefaults();
+            style.initialize();
+            style.postInitialize();
+        });
     }
 }

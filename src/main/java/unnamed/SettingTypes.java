@@ -15,9 +15,11 @@ public final class SettingTypes
     private SettingTypes() {
     }
 
-    /** Registers the module of the text widgets, "text_widgets". */
+    /** Registers the module of the text widgets, "text_widgets", with the text input widget. */
     public static void registerWidgets(final ModuleRegistry registry) {
-        registry.register(new FloatModuleBase("text_widgets"));
+        final FloatModuleBase module = new FloatModuleBase("text_widgets");
+        module.register(textInputWidget());
+        registry.register(module);
     }
 
     public static SettingType selection() {
@@ -39,6 +41,8 @@ public final class SettingTypes
     public static synchronized TextInputWidget textInputWidget() {
         if (textInputWidget == null) {
             textInputWidget = new TextInputWidget();
+            textInputWidget.onCreate();
+            textInputWidget.createChildren();
         }
         return textInputWidget;
     }

@@ -36,7 +36,9 @@ public class ToggleButtonStyle extends ControllerBase {
 	}
 
 	protected DualBindingProperty createValue() {
-		return new DualBindingProperty();
+		final DualBindingProperty value = new DualBindingProperty();
+		value.initialize();
+		return value;
 	}
 
 	@Override

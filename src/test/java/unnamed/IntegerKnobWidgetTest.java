@@ -10,14 +10,14 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.flt.app.Main;
+
 class IntegerKnobWidgetTest
 {
     @Test
     void knobWidgetDefinesItsAtomsAndBuildsKnobModels() {
-        final IntegerKnobWidget knob = new IntegerKnobWidget();
-        knob.initParent();
-        knob.defineFields();
-        knob.setDefaultValue();
+        Main.startModules();
+        final IntegerKnobWidget knob = FloatModuleRoot.getIntegerKnobWidget();
 
         assertSame(WidgetHost.getAtomBaseClass(), knob.getParent());
         assertEquals(List.of(knob.getValueAtom(), knob.getRangeAtom(), knob.getStepAtom()), knob.getFields());
