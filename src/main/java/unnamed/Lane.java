@@ -2,33 +2,43 @@ package unnamed;
 
 import com.drarovan.ramona.core.BoolBinding;
 import com.drarovan.ramona.core.ObjectRef;
+import com.drarovan.ramona.core.ValueRef;
 
 /** The transport of a project: play, record, punch and overdub switches, position, tempo and time signature. */
 public abstract class Lane extends PeerBase
 {
-    private final BoundValue mPlaying = new BoundValue(Boolean.FALSE);
-    private final BoundValue mRecording = new BoundValue(Boolean.FALSE);
+    private final Transport mTransport;
     private final BoundValue mPunchIn = new BoundValue(Boolean.FALSE);
     private final BoundValue mPunchOut = new BoundValue(Boolean.FALSE);
     private final BoundValue mOverdub = new BoundValue(Boolean.FALSE);
     private final BoundValue mAutomationWrite = new BoundValue(Boolean.FALSE);
-    private final BoundValue mPosition = new BoundValue(0.0);
-    private final BoundValue mTempo = new BoundValue(120.0);
     private final GrooveModel mGroove = new GrooveModel();
     private TimeSignature mTimeSignature = new TimeSignature(4, 4);
 
     protected Lane()
     {
+        this(new Transport());
+    }
+
+    /** A transport bar's view of the transport node: it reads and writes the node's values. */
+    protected Lane(final Transport transport)
+    {
+        mTransport = transport;
+    }
+
+    public Transport getTransport()
+    {
+        return mTransport;
     }
 
     public BoolBinding getPlaying()
     {
-        return new BoolBinding(this, mPlaying);
+        return mTransport.getPlaying();
     }
 
     public BoolBinding getRecording()
     {
-        return new BoolBinding(this, mRecording);
+        return mTransport.getRecording();
     }
 
     public BoolBinding getPunchIn()
@@ -54,13 +64,13 @@ public abstract class Lane extends PeerBase
     /** The play position in beats. */
     public ObjectRef getPosition()
     {
-        return mPosition.ref(this);
+        return mTransport.getPlayPosition();
     }
 
     /** The tempo in beats per minute. */
     public ObjectRef getTempo()
     {
-        return mTempo.ref(this);
+        return mTransport.getTempo();
     }
 
     public GrooveModel getGroove()
@@ -78,11 +88,24 @@ public abstract class Lane extends PeerBase
         mTimeSignature = timeSignature;
     }
 
-    /** What the transport is doing, as the mode display shows it. */
-    public String getStatusText()
+    /** What the transport is doing, as the mode display shows it; the reference reads it anew each time. */
+    public ObjectRef getStatusText()
     {
-        if (Boolean.TRUE.equals(mRecording.get()))
-            return "RECORDING";
-        return Boolean.TRUE.equals(mPlaying.get()) ? "PLAYING" : "STOPPED";
+        return new ObjectRef(this, new ValueRef.Accessor()
+        {
+            @Override
+            public Object getValue(final Object owner)
+            {
+                if (getRecording().getBoolean())
+                    return "RECORDING";
+                return getPlaying().getBoolean() ? "PLAYING" : "STOPPED";
+            }
+
+            @Override
+            public void setValue(final Object owner, final Object value)
+            {
+                throw new UnsupportedOperationException("the status text follows the transport");
+            }
+        });
     }
 }

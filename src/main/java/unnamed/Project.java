@@ -66,9 +66,7 @@ public class Project
         }
     }
 
-    private final Lane mTransport = new Lane()
-    {
-    };
+    private final Lane mTransport;
     private final Arranger mArranger = new Arranger();
     private final Views mViews = new Views(new EditorViewState("Arrange"), new EditorViewState("Mix"),
             new EditorViewState("Edit"));
@@ -82,6 +80,19 @@ public class Project
     private final BoundValue mEditable = new BoundValue(Boolean.TRUE);
     private final BoundValue mLauncherActive = new BoundValue(Boolean.FALSE);
     private final BoundValue mTransportEnabled = new BoundValue(Boolean.TRUE);
+
+    public Project()
+    {
+        this(new Transport());
+    }
+
+    /** A transport bar's view of a document whose transport is the node. */
+    public Project(final Transport transport)
+    {
+        mTransport = new Lane(transport)
+        {
+        };
+    }
 
     public Lane getTransport()
     {

@@ -3,13 +3,39 @@ package unnamed;
 import com.drarovan.flt.document.core.master.device.DeviceNode;
 
 /**
- * The program's document: its tracks in order, each with its device chain, and the track selection. Bouncing it
- * renders it to audio.
+ * The program's document: its tracks in order, each with its device chain, the track selection and its transport, a
+ * node of the transport module's class. Bouncing it renders it to audio.
  */
 public class ProjectDocument extends BounceDialogNode implements Document
 {
     private final TracksHandler tracks = new TracksHandler();
     private final ListSelection trackSelection = new ListSelection(tracks);
+    private final Transport transport;
+    private final Project project;
+
+    /** A document whose transport the transport module of the core module makes. */
+    public ProjectDocument(final ModuleRegistry modules)
+    {
+        TransportModule module = null;
+        for (final Object component : modules.find("float_core").getComponents())
+        {
+            if (component instanceof TransportModule)
+                module = (TransportModule)component;
+        }
+        transport = (Transport)module.newInstance();
+        project = new Project(transport);
+    }
+
+    public Transport getTransport()
+    {
+        return transport;
+    }
+
+    /** The document as its transport bar sees it. */
+    public Project getProject()
+    {
+        return project;
+    }
 
     public TracksHandler getTracks()
     {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ObjectRef;
+
 /** A line of status text in a font. */
 public class StatusLabel extends ActionHandler
 {
-    private String mText = "";
+    private Object mText = "";
     private ThemeFont mFont;
 
     protected StatusLabel()
@@ -20,9 +22,15 @@ public class StatusLabel extends ActionHandler
         mText = text;
     }
 
+    /** Shows the text that the reference gives, each time anew. */
+    public void setText(final ObjectRef text)
+    {
+        mText = text;
+    }
+
     public String getText()
     {
-        return mText;
+        return mText instanceof ObjectRef ? String.valueOf(((ObjectRef)mText).getValue()) : (String)mText;
     }
 
     public void setFont(final ThemeFont font)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.control_surface.ControlSurfaceLog;
+import com.drarovan.flt.app.AppRoot;
 import com.drarovan.flt.app.Main;
 
 import java.io.File;
@@ -58,6 +59,14 @@ public final class ScriptConsole implements ControlSurfaceLog {
         file.getParentFile().mkdirs();
         Files.writeString(file.toPath(), script);
         return new ControlSurfaceRegistry(new File(resources, "control-surface"), user, this, Main.VERSION);
+    }
+
+    /** Starts the program's modules and returns the document that the start opened, no longer active. */
+    public static Document startDocument() {
+        Main.startModules();
+        Document document = AppRoot.getInstance().getDocumentSession().getActiveDocument();
+        AppRoot.getInstance().getDocumentSession().setActiveDocument(null);
+        return document;
     }
 
     public synchronized long count(String part) {

@@ -12,7 +12,8 @@ import org.junit.jupiter.api.Test;
 
 class TransportPanelTest
 {
-    private final Project project = new Project();
+    private final ProjectDocument document = (ProjectDocument)ScriptConsole.startDocument();
+    private final Project project = document.getProject();
     private final TransportPanel panel = TransportPanel.create(new PanelContext(new TrackContext(project, true)),
             new PanelOptions()
             {
@@ -28,30 +29,46 @@ class TransportPanelTest
         if (widget instanceof Box)
             for (final Object child : ((Box)widget).getChildren())
                 collect(child, found);
+        if (widget instanceof GridLayout)
+            for (final Object child : ((GridLayout)widget).getChildren())
+                collect(child, found);
         if (widget instanceof FrameWidget && ((FrameWidget)widget).getContent() != null)
             collect(((FrameWidget)widget).getContent(), found);
     }
 
     private <T extends PushButton> T button(final Class<T> type, final String icon)
     {
-        final List<Object> widgets = new ArrayList<>();
-        collect(panel.getPanelContent(), widgets);
-        for (final Object widget : widgets)
+        for (final Object widget : widgets())
             if (type.isInstance(widget) && icon.equals(((PushButton)widget).getIcon()))
                 return type.cast(widget);
         throw new AssertionError("no button " + icon);
     }
 
+    private List<Object> widgets()
+    {
+        final List<Object> widgets = new ArrayList<>();
+        collect(panel.getPanelContent(), widgets);
+        return widgets;
+    }
+
+    private <T> T widget(final Class<T> type)
+    {
+        return type.cast(widgets().stream().filter(w -> w.getClass() == type).findFirst().orElseThrow());
+    }
+
     @Test
-    void theBarDrivesTheTransportOfItsProject()
+    void theBarDrivesTheTransportNodeOfTheStartedDocument()
     {
         final Lane transport = project.getTransport();
         assertTrue(panel.isSetupComplete());
 
         final ToggleButton play = button(ToggleButton.class, "icons/play.svg");
         play.press();
-        assertTrue(transport.getPlaying().getBoolean());
+        assertTrue(document.getTransport().getPlaying().getBoolean());
         assertTrue(play.isSelected());
+        assertEquals("PLAYING", widget(StatusLabel.class).getText());
+        widget(NumberField.class).enterText("98");
+        assertEquals(98.0, document.getTransport().getTempo().getValue());
 
         button(PushButton.class, "icons/stop.svg").press();
         assertFalse(transport.getPlaying().getBoolean());
@@ -62,7 +79,7 @@ class TransportPanelTest
 
         button(ToggleButton.class, "icons/loop.svg").release();
         assertTrue(project.getArranger().getTimeline().getLoop().isEnabled());
-        assertEquals("RECORDING", transport.getStatusText());
+        assertEquals("RECORDING", widget(StatusLabel.class).getText());
     }
 
     @Test
@@ -93,10 +110,7 @@ class TransportPanelTest
     @Test
     void theViewButtonsSelectTheViewOfTheProject()
     {
-        final List<Object> widgets = new ArrayList<>();
-        collect(panel.getPanelContent(), widgets);
-        final ButtonGroupChooser views = (ButtonGroupChooser)widgets.stream()
-                .filter(w -> w instanceof ButtonGroupChooser).findFirst().orElseThrow();
+        final ButtonGroupChooser views = widget(ButtonGroupChooser.class);
 
         assertEquals(3, views.getLabels().size());
         views.choose(1);

@@ -80,7 +80,7 @@ public final class Main {
         ModuleRegistry modules = new ModuleRegistry();
         FloatCommonAtoms.install(modules);
         FloatModuleRoot.registerWidgets(modules);
-        AppRoot.getInstance().getDocumentSession().setActiveDocument(new ProjectDocument());
+        AppRoot.getInstance().getDocumentSession().setActiveDocument(new ProjectDocument(modules));
         MainWindow.open(AppRoot.getInstance().getController());
         return modules;
     }

@@ -19,7 +19,6 @@ import unnamed.ArrangerViewState;
 import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.Document;
-import unnamed.ProjectDocument;
 import unnamed.ScriptConsole;
 
 class ArrangerSectionTest {
@@ -45,7 +44,7 @@ class ArrangerSectionTest {
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice pads = new MidiDevice("View");
-    Document song = new ProjectDocument();
+    Document song = ScriptConsole.startDocument();
     ArrangerViewState view;
     ControlName host;
 

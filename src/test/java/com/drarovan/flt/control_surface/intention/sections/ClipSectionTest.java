@@ -19,7 +19,6 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.Document;
-import unnamed.ProjectDocument;
 import unnamed.ScriptConsole;
 
 class ClipSectionTest {
@@ -48,7 +47,7 @@ class ClipSectionTest {
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice pads = new MidiDevice("Steps");
-    Document song = new ProjectDocument();
+    Document song = ScriptConsole.startDocument();
     ClipContent content;
     ControlName host;
 

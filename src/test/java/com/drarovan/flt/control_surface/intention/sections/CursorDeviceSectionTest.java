@@ -21,7 +21,6 @@ import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.DeviceDetails;
 import unnamed.Document;
-import unnamed.ProjectDocument;
 import unnamed.DocumentWrapper;
 import unnamed.HostCallback;
 import unnamed.ItemList;
@@ -101,7 +100,7 @@ class CursorDeviceSectionTest {
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice knobs = new MidiDevice("Devices");
-    Document song = new ProjectDocument();
+    Document song = ScriptConsole.startDocument();
     DocumentWrapper wrapper;
     Track drums;
     Track bass;

@@ -19,7 +19,6 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.Document;
-import unnamed.ProjectDocument;
 import unnamed.DocumentWrapper;
 import unnamed.ScriptConsole;
 import unnamed.Selection;
@@ -62,7 +61,7 @@ class CursorTrackSectionTest {
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice pads = new MidiDevice("Nav");
-    Document song = new ProjectDocument();
+    Document song = ScriptConsole.startDocument();
     Track drums = new Track("Drums");
     Track bass = new Track("Bass");
     Track keys = new Track("Keys");

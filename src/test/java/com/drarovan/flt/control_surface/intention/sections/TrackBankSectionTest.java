@@ -18,7 +18,6 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.Document;
-import unnamed.ProjectDocument;
 import unnamed.DocumentWrapper;
 import unnamed.HostCallback;
 import unnamed.ItemList;
@@ -108,7 +107,7 @@ class TrackBankSectionTest {
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice faders = new MidiDevice("Mixer");
-    Document song = new ProjectDocument();
+    Document song = ScriptConsole.startDocument();
     Track drums = new Track("Drums", "Kit");
     Track bass = new Track("Bass", "Synth");
     Track keys = new Track("Keys", "Piano");
