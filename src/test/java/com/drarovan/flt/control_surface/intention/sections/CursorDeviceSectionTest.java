@@ -3,6 +3,7 @@ package com.drarovan.flt.control_surface.intention.sections;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.drarovan.flt.app.AppRoot;
+import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.midi.MidiDevice;
 
 import java.io.File;
@@ -22,12 +23,9 @@ import unnamed.ControlSurfaceRegistry;
 import unnamed.DeviceDetails;
 import unnamed.Document;
 import unnamed.DocumentWrapper;
-import unnamed.HostCallback;
-import unnamed.ItemList;
 import unnamed.LayerList;
-import unnamed.ObjectHandle;
-import unnamed.ParameterHost3;
 import unnamed.ScriptConsole;
+import unnamed.Track;
 
 class CursorDeviceSectionTest {
 
@@ -50,52 +48,6 @@ class CursorDeviceSectionTest {
         + "   });\n"
         + "}\n";
 
-    /** A device chain of the document. */
-    static class Chain implements ParameterHost3 {
-        final String name;
-        final ItemList<ObjectHandle> devices = new ItemList<ObjectHandle>();
-
-        Chain(String name, ObjectHandle... devices) {
-            this.name = name;
-            for (ObjectHandle device : devices)
-                this.devices.add(device);
-        }
-
-        public boolean matches(ParameterHost3 other) {
-            return other == this;
-        }
-
-        public void configure(String s, boolean flag, HostCallback callback) {
-        }
-
-        public boolean isActive() {
-            return true;
-        }
-
-        public boolean isReady() {
-            return true;
-        }
-
-        public ItemList<ObjectHandle> getDeviceList() {
-            return devices;
-        }
-
-        public int indexOf(ObjectHandle device) {
-            return devices.indexOf(device);
-        }
-
-        @Override
-        public String toString() {
-            return name;
-        }
-    }
-
-    static final class Track extends Chain implements Document {
-        Track(String name, ObjectHandle... devices) {
-            super(name, devices);
-        }
-    }
-
     @TempDir
     File dir;
     ScriptConsole console = new ScriptConsole();
@@ -110,10 +62,10 @@ class CursorDeviceSectionTest {
     void setUp() throws IOException {
 
         LayerList layers = new LayerList();
-        layers.addLayer(new ChainSlot(new Chain("Layer 1", new ObjectHandle("Snare", null))));
-        drums = new Track("Drums", new ChainedDevice("Kit", new DeviceDetails(layers, List.of())),
-            new ObjectHandle("Reverb", null));
-        bass = new Track("Bass", new ObjectHandle("Synth", null));
+        layers.addLayer(new ChainSlot(TrackBankSectionTest.track("Layer 1", "Snare")));
+        drums = TrackBankSectionTest.track("Drums", "Reverb");
+        drums.getDeviceList().insert(0, new ChainedDevice(new DeviceNode("Kit"), new DeviceDetails(layers, List.of())));
+        bass = TrackBankSectionTest.track("Bass", "Synth");
         wrapper = AppRoot.getInstance().wrapDocument(song);
         wrapper.getTracks().add(drums);
         wrapper.getTracks().add(bass);

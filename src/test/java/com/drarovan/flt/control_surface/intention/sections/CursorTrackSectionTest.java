@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.drarovan.flt.app.AppRoot;
 import com.drarovan.midi.MidiDevice;
-import com.drarovan.ramona.core.NodeHandle;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,6 +21,7 @@ import unnamed.Document;
 import unnamed.DocumentWrapper;
 import unnamed.ScriptConsole;
 import unnamed.Selection;
+import unnamed.Track;
 
 class CursorTrackSectionTest {
 
@@ -44,27 +44,14 @@ class CursorTrackSectionTest {
         + "   });\n"
         + "}\n";
 
-    static final class Track implements NodeHandle {
-        final String name;
-
-        Track(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
-        }
-    }
-
     @TempDir
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice pads = new MidiDevice("Nav");
     Document song = ScriptConsole.startDocument();
-    Track drums = new Track("Drums");
-    Track bass = new Track("Bass");
-    Track keys = new Track("Keys");
+    Track drums = Track.create("Drums");
+    Track bass = Track.create("Bass");
+    Track keys = Track.create("Keys");
     Selection tracks;
     ControlName host;
 

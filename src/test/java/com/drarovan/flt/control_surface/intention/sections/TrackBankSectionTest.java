@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AppRoot;
+import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.midi.MidiDevice;
 
 import java.io.File;
@@ -19,11 +20,8 @@ import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.Document;
 import unnamed.DocumentWrapper;
-import unnamed.HostCallback;
-import unnamed.ItemList;
-import unnamed.ObjectHandle;
-import unnamed.ParameterHost3;
 import unnamed.ScriptConsole;
+import unnamed.Track;
 
 class TrackBankSectionTest {
 
@@ -51,56 +49,10 @@ class TrackBankSectionTest {
         + "   });\n"
         + "}\n";
 
-    /** A track whose device chain holds one device. */
-    static final class Track implements Document, ParameterHost3 {
-        final String name;
-        final ItemList<ObjectHandle> devices = new ItemList<ObjectHandle>();
-
-        Track(String name, String device) {
-            this.name = name;
-            devices.add(new ObjectHandle(new Device(device), null));
-        }
-
-        public boolean matches(ParameterHost3 other) {
-            return other == this;
-        }
-
-        public void configure(String s, boolean flag, HostCallback callback) {
-        }
-
-        public boolean isActive() {
-            return true;
-        }
-
-        public boolean isReady() {
-            return true;
-        }
-
-        public ItemList<ObjectHandle> getDeviceList() {
-            return devices;
-        }
-
-        public int indexOf(ObjectHandle device) {
-            return devices.indexOf(device);
-        }
-
-        @Override
-        public String toString() {
-            return name;
-        }
-    }
-
-    static final class Device implements unnamed.DeviceObject {
-        final String name;
-
-        Device(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
-        }
+    static Track track(String name, String device) {
+        Track track = Track.create(name);
+        track.insertDevice(0, new DeviceNode(device));
+        return track;
     }
 
     @TempDir
@@ -108,9 +60,9 @@ class TrackBankSectionTest {
     ScriptConsole console = new ScriptConsole();
     MidiDevice faders = new MidiDevice("Mixer");
     Document song = ScriptConsole.startDocument();
-    Track drums = new Track("Drums", "Kit");
-    Track bass = new Track("Bass", "Synth");
-    Track keys = new Track("Keys", "Piano");
+    Track drums = track("Drums", "Kit");
+    Track bass = track("Bass", "Synth");
+    Track keys = track("Keys", "Piano");
     DocumentWrapper wrapper;
     ControlName host;
 
