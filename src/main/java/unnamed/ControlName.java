@@ -40,6 +40,7 @@ import com.drarovan.flt.control_surface.intention.sections.TransportSection;
 import com.drarovan.flt.control_surface.intention.sections.UserControlBankSection;
 import com.drarovan.midi.MidiDevice;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -225,6 +226,8 @@ public class ControlName extends AbstractHost
             if (port != null)
                 port.close();
         }
+        for (ScriptRemoteSocket socket : mRemoteSockets)
+            socket.stop();
     }
 
     // ----------------------------------------------------------------------------------------------------------
@@ -390,7 +393,17 @@ public class ControlName extends AbstractHost
     @Override
     public RemoteSocket createRemoteConnection(String name, int port) throws ControlSurfaceException
     {
-        throw notSupported("createRemoteConnection");
+        ScriptRemoteSocket socket = new ScriptRemoteSocket(this, name);
+        try
+        {
+            socket.start(port);
+        }
+        catch (IOException e)
+        {
+            throw new ControlSurfaceException(e.getLocalizedMessage());
+        }
+        mRemoteSockets.add(socket);
+        return socket;
     }
 
     @Override
@@ -608,6 +621,7 @@ public class ControlName extends AbstractHost
     private MidiInPort[] mMidiInPorts = new MidiInPort[0];
     private MidiOutPort[] mMidiOutPorts = new MidiOutPort[0];
     private final List<BaseIntention> mSections = new ArrayList<BaseIntention>();
+    private final List<ScriptRemoteSocket> mRemoteSockets = new ArrayList<ScriptRemoteSocket>();
     private Document mDocument;
     private PreferencesSection mPreferences;
     private DocumentStateSection mDocumentState;

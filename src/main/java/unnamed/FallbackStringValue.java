@@ -22,6 +22,6 @@ public class FallbackStringValue
 
     public void set(final String value)
     {
-        mValue.setValue(value);
+        mValue.setValue(value == null || value.isEmpty() ? mFallback : value);
     }
 }

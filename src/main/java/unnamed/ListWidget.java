@@ -99,8 +99,9 @@ public abstract class ListWidget extends FrameWidget
     public List<ActionHandler> createItemWidgets()
     {
         final List<ActionHandler> widgets = new ArrayList<>();
-        for(final Object item : getItems())
-            widgets.add(mItemFactory.create(item));
+        final List<Object> items = getItems();
+        for(int i = 0; i < items.size(); i++)
+            widgets.add(mItemFactory.create(items.get(i), i));
         return widgets;
     }
 

@@ -1,32 +1,28 @@
 package unnamed;
 
 import com.drarovan.flt.prefs.ControllerManager;
-import com.drarovan.flt.prefs.SettingList;
 import com.drarovan.midi.MidiDevice;
 import com.drarovan.midi.MidiPorts;
 
-/** Makes the chooser of one MIDI output port of a controller: the ports plugged in, with the port it uses chosen. */
-class MidiOutputItemFactory implements WidgetFactory
-{
-    final ControllerSettingsWidget owner;
-    final ControllerManager device;
+import java.util.List;
 
+/** Makes the chooser of one MIDI output port of a controller, as the input ports' chooser does. */
+class MidiOutputItemFactory extends MidiInputItemFactory
+{
     MidiOutputItemFactory(ControllerSettingsWidget owner, ControllerManager device)
     {
-        this.owner = owner;
-        this.device = device;
+        super(owner, device);
     }
 
     @Override
-    public ActionHandler create(Object port)
+    List<MidiDevice> plugged()
     {
-        SettingList<String> names = new SettingList<String>();
-        for (MidiDevice midiDevice : MidiPorts.getOutputs())
-            names.add(midiDevice.getName());
-        ComboBox box = ComboBox.create();
-        box.setOptions(names);
-        box.setAllowEmpty(true);
-        box.setValue(port);
-        return box;
+        return MidiPorts.getOutputs();
+    }
+
+    @Override
+    List<String> chosen()
+    {
+        return owner.getPreferences().getMidiOutputs();
     }
 }

@@ -11,6 +11,9 @@ import com.drarovan.midi.MidiDevice;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import org.junit.jupiter.api.AfterEach;
@@ -127,5 +130,21 @@ class ControlNameTest {
         console.await("later ab");
         assertTrue((System.nanoTime() - start) / 1000000 >= 200);
         assertEquals(1, console.count("later ab"));
+    }
+
+    @Test
+    void remoteConnectionHandsTheScriptWhatAClientOfThisMachineSendsAndTheScriptAnswers() throws Exception {
+        host.start();
+        host.onUserInput("var socket = host.createRemoteConnection('R', 0); println('port ' + socket.getPort());"
+            + " socket.setClientConnectCallback(function (c) { println('connected');"
+            + " c.setReceiveCallback(function (data) { println('data ' + data.length); c.send(data); }); });");
+        int port = Integer.parseInt(console.await("port ").replaceAll(".*port ", ""));
+
+        try (Socket client = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            console.await("connected");
+            client.getOutputStream().write("hi".getBytes(StandardCharsets.UTF_8));
+            console.await("My Pad: data 2");
+            assertArrayEquals("hi".getBytes(StandardCharsets.UTF_8), client.getInputStream().readNBytes(2));
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.drarovan.base.control_surface.ControlSurfaceClass;
@@ -32,15 +33,15 @@ class ControllerSettingsTasksTest {
             + "host.defineController('" + vendor + "', '" + name + "', '1.0', '" + uuid + "', '" + author + "');\n"
             + "host.defineMidiPorts(" + ins + ", " + outs + ");\n"
             + "host.addDeviceNameBasedDiscoveryPair(['" + port + "'], []);\n"
-            + "function init() { host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { println('got ' + d1); }); }\n"
+            + "function init() { println('started'); host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { println('got ' + d1); }); }\n"
             + "function exit() { println('exit'); }\n";
     }
 
     @TempDir
     File dir;
     ScriptConsole console = new ScriptConsole();
-    ControllerPreferences prefs = new ControllerPreferences();
-    ControllerManager manager = new ControllerManager(prefs);
+    ControllerPreferences prefs = AppRoot.getInstance().getPreferences().getControllerPreferences();
+    ControllerManager manager = AppRoot.getInstance().getPreferences().getControllerManager();
     File userDir;
 
     @BeforeEach
@@ -59,7 +60,8 @@ class ControllerSettingsTasksTest {
     @AfterEach
     void tearDown() {
         for (ControllerPreferences controller : prefs.getControllerList())
-            manager.stopController(controller);
+            manager.removeController(controller, true);
+        prefs.setControlSurfaceRegistry(null);
         MidiPorts.unplugAll();
     }
 
@@ -88,50 +90,52 @@ class ControllerSettingsTasksTest {
     }
 
     @Test
-    void addedControllerGetsPortsSizedFromItsClassAndDetectedOneRuns() throws Exception {
+    void addedControllerGetsPortsSizedFromItsClassAndStartsAndDetectedOneRuns() throws Exception {
         new ControllerRegistrationTask(null, find("Zeta", "Ann"), prefs, "Knobs", "Zeta").run();
         ControllerPreferences knobs = prefs.getControllerList().get(0);
         assertEquals(List.of("", ""), knobs.getMidiInputs());
         assertEquals(List.of(""), knobs.getMidiOutputs());
+        console.await("Knobs: started");
 
         MidiDevice padIn = new MidiDevice("Pad In");
-        MidiPorts.plugIn(padIn, null);
+        MidiPorts.plugIn(padIn, new MidiDevice("Pad Out"));
         new DetectControllersTask(null, prefs).run();
         assertEquals("Found 1 controller", prefs.getStatusText());
         ControllerPreferences pad = prefs.getControllerList().get(1);
         assertEquals("Bob", prefs.getControlSurfaceRegistry().findClass(pad.getControlSurfaceId()).getAuthor());
-        manager.startController(pad);
         padIn.receive(0x90, 36, 1);
         console.await("Pad: got 36");
     }
 
     @Test
-    void confirmedGenericControllerDialogAddsAGenericControllerOnTheUnknownInput() {
-        ControllerPreferences appPrefs = AppRoot.getInstance().getPreferences().getControllerPreferences();
-        appPrefs.setControlSurfaceRegistry(prefs.getControlSurfaceRegistry());
-        MidiPorts.plugIn(new MidiDevice("Mystery"), null);
-        appPrefs.startDetection();
+    void confirmedGenericControllerDialogAddsTheShippedGenericControllerOnTheUnknownInput() throws Exception {
+        prefs.setControlSurfaceRegistry(new ControlSurfaceRegistry(new File("resources/control-surface"),
+            new File(dir, "none"), console, Main.VERSION));
+        MidiDevice mystery = new MidiDevice("Mystery");
+        MidiDevice mysteryOut = new MidiDevice("Mystery Out");
+        MidiPorts.plugIn(mystery, mysteryOut);
+        prefs.startDetection();
         new ShowGenericControllerDialogTask(new GenericControllerDialogListener(null)).run();
-        ControllerPreferences keys = appPrefs.getControllerList().get(0);
-        appPrefs.removeController(keys);
-        appPrefs.setControlSurfaceRegistry(null);
-        assertEquals("Keys", keys.getName());
+        ControllerPreferences keys = prefs.getControllerList().get(0);
+        assertEquals("MIDI Keyboard", keys.getName());
         assertEquals(List.of("Mystery"), keys.getMidiInputs());
+
+        manager.setMidiPort(keys, keys.getMidiOutputs(), 0, "Mystery Out");
+        mystery.receive(0x90, 60, 100);
+        mystery.receive(0xB0, 7, 1);
+        manager.getHost(keys).invokeAndWait(() -> { });
+        assertEquals(1, mysteryOut.getSentMessages().size());
+        assertArrayEquals(new byte[] { (byte) 0x90, 60, 100 }, mysteryOut.getSentMessages().get(0));
     }
 
     @Test
     void shownPageListsAWidgetForEachAddedController() {
-        ControllerPreferences appPrefs = AppRoot.getInstance().getPreferences().getControllerPreferences();
-        ControllerPreferences pad = appPrefs.addController("Pad", "Acme", UUID.randomUUID(), new String[] {""}, new String[0]);
-        try {
-            ControllerSettingsPage page = ControllerSettingsPage.create();
-            page.show();
-            List<Object> content = page.getContent();
-            List<ActionHandler> widgets = ((ListWidget) content.get(content.size() - 1)).createItemWidgets();
-            assertEquals(1, widgets.size());
-            assertEquals(pad, ((ControllerSettingsWidget) widgets.get(0)).getPreferences());
-        } finally {
-            appPrefs.removeController(pad);
-        }
+        ControllerPreferences pad = prefs.addController("Pad", "Acme", UUID.randomUUID(), new String[] {""}, new String[0]);
+        ControllerSettingsPage page = ControllerSettingsPage.create();
+        page.show();
+        List<Object> content = page.getContent();
+        List<ActionHandler> widgets = ((ListWidget) content.get(content.size() - 1)).createItemWidgets();
+        assertEquals(1, widgets.size());
+        assertEquals(pad, ((ControllerSettingsWidget) widgets.get(0)).getPreferences());
     }
 }

@@ -179,7 +179,6 @@ public class ControlSurfaceFactory  {
                 break;
             }
         }
-        addFromScript(scriptFile);
     }
     
     private List mClasses;

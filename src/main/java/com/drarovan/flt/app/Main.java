@@ -81,14 +81,16 @@ public final class Main {
     }
 
     /**
-     * Starts each controller of the preferences on a host of its own; a controller that fails to start is reported.
+     * The hosts of the controllers of the preferences, which started as they were added; a controller that did not
+     * start is tried once more and reported.
      */
     public static List<ControlName> startControllers(ControllerPreferences controllers, PrintStream out) {
         List<ControlName> running = new ArrayList<ControlName>();
         ControllerManager manager = AppRoot.getInstance().getPreferences().getControllerManager();
         for (ControllerPreferences controller : controllers.getControllerList()) {
+            ControlName host = manager.getHost(controller);
             try {
-                running.add(manager.startController(controller));
+                running.add(host != null ? host : manager.startController(controller));
             } catch (ControlSurfaceException e) {
                 out.println("Controller " + controller.getName() + " did not start: " + e.getMessage());
             }

@@ -19,6 +19,7 @@ public class ControllerManager
     public ControllerManager(ControllerPreferences controllers)
     {
         mControllers = controllers;
+        controllers.setManager(this);
     }
 
     /** Starts the controller's script; a controller that runs already is stopped first. */
@@ -61,6 +62,12 @@ public class ControllerManager
         stopController(controller);
         ControlSurfaceRegistry registry = mControllers.getControlSurfaceRegistry();
         registry.reloadClass(controller.getControlSurfaceId());
+        tryStart(controller);
+    }
+
+    /** Starts the controller; a failure shows in the status text. */
+    void tryStart(ControllerPreferences controller)
+    {
         try
         {
             startController(controller);
@@ -69,6 +76,14 @@ public class ControllerManager
         {
             mControllers.setStatusText(controller.getName() + ": " + e.getMessage());
         }
+    }
+
+    /** Keeps the MIDI port chosen for the controller; a running controller restarts on its new ports. */
+    public void setMidiPort(ControllerPreferences controller, List<String> ports, int index, String name)
+    {
+        ports.set(index, name != null ? name : "");
+        if (getHost(controller) != null)
+            tryStart(controller);
     }
 
     /** Removes the controller from the preferences, stopping it first when asked to. */

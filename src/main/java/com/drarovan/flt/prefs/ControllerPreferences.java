@@ -58,6 +58,8 @@ public class ControllerPreferences extends AbstractNode
             mControllers.add(controller);
         }
         update();
+        if (mManager != null)
+            mManager.tryStart(controller);
         return controller;
     }
 
@@ -184,6 +186,12 @@ public class ControllerPreferences extends AbstractNode
         return addController(generic.getName(), generic.getVendor(), generic.getId(), inports, outports);
     }
 
+    /** The manager that starts each controller added from now on. */
+    void setManager(ControllerManager manager)
+    {
+        mManager = manager;
+    }
+
     public void addListener(ValueListener listener)
     {
         mListeners.add(listener);
@@ -268,6 +276,7 @@ public class ControllerPreferences extends AbstractNode
     private volatile boolean mDetecting;
     private List<String> mUnknownInputs = new ArrayList<String>();
     private ControlSurfaceRegistry mRegistry;
+    private ControllerManager mManager;
 
     private String mDefaultName = "";
     private final SettingList<String> mMidiInputs = new SettingList<String>();

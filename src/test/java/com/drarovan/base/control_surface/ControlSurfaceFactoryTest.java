@@ -1,6 +1,8 @@
 package com.drarovan.base.control_surface;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.Main;
@@ -136,5 +138,18 @@ class ControlSurfaceFactoryTest {
         ControlSurfaceClass kept = factory.getControlSurfaceClass(UUID.fromString(ID));
         assertEquals("Mine", kept.getName());
         assertEquals("Mine.control.js", kept.getFile().getName());
+    }
+
+    @Test
+    void removedClassStaysRemovedAndADeletedScriptIsNotScannedAgain() throws Exception {
+        write(user, "Acme/One.control.js", "loadAPI(1);\nhost.defineController('Acme', 'One', '1', '" + ID + "');\n");
+        ControlSurfaceFactory factory = scan();
+        File script = factory.getScriptFileLocation(UUID.fromString(ID));
+
+        factory.removeControlSurfaceClass(script);
+        assertNull(factory.getControlSurfaceClass(UUID.fromString(ID)));
+        script.delete();
+        factory.removeControlSurfaceClass(script);
+        assertFalse(output.toString().contains("Error scanning"), output.toString());
     }
 }

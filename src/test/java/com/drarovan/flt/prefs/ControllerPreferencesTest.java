@@ -94,7 +94,7 @@ class ControllerPreferencesTest {
         prefs.startDetection();
         assertEquals(1, prefs.getControllerList().size());
 
-        ControlName host = manager.startController(pad);
+        ControlName host = manager.getHost(pad);
         padIn.receive(0xB0, 7, 1);
         console.await("Pad: pad 7");
         assertArrayEquals(new byte[] { (byte) 0xB0, 7, 1 }, padOut.getSentMessages().get(0));
@@ -131,7 +131,6 @@ class ControllerPreferencesTest {
         ControllerPreferences keyboard = prefs.addGenericController();
         assertEquals("Keyboard", keyboard.getName());
         assertEquals(List.of("Mystery In"), keyboard.getMidiInputs());
-        manager.startController(keyboard);
         mystery.receive(0x90, 60, 100);
         console.await("Keyboard: key 60");
     }
