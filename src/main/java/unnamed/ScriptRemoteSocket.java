@@ -107,7 +107,6 @@ public class ScriptRemoteSocket implements RemoteSocket, ConnectionProcessor
         public void send(byte[] data) throws IOException
         {
             mSocket.getOutputStream().write(data);
-            mSocket.getOutputStream().flush();
         }
 
         private final Socket mSocket;

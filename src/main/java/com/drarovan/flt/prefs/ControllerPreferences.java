@@ -44,13 +44,18 @@ public class ControllerPreferences extends AbstractNode
         return new ArrayList<ControllerPreferences>(mControllers);
     }
 
-    /** Adds a controller of the class with the given MIDI port names ("" for a port not chosen yet). */
+    /**
+     * Adds a controller of the class with the given MIDI port names ("" for a port not chosen yet); its manager starts
+     * it. Its default name is its class's, and an empty name is the default.
+     */
     public ControllerPreferences addController(String name, String vendor, UUID classId, String[] inports,
         String[] outports)
     {
+        ControlSurfaceClass surfaceClass = getControlSurfaceRegistry().findClass(classId);
+        String defaultName = surfaceClass != null ? surfaceClass.getName() : name;
         ControllerPreferences controller = new UserPreferences();
-        controller.initialize(name, vendor, classId, null, null);
-        controller.mDefaultName = name;
+        controller.initialize(name.isEmpty() ? defaultName : name, vendor, classId, null, null);
+        controller.mDefaultName = defaultName;
         controller.mMidiInputs.addAll(Arrays.asList(inports));
         controller.mMidiOutputs.addAll(Arrays.asList(outports));
         synchronized (this)
