@@ -19,50 +19,50 @@ public class ScriptRemoteSocket implements RemoteSocket, ConnectionProcessor
 {
     public ScriptRemoteSocket(ControlName host, String name)
     {
-        mHost = host;
-        mServer = new ConnectionServer(name, this);
+        this.host = host;
+        this.server = new ConnectionServer(name, this);
     }
 
     void start(int port) throws IOException
     {
-        mPort = mServer.start(port);
+        this.port = server.start(port);
     }
 
     /** The port listened on; a free one when 0 was asked for. */
     public int getPort()
     {
-        return mPort;
+        return port;
     }
 
     public void setClientConnectCallback(Callable callback)
     {
-        mConnectCallback = callback;
+        this.connectCallback = callback;
     }
 
     @Override
     public void handleConnection(Socket socket) throws IOException
     {
         Connection connection = new Connection(socket);
-        synchronized (mSockets)
+        synchronized (sockets)
         {
-            mSockets.add(socket);
+            sockets.add(socket);
         }
         try (socket)
         {
-            mHost.exec(() -> callBack(mConnectCallback, connection));
+            host.exec(() -> callBack(connectCallback, connection));
             InputStream in = socket.getInputStream();
             byte[] buffer = new byte[4096];
             for (int n = in.read(buffer); n >= 0; n = in.read(buffer))
             {
                 byte[] data = Arrays.copyOf(buffer, n);
-                mHost.exec(() -> callBack(connection.mReceiveCallback, data));
+                host.exec(() -> callBack(connection.receiveCallback, data));
             }
         }
         finally
         {
-            synchronized (mSockets)
+            synchronized (sockets)
             {
-                mSockets.remove(socket);
+                sockets.remove(socket);
             }
         }
     }
@@ -70,7 +70,7 @@ public class ScriptRemoteSocket implements RemoteSocket, ConnectionProcessor
     private void callBack(Callable callback, Object argument)
     {
         if (callback != null)
-            mHost.call(callback, argument);
+            host.call(callback, argument);
     }
 
     /** Stops listening and closes the connections. */
@@ -78,16 +78,16 @@ public class ScriptRemoteSocket implements RemoteSocket, ConnectionProcessor
     {
         try
         {
-            mServer.stop();
-            synchronized (mSockets)
+            server.stop();
+            synchronized (sockets)
             {
-                for (Socket socket : mSockets)
+                for (Socket socket : sockets)
                     socket.close();
             }
         }
         catch (IOException e)
         {
-            mHost.errorln(e.getLocalizedMessage());
+            host.errorln(e.getLocalizedMessage());
         }
     }
 
@@ -96,26 +96,26 @@ public class ScriptRemoteSocket implements RemoteSocket, ConnectionProcessor
     {
         Connection(Socket socket)
         {
-            mSocket = socket;
+            this.socket = socket;
         }
 
         public void setReceiveCallback(Callable callback)
         {
-            mReceiveCallback = callback;
+            this.receiveCallback = callback;
         }
 
         public void send(byte[] data) throws IOException
         {
-            mSocket.getOutputStream().write(data);
+            socket.getOutputStream().write(data);
         }
 
-        private final Socket mSocket;
-        private volatile Callable mReceiveCallback;
+        private final Socket socket;
+        private volatile Callable receiveCallback;
     }
 
-    private final ControlName mHost;
-    private final ConnectionServer mServer;
-    private final List<Socket> mSockets = new ArrayList<Socket>();
-    private volatile Callable mConnectCallback;
-    private int mPort;
+    private final ControlName host;
+    private final ConnectionServer server;
+    private final List<Socket> sockets = new ArrayList<Socket>();
+    private volatile Callable connectCallback;
+    private int port;
 }
