@@ -44,13 +44,18 @@ public class ControllerPreferences extends AbstractNode
         return new ArrayList<ControllerPreferences>(mControllers);
     }
 
-    /** Adds a controller of the class with the given MIDI port names ("" for a port not chosen yet). */
+    /**
+     * Adds a controller of the class with the given MIDI port names ("" for a port not chosen yet); its manager starts
+     * it. Its default name is its class's, and an empty name is the default.
+     */
     public ControllerPreferences addController(String name, String vendor, UUID classId, String[] inports,
         String[] outports)
     {
+        ControlSurfaceClass surfaceClass = getControlSurfaceRegistry().findClass(classId);
+        String defaultName = surfaceClass != null ? surfaceClass.getName() : name;
         ControllerPreferences controller = new UserPreferences();
-        controller.initialize(name, vendor, classId, null, null);
-        controller.mDefaultName = name;
+        controller.initialize(name.isEmpty() ? defaultName : name, vendor, classId, null, null);
+        controller.mDefaultName = defaultName;
         controller.mMidiInputs.addAll(Arrays.asList(inports));
         controller.mMidiOutputs.addAll(Arrays.asList(outports));
         synchronized (this)
@@ -58,6 +63,8 @@ public class ControllerPreferences extends AbstractNode
             mControllers.add(controller);
         }
         update();
+        if (mManager != null)
+            mManager.tryStart(controller);
         return controller;
     }
 
@@ -184,6 +191,12 @@ public class ControllerPreferences extends AbstractNode
         return addController(generic.getName(), generic.getVendor(), generic.getId(), inports, outports);
     }
 
+    /** The manager that starts each controller added from now on. */
+    void setManager(ControllerManager manager)
+    {
+        mManager = manager;
+    }
+
     public void addListener(ValueListener listener)
     {
         mListeners.add(listener);
@@ -268,6 +281,7 @@ public class ControllerPreferences extends AbstractNode
     private volatile boolean mDetecting;
     private List<String> mUnknownInputs = new ArrayList<String>();
     private ControlSurfaceRegistry mRegistry;
+    private ControllerManager mManager;
 
     private String mDefaultName = "";
     private final SettingList<String> mMidiInputs = new SettingList<String>();
