@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * The application's registry of class descriptors: the setting types that the descriptors name, and the
@@ -13,6 +15,15 @@ public final class AppContext extends Context4 implements ValueContext
     private static final Map<String, SettingType> sTypes = new HashMap<>();
     private static final Map<Class<?>, Object> sInstances = new HashMap<>();
     private static final AppContext sInstance = new AppContext();
+    private static final Map<String, List<Supplier<Object>>> sStyleSettings = Map.of(
+        "border_style", List.of(NameProperty::new, OutlineColorProperty::new, OutlineWidthProperty::new,
+            RoundTopLeftCornerProperty::new, RoundTopRightCornerProperty::new, RoundBottomLeftCornerProperty::new,
+            RoundBottomRightCornerProperty::new, RoundedCornerRadiusProperty::new),
+        "setting", List.of(TextColorProperty::new, SelectedTextColorProperty::new,
+            SelectedTextBackgroundColorProperty::new, RightMarginProperty::new),
+        "type", List.of(ShadowColorProperty::new, ShapeProperty::new),
+        "default", List.of(HandleLengthProperty::new, SliderWidthProperty::new, BorderProperty::new,
+            HandleStyleProperty::new));
 
     private AppContext()
     {
@@ -86,10 +97,21 @@ public final class AppContext extends Context4 implements ValueContext
     private final AttributeKey mPositionField = new AttributeKey("position", "position", "setPosition");
     private final AttributeKey mLevelField = new AttributeKey("level", "level", "setLevel");
 
-    /** The setting type registered under the name, created on first use. */
+    /** The setting type registered under the name, created on first use; a style type holds its settings. */
     public static synchronized SettingType type(final String name)
     {
-        return sTypes.computeIfAbsent(name, SettingType::new);
+        SettingType type = sTypes.get(name);
+        if (type == null)
+        {
+            final List<Supplier<Object>> settings = sStyleSettings.getOrDefault(name, List.of());
+            type = settings.isEmpty() ? new SettingType(name) : new Definition(name, 0)
+            {
+            };
+            sTypes.put(name, type);
+            for (final Supplier<Object> setting : settings)
+                ((ContextRoot)type).addProperty(setting.get());
+        }
+        return type;
     }
 
     @SuppressWarnings("unchecked")

@@ -77,4 +77,70 @@ class TextFieldEditingTest
         field.setPreviousField(null);
         assertFalse(field.getKeyBinding(NavigationCommand.FOCUS_PREVIOUS).isEnabled());
     }
+
+    @Test
+    void typingAndTheEditingActionTypesEditAFocusedFieldOnAProperty() {
+        final ValueProperty property = new ValueProperty("xy");
+        final TextField field = TextField.createFromProperty(property);
+        final TextLineView view = field.getContent();
+        final TextInputWidget widget = SettingTypes.textInputWidget();
+        widget.createChildren();
+        field.requestFocus();
+        view.moveCaret(1);
+
+        view.typeText("ab");
+        assertEquals("xaby", property.getValue());
+        assertTrue(field.perform(TextEditorActions.SELECT_WORD_LEFT));
+        view.typeText("Q");
+        assertEquals("Qy", property.getValue());
+        field.perform(TextEditorActions.MOVE_DOCUMENT_START);
+        field.perform(TextEditorActions.DELETE_FORWARD);
+        field.perform(TextEditorActions.SELECT_TO_DOCUMENT_END);
+        widget.getCutAction().execute(view, null);
+        assertEquals("", property.getValue());
+        widget.getPasteBuffer().execute(view, null);
+        field.perform(TextEditorActions.MOVE_LEFT);
+        field.perform(TextEditorActions.DELETE_BACKWARD);
+        assertEquals("y", property.getValue());
+    }
+
+    @Test
+    void theCursorLineAndColumnFollowTheCaret() {
+        final TextField field = TextField.createFromProperty(new ValueProperty("one\ntwo\nthree"));
+        final TextLineView view = field.getContent();
+        assertEquals(1, view.getLineIndex());
+
+        view.moveCaret(6);
+        assertEquals(2, view.getLineIndex());
+        assertEquals(3, view.getColumnIndex());
+        field.perform(TextEditorActions.MOVE_DOWN);
+        assertEquals(10, view.getCaretPosition());
+        assertEquals(3, view.getLineIndex());
+    }
+
+    @Test
+    void aFullFieldTakesNoMoreAndTheCaretStaysInTheText() {
+        final ValueProperty property = new ValueProperty("ab");
+        final TextField field = TextField.createFromProperty(property);
+        field.setMaxLength(3);
+        final TextLineView view = field.getContent();
+
+        view.moveCaret(99);
+        assertEquals(2, view.getCaretPosition());
+        view.typeText("cd");
+        assertEquals("abc", property.getValue());
+        new DeletePrevCharAction().execute(view, null);
+        assertEquals("ab", property.getValue());
+    }
+
+    @Test
+    void aReadOnlyFieldTakesNoEdit() {
+        final TextField field = TextField.createFromProperty(new ValueProperty("4/4"));
+        field.setEditable(false);
+        field.perform(TextEditorActions.MOVE_DOCUMENT_END);
+
+        field.getContent().typeText("7");
+        field.perform(TextEditorActions.DELETE_BACKWARD);
+        assertEquals("4/4", field.textProperty().getValue());
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -137,5 +138,36 @@ class ThemeStyleDescriptorsTest
         assertNull(themeSet.getRounded());
         assertSame(themeSet, themeSet.getMenu().getParent());
         assertEquals(List.of("0:1", "1:1"), inserted);
+    }
+
+    private static <T> T setting(final SettingType type, final Class<T> kind)
+    {
+        return kind.cast(((ContextRoot)type).getFields().stream().filter(kind::isInstance).findFirst().orElseThrow());
+    }
+
+    @Test
+    void borderAppliedThroughTheStyleTypesSettingsReadsBackWithRoundedCorners()
+    {
+        final BorderProperty borderSetting = setting(AppContext.defaultSettingType(), BorderProperty.class);
+        final RoundBottomRightCornerProperty corner = setting(AppContext.getBorderStyleType(), RoundBottomRightCornerProperty.class);
+        final StyleBuilder builder = StyleBuilder.of(DeviceNode.create());
+        final BorderStyle2 border = new BorderStyle2();
+
+        borderSetting.applyBorderValue(builder, border);
+        assertSame(border, borderSetting.getBorderValue(builder));
+        assertTrue(corner.getRawValue(border));
+        assertEquals(2, ((ContextRoot)AppContext.typeSetting()).getFields().size());
+    }
+
+    @Test
+    void dialogStyleInstanceTakesItsTitleFontAndColoursFromTheDefaultTheme()
+    {
+        final DeviceNode theme = DeviceNode.create();
+        AppContext.dialogStyle().initialize();
+
+        final DialogStyleInstance dialog = DialogStyleInstance.create("Export", theme);
+        assertSame(theme.getRoot().getFontTable().find("Bold Title"), dialog.getValue());
+        assertSame(theme.getRoot().getColorTable().find("Panel body"), dialog.getContentPanel().getBackground());
+        assertNotSame(theme.getRoot().base(), theme.getRoot().accent());
     }
 }

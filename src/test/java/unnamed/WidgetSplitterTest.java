@@ -10,6 +10,9 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.base.geom.Orientation;
+import com.drarovan.base.geom.Side;
+
 class WidgetSplitterTest
 {
     @Test
@@ -68,5 +71,19 @@ class WidgetSplitterTest
         assertEquals(2, events.size());
         assertSame(splitter, ((FirstWidgetEvent) events.get(0)).getSource());
         assertSame(splitter, ((SecondWidgetEvent) events.get(1)).getSource());
+    }
+
+    @Test
+    void createdSplitterHoldsItsPartsAndTheBoundOverlayFollowsItsPosition() {
+        final SplitterContent sidebar = SplitterContent.create(Callbacks.create(), Side.RIGHT);
+        final PanelBuilder border = PanelBuilder.create();
+        final SplitterView splitter = SplitterView.create(Orientation.HORIZONTAL, sidebar, border);
+        final OverlayPanel overlay = new OverlayPanel();
+        SplitterView.bindPosition(splitter.positionProperty(), overlay);
+
+        splitter.setSplitterPosition(0.4);
+        assertSame(sidebar, splitter.getFirstWidget());
+        assertSame(border, splitter.getSecondWidget());
+        assertEquals(0.4, overlay.positionProperty().getValue());
     }
 }
