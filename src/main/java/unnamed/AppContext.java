@@ -14,7 +14,6 @@ public final class AppContext extends Context4 implements ValueContext
 {
     private static final Map<String, SettingType> sTypes = new HashMap<>();
     private static final Map<Class<?>, Object> sInstances = new HashMap<>();
-    private static final AppContext sInstance = new AppContext();
     private static final Map<String, List<Supplier<Object>>> sStyleSettings = Map.of(
         "border_style", List.of(NameProperty::new, OutlineColorProperty::new, OutlineWidthProperty::new,
             RoundTopLeftCornerProperty::new, RoundTopRightCornerProperty::new, RoundBottomLeftCornerProperty::new,
@@ -24,6 +23,7 @@ public final class AppContext extends Context4 implements ValueContext
         "type", List.of(ShadowColorProperty::new, ShapeProperty::new),
         "default", List.of(HandleLengthProperty::new, SliderWidthProperty::new, BorderProperty::new,
             HandleStyleProperty::new));
+    private static final AppContext sInstance = new AppContext();
 
     private AppContext()
     {
