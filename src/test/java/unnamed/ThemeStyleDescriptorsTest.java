@@ -163,7 +163,6 @@ class ThemeStyleDescriptorsTest
     void dialogStyleInstanceTakesItsTitleFontAndColoursFromTheDefaultTheme()
     {
         final DeviceNode theme = DeviceNode.create();
-        AppContext.dialogStyle().initialize();
 
         final DialogStyleInstance dialog = DialogStyleInstance.create("Export", theme);
         assertSame(theme.getRoot().getFontTable().find("Bold Title"), dialog.getValue());
