@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.BoolArrayBinding;
 import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.ValueHandle;
 
 /** A boolean array attribute of nodes. */
 public abstract class ArrayAttributeBase extends AttributeBase
@@ -38,6 +40,11 @@ public abstract class ArrayAttributeBase extends AttributeBase
     public void writeValue(final ChildNodeHandle node, final Object value)
     {
         setValue(node, (boolean[])value);
+    }
+
+    public ValueHandle getHandle(final ChildNodeHandle node)
+    {
+        return new BoolArrayBinding(node, this);
     }
 
     public void applyValue(final ChildNodeHandle node, final boolean[] value)

@@ -3,10 +3,10 @@ package unnamed;
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.ValueAccess;
 import com.drarovan.ramona.core.ValueAccessor;
-import com.drarovan.ramona.core.ValueHandle;
 import com.drarovan.ramona.core.ValueRef;
 
 import java.util.Map;
+import java.util.Objects;
 import java.util.WeakHashMap;
 
 /**
@@ -43,7 +43,7 @@ public abstract class AttributeBase implements ValueRef.Accessor
     }
 
     /** The class of the values of this attribute ({@code float.class}, {@code boolean[].class}, a node class...). */
-    public Class<?> getValueClass()
+    public Class<?> getStoredValueClass()
     {
         return mValueClass;
     }
@@ -91,9 +91,17 @@ public abstract class AttributeBase implements ValueRef.Accessor
     {
         final Object oldValue = readValue(node);
         writeValue(node, value);
+        if (!Objects.equals(oldValue, value))
+            fireValueChanged(node, new View(node, this), value, oldValue);
+    }
+
+    /** Tells the node's value listeners of a change from the old value to the new one, read through the reference. */
+    protected void fireValueChanged(final ChildNodeHandle node, final Object ref, final Object value,
+        final Object oldValue)
+    {
         final ListenerSet<ValueListener> listeners = mListeners.get(node);
         if (listeners != null)
-            listeners.fireValueChanged(getHandle(node), value, oldValue);
+            listeners.fireValueChanged(ref, value, oldValue);
     }
 
     /** Sets the initial value: nobody is told. */
@@ -140,11 +148,6 @@ public abstract class AttributeBase implements ValueRef.Accessor
     }
 
     public ValueAccessor getAccessor(final ChildNodeHandle node)
-    {
-        return new View(node, this);
-    }
-
-    public ValueHandle getHandle(final ChildNodeHandle node)
     {
         return new View(node, this);
     }

@@ -18,7 +18,10 @@ import com.drarovan.ramona.core.ValueView;
 
 /**
  * A boolean attribute of nodes. The value of each node is kept here unless a subclass keeps it in the node; the
- * many setters and getters below are the names the subclasses override, all onto one value per node.
+ * many setters and getters below are the names the subclasses override, all onto one value per node. The value is
+ * read through {@code getValue}, {@code getRawValue}, {@code isLeaf}, {@code getReadOnlyFlag} and written through
+ * {@code setRawValue}, {@code setLeaf}, {@code setReadOnlyFlag}, {@code setValue}, each onto the next, so that the
+ * name a subclass overrides is the one that reads or writes the node.
  */
 public class BooleanSetting extends AttributeBase
 {
@@ -62,7 +65,7 @@ public class BooleanSetting extends AttributeBase
 
     public boolean getValue(final ChildNodeHandle node)
     {
-        return Boolean.TRUE.equals(loadValue(node));
+        return getRawValue(node);
     }
 
     public void setValue(final ChildNodeHandle node, final boolean value)
@@ -85,7 +88,7 @@ public class BooleanSetting extends AttributeBase
     @Override
     public void writeValue(final ChildNodeHandle node, final Object value)
     {
-        setValue(node, Boolean.TRUE.equals(value));
+        setRawValue(node, Boolean.TRUE.equals(value));
     }
 
     public void applyValue(final ChildNodeHandle node, final boolean value)
@@ -100,7 +103,7 @@ public class BooleanSetting extends AttributeBase
 
     public void setRawValue(final ChildNodeHandle node, final boolean value)
     {
-        storeValue(node, value);
+        setLeaf(node, value);
     }
 
     public void setBoundValue(final ChildNodeHandle node, final boolean value)
@@ -145,12 +148,12 @@ public class BooleanSetting extends AttributeBase
 
     public void setLeaf(final ChildNodeHandle node, final boolean value)
     {
-        storeValue(node, value);
+        setReadOnlyFlag(node, value);
     }
 
     public void setReadOnlyFlag(final ChildNodeHandle node, final boolean value)
     {
-        storeValue(node, value);
+        setValue(node, value);
     }
 
     public void setSelectable(final ChildNodeHandle node, final boolean value)
@@ -160,12 +163,12 @@ public class BooleanSetting extends AttributeBase
 
     public boolean getRawValue(final ChildNodeHandle node)
     {
-        return Boolean.TRUE.equals(loadValue(node));
+        return isLeaf(node);
     }
 
     public boolean isLeaf(final ChildNodeHandle node)
     {
-        return Boolean.TRUE.equals(loadValue(node));
+        return getReadOnlyFlag(node);
     }
 
     public boolean getReadOnlyFlag(final ChildNodeHandle node)
@@ -264,6 +267,11 @@ public class BooleanSetting extends AttributeBase
     }
 
     public ValueHandle getValueHandle(final ChildNodeHandle node)
+    {
+        return new BoolBinding(node, this);
+    }
+
+    public ValueHandle getHandle(final ChildNodeHandle node)
     {
         return new BoolBinding(node, this);
     }

@@ -33,11 +33,11 @@ public class ByteArrayValueChangeRequest extends AbstractByteArrayValueRequest {
 			throw new InvalidRequestException("Incorrect change request type sent for attribute", cce);
 		}
 		if (context.isUpdate()) {
-			setting.applyInitialValue(handle, this.value);
+			setting.applyValue(handle, this.value);
 		} else {
 			assert !context.isRevert();
 
-			setting.applyValue(handle, this.value);
+			setting.applyInitialValue(handle, this.value);
 		}
 	}
 }

@@ -10,8 +10,6 @@ import java.util.WeakHashMap;
 
 public abstract class ColorSetting<T> extends NodeSetting
 {
-    private final String mName;
-    private final int mId;
     private final ReferenceStrength mReferenceStrength;
     private final String mKey;
     private final boolean mInherited;
@@ -21,22 +19,11 @@ public abstract class ColorSetting<T> extends NodeSetting
 
     protected ColorSetting(final String name, final int id, final ReferenceStrength referenceStrength, final String key, final boolean inherited, final boolean nullable)
     {
-        mName = name;
-        mId = id;
+        super(name, id, NodeHandle.class, null);
         mReferenceStrength = referenceStrength;
         mKey = key;
         mInherited = inherited;
         mNullable = nullable;
-    }
-
-    public String getName()
-    {
-        return mName;
-    }
-
-    public int getId()
-    {
-        return mId;
     }
 
     public ReferenceStrength getReferenceStrength()
@@ -87,6 +74,23 @@ public abstract class ColorSetting<T> extends NodeSetting
         if(java.util.Objects.equals(oldValue, value))
             return;
         fireValueChanged(node, new ObjectRef(node, this), value, oldValue);
+    }
+
+    /**
+     * The value of the node, read through {@code getValue} then {@code getNodeValue}, and written, telling nobody,
+     * through {@code setValue} then {@code setNodeValue}: a subclass that keeps the value in its node overrides one
+     * of each.
+     */
+    @Override
+    public Object readValue(final ChildNodeHandle node)
+    {
+        return getValue(node);
+    }
+
+    @Override
+    public void writeValue(final ChildNodeHandle node, final Object value)
+    {
+        setValue(node, (NodeHandle)value);
     }
 
     public void addChangeListener(final ChildNodeHandle node, final ChangeListener value)
@@ -311,7 +315,7 @@ public abstract class ColorSetting<T> extends NodeSetting
 
     public Object getValue(final ChildNodeHandle node)
     {
-        return load(node);
+        return getNodeValue(node);
     }
 
     public Object getValueAny(final ChildNodeHandle node)
@@ -516,7 +520,7 @@ public abstract class ColorSetting<T> extends NodeSetting
 
     public void setNodeValue(final ChildNodeHandle node, final NodeHandle value)
     {
-        store(node, value);
+        mValues.put(node, value);
     }
 
     public void setObjectFill(final ChildNodeHandle node, final Object value)
@@ -556,7 +560,7 @@ public abstract class ColorSetting<T> extends NodeSetting
 
     public void setValue(final ChildNodeHandle node, final NodeHandle value)
     {
-        store(node, value);
+        setNodeValue(node, value);
     }
 
     public void setValue(final ChildNodeHandle node, final Object value)

@@ -5,30 +5,21 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.DoubleRef;
 import com.drarovan.ramona.core.ObservableValue;
 import com.drarovan.ramona.core.ReadableValue;
-import com.drarovan.ramona.core.ValueRef;
-
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Descriptor of a double property. The base keeps the value per node; subclasses that keep the value in the
  * node itself override the accessors.
  */
-public abstract class DoubleSetting implements ValueRef.Accessor
+public abstract class DoubleSetting extends AttributeBase
 {
-    private final String mName;
-    private final int mId;
     private final boolean mNullable;
     private final Double mDefaultValue;
     private final Double mMinimum;
     private final Double mMaximum;
-    private final Map<ChildNodeHandle, Double> mValues = new WeakHashMap<>();
-    private final Map<ChildNodeHandle, ListenerSet> mListeners = new WeakHashMap<>();
 
     protected DoubleSetting(final String name, final int id, final boolean nullable, final Double defaultValue, final Double minimum, final Double maximum)
     {
-        mName = name;
-        mId = id;
+        super(name, id, double.class, defaultValue != null ? defaultValue : 0.0);
         mNullable = nullable;
         mDefaultValue = defaultValue;
         mMinimum = minimum;
@@ -49,13 +40,12 @@ public abstract class DoubleSetting implements ValueRef.Accessor
 
     public double getRawValue(final ChildNodeHandle node)
     {
-        final Double value = mValues.get(node);
-        return value != null ? value : getDefaultValue();
+        return (Double)loadValue(node);
     }
 
     public void setRawValue(final ChildNodeHandle node, final double value)
     {
-        mValues.put(node, value);
+        storeValue(node, value);
     }
 
     public double getValue(final ChildNodeHandle node)
@@ -68,11 +58,8 @@ public abstract class DoubleSetting implements ValueRef.Accessor
     {
         final double oldValue = getRawValue(node);
         setRawValue(node, value);
-        if (oldValue == value)
-            return;
-        final ListenerSet listeners = mListeners.get(node);
-        if (listeners != null)
-            listeners.fireValueChanged(getBinding(node), value, oldValue);
+        if (oldValue != value)
+            fireValueChanged(node, getBinding(node), value, oldValue);
     }
 
     public void setBoundValue(final ChildNodeHandle node, final double value)
@@ -82,17 +69,12 @@ public abstract class DoubleSetting implements ValueRef.Accessor
 
     public void addChangeListener(final ChildNodeHandle node, final ChangeListener listener)
     {
-        mListeners.computeIfAbsent(node, n -> new ListenerSet()).addListener(listener);
+        addValueListener(node, listener);
     }
 
     public void removeChangeListener(final ChildNodeHandle node, final ChangeListener listener)
     {
-        final ListenerSet listeners = mListeners.get(node);
-        if (listeners == null)
-            return;
-        listeners.removeListener(listener);
-        if (listeners.getListenerCount() == 0)
-            mListeners.remove(node);
+        removeValueListener(node, listener);
     }
 
     public Binding getBinding(final ChildNodeHandle node)
@@ -111,9 +93,21 @@ public abstract class DoubleSetting implements ValueRef.Accessor
     }
 
     @Override
-    public Object getValue(final Object owner)
+    public Object readValue(final ChildNodeHandle node)
     {
-        return getValue((ChildNodeHandle)owner);
+        return getValue(node);
+    }
+
+    @Override
+    public void writeValue(final ChildNodeHandle node, final Object value)
+    {
+        setRawValue(node, (Double)value);
+    }
+
+    @Override
+    public void applyValueObject(final ChildNodeHandle node, final Object value)
+    {
+        setValue(node, (double)(Double)value);
     }
 
     @Override

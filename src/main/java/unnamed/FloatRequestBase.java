@@ -40,7 +40,7 @@ public abstract class FloatRequestBase extends AttributeRequestBase
     protected void applyChange(final RequestContext context, final AttributeBase attribute, final ChildNodeHandle node)
         throws InvalidRequestException
     {
-        if (attribute.getValueClass() != float.class)
+        if (attribute.getStoredValueClass() != float.class)
             throw new InvalidRequestException("Incorrect change request type sent for attribute " + attribute);
         applyValue(context, attribute, node, mValue);
     }

@@ -6,31 +6,19 @@ import com.drarovan.ramona.core.PropertyHandle;
 import com.drarovan.ramona.core.SettingHandle;
 import com.drarovan.ramona.core.ValueHandle;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
-public abstract class FloatSetting
+public abstract class FloatSetting extends AttributeBase
 {
-    private final String name;
-    private final int id;
     private final boolean nullable;
     private final float defaultValue;
     private final Float minimum;
     private final Float maximum;
-    private final Map<ChildNodeHandle, Float> values = new WeakHashMap<>();
-    private final Map<ChildNodeHandle, ListenerSet> listeners = new WeakHashMap<>();
 
     protected FloatSetting(final String name, final int id, final boolean nullable, final Float defaultValue, final Float minimum, final Float maximum) {
-        this.name = name;
-        this.id = id;
+        super(name, id, float.class, defaultValue != null ? defaultValue : 0F);
         this.nullable = nullable;
         this.defaultValue = defaultValue != null ? defaultValue : 0F;
         this.minimum = minimum;
         this.maximum = maximum;
-    }
-
-    public String getName() {
-        return this.name;
     }
 
     public float getDefaultValue() {
@@ -49,12 +37,11 @@ public abstract class FloatSetting
     }
 
     public float getValue(final ChildNodeHandle node) {
-        final Float value = this.values.get(node);
-        return value != null ? value : this.defaultValue;
+        return (Float)this.loadValue(node);
     }
 
     public void setRawValue(final ChildNodeHandle node, final float value) {
-        this.values.put(node, value);
+        this.storeValue(node, value);
     }
 
     public void setValue(final ChildNodeHandle node, final float value) {
@@ -63,27 +50,35 @@ public abstract class FloatSetting
 
     public void updateValue(final ChildNodeHandle node, final float value) {
         final float oldValue = this.getValue(node);
-        this.values.put(node, value);
-        final ListenerSet set = this.listeners.get(node);
-        if (value != oldValue && set != null) {
-            set.fireValueChanged(new FloatRef(node, this), value, oldValue);
+        this.setRawValue(node, value);
+        if (value != oldValue) {
+            this.fireValueChanged(node, new FloatRef(node, this), value, oldValue);
         }
+    }
+
+    @Override
+    public Object readValue(final ChildNodeHandle node) {
+        return this.getValue(node);
+    }
+
+    @Override
+    public void writeValue(final ChildNodeHandle node, final Object value) {
+        this.setRawValue(node, (Float)value);
+    }
+
+    @Override
+    public void applyValueObject(final ChildNodeHandle node, final Object value) {
+        this.setValue(node, (float)(Float)value);
     }
 
     public abstract SettingType getOwnerType();
 
     public void addListener(final ChildNodeHandle node, final ValueListener listener) {
-        this.listeners.computeIfAbsent(node, n -> new ListenerSet()).addListener(listener);
+        this.addValueListener(node, listener);
     }
 
     public void removeListener(final ChildNodeHandle node, final ValueListener listener) {
-        final ListenerSet set = this.listeners.get(node);
-        if (set != null) {
-            set.removeListener(listener);
-            if (set.getListenerCount() == 0) {
-                this.listeners.remove(node);
-            }
-        }
+        this.removeValueListener(node, listener);
     }
 
     public PropertyHandle getPropertyHandle(final ChildNodeHandle node) {

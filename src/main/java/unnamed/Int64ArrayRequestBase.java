@@ -40,7 +40,7 @@ public abstract class Int64ArrayRequestBase extends AttributeRequestBase
     protected void applyChange(final RequestContext context, final AttributeBase attribute, final ChildNodeHandle node)
         throws InvalidRequestException
     {
-        if (attribute.getValueClass() != long[].class)
+        if (attribute.getStoredValueClass() != long[].class)
             throw new InvalidRequestException("Incorrect change request type sent for attribute " + attribute);
         applyValue(context, attribute, node, mValue);
     }

@@ -4,37 +4,21 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.IntBinding;
 import com.drarovan.ramona.core.SettingValue;
 import java.util.HashMap;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public abstract class IntegerSetting extends NodeSetting
 {
-    private final String mName;
-    private final int mId;
     private final boolean mNullable;
     private final int mDefaultValue;
     private final int mMinimum;
     private final int mMaximum;
-    private final Map<ChildNodeHandle, Integer> mValues = new WeakHashMap<>();
 
     protected IntegerSetting(final String name, final int id, final boolean nullable, final Integer defaultValue, final int minimum, final int maximum)
     {
-        mName = name;
-        mId = id;
+        super(name, id, int.class, defaultValue != null ? defaultValue : 0);
         mNullable = nullable;
         mDefaultValue = defaultValue != null ? defaultValue : 0;
         mMinimum = minimum;
         mMaximum = maximum;
-    }
-
-    public String getName()
-    {
-        return mName;
-    }
-
-    public int getId()
-    {
-        return mId;
     }
 
     public boolean isNullable()
@@ -64,17 +48,40 @@ public abstract class IntegerSetting extends NodeSetting
 
     protected int load(final ChildNodeHandle node)
     {
-        final Integer value = mValues.get(node);
-        return value != null ? value : mDefaultValue;
+        return (Integer)loadValue(node);
     }
 
+    /**
+     * Sets the value as an update: the raw value, then the node's listeners hear of it. The setters below are one
+     * chain: a subclass that keeps the value in its node overrides the name it uses, the update one
+     * ({@code applyValue}, {@code setValue}, {@code applyIntValue}) or the raw one ({@code setRawValue},
+     * {@code storeIntValue}, {@code setIntValue}, {@code setGap}), and its getter ({@code getValue},
+     * {@code getIntValue}, {@code getGap}).
+     */
     protected void store(final ChildNodeHandle node, final int value)
     {
-        final int oldValue = load(node);
-        mValues.put(node, value);
-        if(java.util.Objects.equals(oldValue, value))
-            return;
-        fireValueChanged(node, new IntBinding(node, this), value, oldValue);
+        final int oldValue = getValue(node);
+        setRawValue(node, value);
+        if(oldValue != value)
+            fireValueChanged(node, new IntBinding(node, this), value, oldValue);
+    }
+
+    @Override
+    public Object readValue(final ChildNodeHandle node)
+    {
+        return getValue(node);
+    }
+
+    @Override
+    public void writeValue(final ChildNodeHandle node, final Object value)
+    {
+        setRawValue(node, (Integer)value);
+    }
+
+    @Override
+    public void applyValueObject(final ChildNodeHandle node, final Object value)
+    {
+        applyValue(node, (int)(Integer)value);
     }
 
     public void addListener(final ChildNodeHandle node, final ChangeListener value)
@@ -94,7 +101,7 @@ public abstract class IntegerSetting extends NodeSetting
 
     public void applyIntValue(final ChildNodeHandle node, final int value)
     {
-        store(node, (int)value);
+        store(node, value);
     }
 
     public void applyRawValue(final ChildNodeHandle node, final int value)
@@ -104,7 +111,7 @@ public abstract class IntegerSetting extends NodeSetting
 
     public void applyValue(final ChildNodeHandle node, final int value)
     {
-        store(node, (int)value);
+        setValue(node, value);
     }
 
     public void changeValue(final ChildNodeHandle node, final int value)
@@ -139,7 +146,7 @@ public abstract class IntegerSetting extends NodeSetting
 
     public int getIntValue(final ChildNodeHandle node)
     {
-        return load(node);
+        return getGap(node);
     }
 
     public Object getModel(final ChildNodeHandle node)
@@ -224,7 +231,7 @@ public abstract class IntegerSetting extends NodeSetting
 
     public int getValue(final ChildNodeHandle node)
     {
-        return load(node);
+        return getIntValue(node);
     }
 
     public Object getValueBinding(final ChildNodeHandle node)
@@ -279,7 +286,7 @@ public abstract class IntegerSetting extends NodeSetting
 
     public void setGap(final ChildNodeHandle node, final int value)
     {
-        store(node, (int)value);
+        storeValue(node, value);
     }
 
     public void setGapMaximum(final ChildNodeHandle node, final int value)
@@ -294,7 +301,7 @@ public abstract class IntegerSetting extends NodeSetting
 
     public void setIntValue(final ChildNodeHandle node, final int value)
     {
-        store(node, (int)value);
+        setGap(node, value);
     }
 
     public void setListener(final ChildNodeHandle node, final ValueListener value)
@@ -304,7 +311,7 @@ public abstract class IntegerSetting extends NodeSetting
 
     public void setRawValue(final ChildNodeHandle node, final int value)
     {
-        store(node, (int)value);
+        storeIntValue(node, value);
     }
 
     public void setSettingValue(final ChildNodeHandle node, final ValueListener value)
@@ -314,7 +321,7 @@ public abstract class IntegerSetting extends NodeSetting
 
     public void setValue(final ChildNodeHandle node, final int value)
     {
-        store(node, value);
+        applyIntValue(node, value);
     }
 
     public void setValueListener(final ChildNodeHandle node, final ValueListener value)
@@ -324,7 +331,7 @@ public abstract class IntegerSetting extends NodeSetting
 
     public void storeIntValue(final ChildNodeHandle node, final int value)
     {
-        store(node, (int)value);
+        setIntValue(node, value);
     }
 
     public void updateValue(final ChildNodeHandle node, final int value)

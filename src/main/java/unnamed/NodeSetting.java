@@ -9,15 +9,19 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * The part that the setting descriptors share: their options, the extra values and the value listeners they keep
- * per node, and their change listeners.
+ * The part that the setting descriptors share: their options, the extra values they keep per node, and their
+ * change listeners.
  */
-public abstract class NodeSetting
+public abstract class NodeSetting extends AttributeBase
 {
     private final Map<String, Boolean> mProperties = new HashMap<>();
     private final Map<ChildNodeHandle, Map<String, Object>> mExtras = new WeakHashMap<>();
-    private final Map<ChildNodeHandle, ListenerSet> mListeners = new WeakHashMap<>();
     private final List<ChangeListener> mChangeListeners = new ArrayList<>();
+
+    protected NodeSetting(final String name, final int id, final Class<?> valueClass, final Object defaultValue)
+    {
+        super(name, id, valueClass, defaultValue);
+    }
 
     public void setProperty(final String key, final Boolean value)
     {
@@ -39,15 +43,6 @@ public abstract class NodeSetting
         return getProperty(key);
     }
 
-    /** Tells the node's value listeners of a change from the old value to the new one, read through the reference. */
-    protected void fireValueChanged(final ChildNodeHandle node, final Object ref, final Object value,
-        final Object oldValue)
-    {
-        final ListenerSet listeners = mListeners.get(node);
-        if(listeners != null)
-            listeners.fireValueChanged(ref, value, oldValue);
-    }
-
     protected void storeExtra(final ChildNodeHandle node, final String key, final Object value)
     {
         mExtras.computeIfAbsent(node, n -> new HashMap<>()).put(key, value);
@@ -62,20 +57,5 @@ public abstract class NodeSetting
     public List<ChangeListener> getChangeListeners()
     {
         return mChangeListeners;
-    }
-
-    public void addValueListener(final ChildNodeHandle node, final ValueListener listener)
-    {
-        mListeners.computeIfAbsent(node, n -> new ListenerSet()).addListener(listener);
-    }
-
-    public void removeValueListener(final ChildNodeHandle node, final ValueListener listener)
-    {
-        final ListenerSet listeners = mListeners.get(node);
-        if(listeners == null)
-            return;
-        listeners.removeListener(listener);
-        if(listeners.getListenerCount() == 0)
-            mListeners.remove(node);
     }
 }

@@ -40,9 +40,9 @@ public abstract class PointerRequestBase extends AttributeRequestBase implements
     protected void applyChange(final RequestContext context, final AttributeBase attribute, final ChildNodeHandle node)
         throws InvalidRequestException
     {
-        if (!ChildNodeHandle.class.isAssignableFrom(attribute.getValueClass()))
+        if (!NodeHandle.class.isAssignableFrom(attribute.getStoredValueClass()))
             throw new InvalidRequestException("Incorrect change request type sent for attribute " + attribute);
-        if (mValue != null && !attribute.getValueClass().isInstance(mValue))
+        if (mValue != null && !attribute.getStoredValueClass().isInstance(mValue))
             throw new InvalidRequestException(attribute + " cannot point at " + mValue);
         applyValue(context, attribute, node, mValue);
     }

@@ -11,10 +11,8 @@ import com.drarovan.ramona.expression.SemanticContext;
  * A setting whose value refers to another node. Subclasses read and write the reference in the owner node
  * and name the class of the nodes that it may refer to.
  */
-public abstract class ReferenceSetting
+public abstract class ReferenceSetting extends AttributeBase
 {
-    private final String mName;
-    private final int mId;
     private final ReferenceKind mKind;
     private final String mKey;
     private final boolean mInherited;
@@ -23,22 +21,11 @@ public abstract class ReferenceSetting
     protected ReferenceSetting(final String name, final int id, final ReferenceKind kind, final String key,
             final boolean inherited, final boolean nullable)
     {
-        mName = name;
-        mId = id;
+        super(name, id, NodeHandle.class, null);
         mKind = kind;
         mKey = key;
         mInherited = inherited;
         mNullable = nullable;
-    }
-
-    public String getName()
-    {
-        return mName;
-    }
-
-    public int getId()
-    {
-        return mId;
     }
 
     public ReferenceKind getKind()
@@ -88,8 +75,20 @@ public abstract class ReferenceSetting
     public abstract ValueHandle getValueHandle(ChildNodeHandle node);
 
     @Override
+    public Object readValue(final ChildNodeHandle node)
+    {
+        return getTargetNode(node);
+    }
+
+    @Override
+    public void writeValue(final ChildNodeHandle node, final Object value)
+    {
+        setTargetNode(node, (NodeHandle)value);
+    }
+
+    @Override
     public String toString()
     {
-        return mName;
+        return getName();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.NodeHandle;
 import com.drarovan.ramona.protocol.InvalidRequestException;
 import com.drarovan.ramona.protocol.RequestContext;
 
@@ -21,7 +22,7 @@ public abstract class SetPointerToNullRequestBase extends AttributeRequestBase i
     protected void applyChange(final RequestContext context, final AttributeBase attribute, final ChildNodeHandle node)
         throws InvalidRequestException
     {
-        if (!ChildNodeHandle.class.isAssignableFrom(attribute.getValueClass()))
+        if (!NodeHandle.class.isAssignableFrom(attribute.getStoredValueClass()))
             throw new InvalidRequestException("Incorrect change request type sent for attribute " + attribute);
         applyValue(context, attribute, node, null);
     }

@@ -8,8 +8,6 @@ import java.util.WeakHashMap;
 
 public abstract class StringSetting extends NodeSetting
 {
-    private final String mName;
-    private final int mId;
     private final boolean mNullable;
     private final String mDefaultValue;
     private final String mPattern;
@@ -19,23 +17,12 @@ public abstract class StringSetting extends NodeSetting
 
     protected StringSetting(final String name, final int id, final boolean nullable, final String defaultValue, final String pattern, final int minimumLength, final int maximumLength)
     {
-        mName = name;
-        mId = id;
+        super(name, id, String.class, defaultValue);
         mNullable = nullable;
         mDefaultValue = defaultValue;
         mPattern = pattern;
         mMinimumLength = minimumLength;
         mMaximumLength = maximumLength;
-    }
-
-    public String getName()
-    {
-        return mName;
-    }
-
-    public int getId()
-    {
-        return mId;
     }
 
     public boolean isNullable()

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -14,190 +13,136 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.protocol.InvalidRequestException;
 import com.drarovan.ramona.protocol.ProtocolTypes;
 import com.drarovan.ramona.protocol.RequestContext;
 
 class ValueChangeRequestTest
 {
-    private static final class Track extends ChildNodeHandle
-    {
-    }
+    private final List<Object> heard = new ArrayList<>();
+    private final ValueListener listener = event -> heard.add(((ValueEvent)event).getNewValue());
 
-    private static final class Device extends ChildNodeHandle
+    private static TextInputWidget textWidget()
     {
-    }
-
-    private static AttributeBase attribute(final String name, final int id, final Class<?> valueClass,
-        final Object defaultValue)
-    {
-        return new AttributeBase(name, id, valueClass, defaultValue)
-        {
-        };
+        final TextInputWidget widget = SettingTypes.textInputWidget();
+        widget.createChildren();
+        return widget;
     }
 
     @Test
-    void requestsOfSeveralKindsChangeTheirTargets() throws Exception
+    void aBoolRequestSetsTheFlagThatTheNodeKeeps() throws Exception
     {
-        final Track track = new Track();
-        final Device device = new Device();
-        final BooleanSetting muted = new BooleanSetting("muted", 3, false, null);
-        final AttributeBase volume = attribute("volume", 4, float.class, 1f);
-        final AttributeBase channel = attribute("channel", 5, int.class, 0);
-        final AttributeBase steps = attribute("steps", 6, long[].class, null);
-        final AttributeBase selected = attribute("selected_device", 7, Device.class, null);
-        final ByteArraySetting state = new ByteArraySetting("state", 8);
+        final ReadOnlySelectionSetting setting = textWidget().getSelectableWhenReadOnly();
+        final TextLineView view = TextField.createEmpty().getContent();
+        setting.addListener(view, listener);
 
-        BoolValueChangeRequest.create(11, 3, true).apply(RequestContext.UPDATE, muted, track);
-        ProtocolTypes.floatValueChangeRequestType().create(11, 4, 0.5f).apply(RequestContext.UPDATE, volume, track);
-        ProtocolTypes.int32ValueChangeRequestType().create(11, 5, 9).apply(RequestContext.INITIAL, channel, track);
-        ProtocolTypes.int64ArrayValueChangeRequestType().create(11, 6, new long[] {1L, 5L})
-            .apply(RequestContext.UPDATE, steps, track);
-        ProtocolTypes.pointerValueChangeRequestType().create(11, 7, device)
-            .apply(RequestContext.UPDATE, selected, track);
-        ByteArrayValueChangeRequest.create(11, 8, new byte[] {4, 2}).apply(RequestContext.UPDATE, state, track);
+        BoolValueChangeRequest.create(1, setting.getId(), true).apply(RequestContext.UPDATE, setting, view);
 
-        assertTrue(muted.getValue(track));
-        assertEquals(0.5f, volume.readValue(track));
-        assertEquals(9, channel.readValue(track));
-        assertArrayEquals(new long[] {1L, 5L}, (long[])steps.readValue(track));
-        assertSame(device, selected.readValue(track));
-        assertArrayEquals(new byte[] {4, 2}, state.getValue(track));
-
-        ProtocolTypes.setPointerToNullChangeRequestType().create(11, 7).apply(RequestContext.UPDATE, selected, track);
-        assertNull(selected.readValue(track));
+        assertTrue(view.getReadOnlyFlag());
+        assertEquals(List.of(true), heard);
+        final NodeState state = new NodeState();
+        BoolValueChangeRequest.create(1, 0, true).apply(RequestContext.INITIAL, new IsLeafProperty(), state);
+        assertTrue(state.isLeafState());
     }
 
     @Test
-    void aRequestCarriesItsTargetAndValueAndIsReadThroughItsType()
+    void anInt32RequestMovesTheCaretOfATextLine() throws Exception
     {
-        final BoolValueChangeRequest flag = BoolValueChangeRequest.create(21, 2, true);
-        final BoolValueChangeRequestType boolType = ProtocolTypes.boolValueChangeRequestType();
-        final Int16ArrayValueChangeRequest shorts = (Int16ArrayValueChangeRequest)ProtocolTypes
-            .int16ArrayValueChangeRequestType().create(22, 3, new short[] {7});
+        final CursorPositionSetting setting = textWidget().getCursorPosition();
+        final TextLineView view = TextField.createFromProperty(new ValueProperty("hello")).getContent();
+        setting.setSettingValue(view, listener);
 
-        assertSame(boolType, flag.getType());
-        assertSame(boolType, boolType.getAttribute().getSettingType());
-        assertEquals(21, flag.getObjectId());
-        assertEquals(2, flag.getAttributeId());
-        assertTrue(boolType.getAttribute().getValue(flag));
-        assertEquals(Boolean.TRUE, boolType.getAttribute().getStateView(flag).getValue());
-        assertEquals(22, shorts.getObjectId());
-        assertArrayEquals(new short[] {7}, shorts.getValue());
-        assertSame(ProtocolTypes.int16ArrayValueChangeRequestType(), shorts.getType());
-        assertTrue(shorts.isChangeRequest());
+        ProtocolTypes.int32ValueChangeRequestType().create(1, setting.getId(), 3)
+            .apply(RequestContext.UPDATE, setting, view);
+
+        assertEquals(3, view.getCaretPosition());
+        assertEquals(List.of(3), heard);
     }
 
     @Test
-    void aCopyHasTheIdsAndValueOfItsOriginal()
+    void aFloatRequestSetsTheAlignmentOfALabel() throws Exception
     {
-        final BoolValueChangeRequest original = BoolValueChangeRequest.create(5, 6, true);
-        final BoolValueChangeRequest copy = original.getPooled();
-        final FloatValueChangeRequest gain = (FloatValueChangeRequest)ProtocolTypes.floatValueChangeRequestType()
-            .create(1, 2, 0.75f);
-        final RequestBase gainCopy = gain.newCopy();
+        final IconTextLabelWidget widget = WidgetHost.getIconTextLabelWidget();
+        final IconTextLabel label = (IconTextLabel)widget.createWidgetNode();
+        final IconAlignmentParameter setting = widget.getAlignRatioPart();
+        setting.addListener(label, listener);
 
-        assertNotSame(original, copy);
-        assertEquals(5, copy.getObjectId());
-        assertEquals(6, copy.getAttributeId());
-        assertTrue(copy.getValue());
-        assertTrue(copy.isFrozen());
-        assertNotSame(gain, gainCopy);
-        assertEquals(0.75f, ((FloatValueChangeRequest)gainCopy).getValue());
-        assertSame(gain, gain.toFloatValueChangeRequest());
+        ProtocolTypes.floatValueChangeRequestType().create(1, setting.getId(), 0.25f)
+            .apply(RequestContext.UPDATE, setting, label);
+
+        assertEquals(0.25f, label.getAlignmentRatio());
+        assertEquals(List.of(0.25f), heard);
     }
 
     @Test
-    void anUpdateIsHeardAndAnInitialValueIsNot() throws Exception
+    void aByteArrayRequestSetsTheValueOfAnotherRequest() throws Exception
     {
-        final Track track = new Track();
-        final AttributeBase volume = attribute("volume", 4, float.class, 1f);
-        final List<ValueEvent> events = new ArrayList<>();
-        volume.addValueListener(track, event -> events.add((ValueEvent)event));
+        final ByteArrayValueAttribute attribute = ProtocolTypes.byteArrayValueChangeRequestType().getAttribute();
+        final ByteArrayValueChangeRequest target = ByteArrayValueChangeRequest.create(2, 5, new byte[] {1});
+        attribute.addValueListener(target, listener);
 
-        ProtocolTypes.floatValueChangeRequestType().create(1, 4, 0.25f).apply(RequestContext.INITIAL, volume, track);
-        ProtocolTypes.floatValueChangeRequestType().create(1, 4, 0.5f).apply(RequestContext.UPDATE, volume, track);
+        ByteArrayValueChangeRequest.create(2, attribute.getId(), new byte[] {4, 2})
+            .apply(RequestContext.UPDATE, attribute, target);
 
-        assertEquals(1, events.size());
-        assertEquals(0.5f, events.get(0).getNewValue());
-        assertEquals(0.25f, events.get(0).getOldValue());
+        assertArrayEquals(new byte[] {4, 2}, target.getValue());
+        assertEquals(1, heard.size());
     }
 
     @Test
-    void aRequestOfTheWrongTypeIsRefused()
+    void pointerRequestsSetAndClearTheRecorderOfATrack() throws Exception
     {
-        final Track track = new Track();
-        final AttributeBase volume = attribute("volume", 4, float.class, 1f);
-        final AttributeBase selected = attribute("selected_device", 7, Device.class, null);
-        final ByteArraySetting state = new ByteArraySetting("state", 3);
+        final TrackRecorderWidget setting = new TrackRecorderWidget();
+        final Track track = Track.create();
+        final Recorder recorder = Recorder.create(track);
+        setting.addListener(track, listener);
+
+        ProtocolTypes.pointerValueChangeRequestType().create(1, setting.getId(), recorder)
+            .apply(RequestContext.UPDATE, setting, track);
+        assertSame(recorder, track.getRecorder());
+
+        ProtocolTypes.setPointerToNullChangeRequestType().create(1, setting.getId())
+            .apply(RequestContext.UPDATE, setting, track);
+        assertNull(track.getRecorder());
+        assertEquals(2, heard.size());
+    }
+
+    @Test
+    void anInvokeRequestRunsACommandOnItsTargetOnly() throws Exception
+    {
+        final TextInputWidget widget = textWidget();
+        final ValueProperty text = new ValueProperty("hello");
+        final TextLineView view = TextField.createFromProperty(text).getContent();
+        widget.getCursorPosition().applyValue(view, 5);
+        text.addListener(listener);
+        final InvokeOperationRequest request = InvokeOperationRequest.create(widget.getDeletePrevChar(), view,
+            null, null);
 
         assertThrows(InvalidRequestException.class,
-            () -> BoolValueChangeRequest.create(1, 3, true).apply(RequestContext.UPDATE, state, track));
-        assertThrows(InvalidRequestException.class, () -> ProtocolTypes.int32ValueChangeRequestType()
-            .create(1, 4, 3).apply(RequestContext.UPDATE, volume, track));
+            () -> request.apply(RequestContext.UPDATE, null, TextField.createEmpty().getContent()));
+        request.apply(RequestContext.UPDATE, null, view);
+
+        assertEquals("hell", text.getValue());
+        assertEquals(List.of("hell"), heard);
+    }
+
+    @Test
+    void aRequestForAnotherKindOrAttributeIsRefused()
+    {
+        final CursorPositionSetting caret = textWidget().getCursorPosition();
+        final IconTextLabelWidget widget = WidgetHost.getIconTextLabelWidget();
+        final IconTextLabel label = (IconTextLabel)widget.createWidgetNode();
+        final TextLineView view = TextField.createFromProperty(new ValueProperty("hello")).getContent();
+
+        assertThrows(InvalidRequestException.class, () -> ProtocolTypes.int64ValueChangeRequestType()
+            .create(1, caret.getId(), 2L).apply(RequestContext.UPDATE, caret, view));
         assertThrows(InvalidRequestException.class, () -> ProtocolTypes.setPointerToNullChangeRequestType()
-            .create(1, 4).apply(RequestContext.UPDATE, volume, track));
-        assertThrows(InvalidRequestException.class, () -> ProtocolTypes.pointerValueChangeRequestType()
-            .create(1, 7, new Track()).apply(RequestContext.UPDATE, selected, track));
-        assertEquals(1f, volume.readValue(track));
-    }
-
-    @Test
-    void aRequestSentToAnotherAttributeIsRefused()
-    {
-        final Track track = new Track();
-        final BooleanSetting muted = new BooleanSetting("muted", 3, false, null);
-
-        final InvalidRequestException e = assertThrows(InvalidRequestException.class,
-            () -> BoolValueChangeRequest.create(1, 4, true).apply(RequestContext.UPDATE, muted, track));
-        assertEquals("Change request for attribute 4 sent to attribute 3", e.getMessage());
-        assertThrows(InvalidRequestException.class,
-            () -> BoolValueChangeRequest.create(1, 4, true).apply(RequestContext.UPDATE, null, track));
-        assertFalse(muted.getValue(track));
-    }
-
-    @Test
-    void anInvokeRequestRunsItsCommandOnItsTargetOnly() throws Exception
-    {
-        final Track track = new Track();
-        final AttributeBase name = attribute("name", 1, String.class, "");
-        final CommandBase rename = new CommandBase("rename", 12)
-        {
-            @Override
-            public Object execute(final ChildNodeHandle target, final List args)
-            {
-                name.applyValueObject(target, args.get(0));
-                return "renamed";
-            }
-        };
-        final InvokeOperationRequest request = InvokeOperationRequest.create(rename, track, new Object[] {"Bass"}, null);
-
-        assertThrows(InvalidRequestException.class, () -> request.apply(RequestContext.UPDATE, null, new Track()));
-        assertEquals("", name.readValue(track));
-
-        request.apply(RequestContext.UPDATE, null, track);
-
-        assertEquals("Bass", name.readValue(track));
-        assertEquals("renamed", request.getResult());
-        assertSame(ProtocolTypes.invokeOperationRequestType(), request.getType());
-    }
-
-    @Test
-    void aBoolArrayRequestSetsABoolArrayAttribute() throws Exception
-    {
-        final Track track = new Track();
-        final ArrayAttributeBase solo = new ArrayAttributeBase("solo", 2, false)
-        {
-        };
-        final BoolArrayValueRequest request = BoolArrayValueRequest.create(1, 2, new boolean[] {true, false});
-
-        request.apply(RequestContext.UPDATE, solo, track);
-
-        assertArrayEquals(new boolean[] {true, false}, solo.getValue(track));
-        assertArrayEquals(new boolean[] {true, false},
-            ProtocolTypes.boolArrayValueChangeRequestType().getAttribute().getValue(request));
-        assertThrows(InvalidRequestException.class, () -> BoolArrayValueRequest.create(1, 3, null)
-            .apply(RequestContext.UPDATE, new BooleanSetting("muted", 3, false, null), track));
+            .create(1, caret.getId()).apply(RequestContext.UPDATE, caret, view));
+        assertThrows(InvalidRequestException.class, () -> BoolValueChangeRequest.create(1, 0, true)
+            .apply(RequestContext.UPDATE, widget.getAlignRatioPart(), label));
+        assertThrows(InvalidRequestException.class, () -> ProtocolTypes.int32ValueChangeRequestType()
+            .create(1, caret.getId() + 1, 2).apply(RequestContext.UPDATE, caret, view));
+        assertEquals(0, view.getCaretPosition());
+        assertEquals(0.5f, label.getAlignmentRatio());
+        assertFalse(heard.iterator().hasNext());
     }
 }
