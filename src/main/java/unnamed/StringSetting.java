@@ -3,8 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.StringBinding;
 import java.util.HashMap;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public abstract class StringSetting extends NodeSetting
 {
@@ -13,7 +11,6 @@ public abstract class StringSetting extends NodeSetting
     private final String mPattern;
     private final int mMinimumLength;
     private final int mMaximumLength;
-    private final Map<ChildNodeHandle, String> mValues = new WeakHashMap<>();
 
     protected StringSetting(final String name, final int id, final boolean nullable, final String defaultValue, final String pattern, final int minimumLength, final int maximumLength)
     {
@@ -52,14 +49,14 @@ public abstract class StringSetting extends NodeSetting
 
     protected String load(final ChildNodeHandle node)
     {
-        final String value = mValues.get(node);
+        final String value = (String)loadValue(node);
         return value != null ? value : mDefaultValue;
     }
 
     protected void store(final ChildNodeHandle node, final String value)
     {
         final String oldValue = load(node);
-        mValues.put(node, value);
+        storeValue(node, value);
         if(java.util.Objects.equals(oldValue, value))
             return;
         fireValueChanged(node, new StringBinding(node, this), value, oldValue);
