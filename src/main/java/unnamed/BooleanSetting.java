@@ -91,6 +91,17 @@ public class BooleanSetting extends AttributeBase
         setRawValue(node, Boolean.TRUE.equals(value));
     }
 
+    /** Sets the value as an update through {@code setSelectable}, which a subclass overrides to tell its node. */
+    @Override
+    public void applyValueObject(final ChildNodeHandle node, final Object value)
+    {
+        final boolean oldValue = getValue(node);
+        final boolean newValue = Boolean.TRUE.equals(value);
+        setSelectable(node, newValue);
+        if (oldValue != newValue)
+            fireValueChanged(node, getHandle(node), newValue, oldValue);
+    }
+
     public void applyValue(final ChildNodeHandle node, final boolean value)
     {
         applyValueObject(node, value);
@@ -158,7 +169,7 @@ public class BooleanSetting extends AttributeBase
 
     public void setSelectable(final ChildNodeHandle node, final boolean value)
     {
-        storeValue(node, value);
+        setRawValue(node, value);
     }
 
     public boolean getRawValue(final ChildNodeHandle node)

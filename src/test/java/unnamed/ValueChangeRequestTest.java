@@ -34,7 +34,7 @@ class ValueChangeRequestTest
     {
         final ReadOnlySelectionSetting setting = textWidget().getSelectableWhenReadOnly();
         final TextLineView view = TextField.createEmpty().getContent();
-        setting.addListener(view, listener);
+        setting.setSettingValue(view, listener);
 
         BoolValueChangeRequest.create(1, setting.getId(), true).apply(RequestContext.UPDATE, setting, view);
 
