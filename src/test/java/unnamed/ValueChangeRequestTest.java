@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -52,6 +53,9 @@ class ValueChangeRequestTest
         final TextLineView view = TextField.createFromProperty(new ValueProperty("hello")).getContent();
         setting.setSettingValue(view, listener);
 
+        ProtocolTypes.int32ValueChangeRequestType().create(1, setting.getId(), 1)
+            .apply(RequestContext.INITIAL, setting, view);
+        assertEquals(1, view.getCaretPosition());
         ProtocolTypes.int32ValueChangeRequestType().create(1, setting.getId(), 3)
             .apply(RequestContext.UPDATE, setting, view);
 
@@ -104,6 +108,19 @@ class ValueChangeRequestTest
             .apply(RequestContext.UPDATE, setting, track);
         assertNull(track.getRecorder());
         assertEquals(2, heard.size());
+    }
+
+    @Test
+    void aCopyHasTheIdsAndValueOfItsOriginal()
+    {
+        final BoolValueChangeRequest original = BoolValueChangeRequest.create(5, 6, true);
+        final BoolValueChangeRequest copy = original.getPooled();
+
+        assertNotSame(original, copy);
+        assertEquals(5, copy.getObjectId());
+        assertEquals(6, copy.getAttributeId());
+        assertTrue(copy.getValue());
+        assertTrue(copy.isFrozen());
     }
 
     @Test
