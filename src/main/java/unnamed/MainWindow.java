@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * The application's main window as the handler of the program's actions: the browser's, the package manager's, the
- * help's and the active document's. The text editing actions are listed too; the focused text field performs them.
+ * help's and the active document's, with its undo and redo. The text editing actions are listed too; the focused text
+ * field performs them.
  */
 public class MainWindow extends ActionHandler implements BrowserHost
 {
@@ -29,6 +30,8 @@ public class MainWindow extends ActionHandler implements BrowserHost
         final ShowBounceDialogAction bounce = new ShowBounceDialogAction();
         add(new ActionType("Show bounce dialog", "File"), () -> bounce.execute(
             (BounceDialogNode) AppRoot.getInstance().getDocumentSession().getActiveDocument(), Collections.emptyList()));
+        add(UndoStack.UNDO, () -> undoHistory().undo());
+        add(UndoStack.REDO, () -> undoHistory().redo());
         for (final Field field : TextEditorActions.class.getFields())
         {
             if (field.getType() == ActionType.class && Modifier.isStatic(field.getModifiers()))
@@ -49,6 +52,11 @@ public class MainWindow extends ActionHandler implements BrowserHost
     {
         types.add(type);
         addAction(type, action);
+    }
+
+    private static UndoStack undoHistory()
+    {
+        return ((ProjectDocument) AppRoot.getInstance().getDocumentSession().getActiveDocument()).getUndoHistory();
     }
 
     private static Object get(final Field field)

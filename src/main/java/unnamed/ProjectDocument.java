@@ -8,8 +8,11 @@ import com.drarovan.flt.document.core.master.device.DeviceNode;
  */
 public class ProjectDocument extends BounceDialogNode implements Document
 {
+    private static final FieldAccessor<ProjectDocument> TRACKS = new FieldAccessor<>("tracks", ProjectDocument::getTracks, null);
+
     private final TracksHandler tracks = new TracksHandler();
     private final ListSelection trackSelection = new ListSelection(tracks);
+    private final UndoStack undoStack = new UndoStack();
 
     public TracksHandler getTracks()
     {
@@ -19,6 +22,12 @@ public class ProjectDocument extends BounceDialogNode implements Document
     public Selection getTrackSelection()
     {
         return trackSelection;
+    }
+
+    @Override
+    public UndoStack getUndoHistory()
+    {
+        return undoStack;
     }
 
     /** Inserts an audio track at the position (0 to the track count) and selects it. */
@@ -40,6 +49,7 @@ public class ProjectDocument extends BounceDialogNode implements Document
         final Track track = Track.create(kind + " " + (tracks.size() + 1));
         track.setParent(this);
         track.insertDevice(0, new DeviceNode(device));
+        recordChildInserted(TRACKS, this, track, position);
         tracks.insert(position, track);
         trackSelection.select(track);
         trackSelection.commit();

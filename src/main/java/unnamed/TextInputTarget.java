@@ -19,6 +19,7 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
     private boolean mEditable = true;
     private int mMaxLength = Integer.MAX_VALUE;
     private static String sClipboard = "";
+    private final UndoStack mUndoStack = new UndoStack();
 
     protected TextInputTarget(EditableText text)
     {
@@ -262,7 +263,7 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
         if (hasSelection())
             deleteSelection();
         else if (caretPosition < mText.length())
-            mText.deleteText(caretPosition, 1);
+            deleteText(caretPosition, 1);
     }
 
     /** Deletes the selection, or else the character before the caret. */
@@ -273,7 +274,7 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
         if (hasSelection())
             deleteSelection();
         else if (caretPosition > 0)
-            mText.deleteText(caretPosition - 1, 1);
+            deleteText(caretPosition - 1, 1);
     }
 
     /** Replaces the selection, if any, by the copied text and puts the caret after it. */
@@ -295,7 +296,7 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
             if (mText.acceptsChar(c) && mText.length() + accepted.length() < mMaxLength)
                 accepted.append(c);
         if (accepted.length() > 0)
-            mText.insertText(accepted.toString(), caretPosition);
+            insertText(accepted.toString(), caretPosition);
     }
 
     private boolean isWritable()
@@ -398,6 +399,8 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
         handler.addAction(TextEditorActions.DELETE_BACKWARD, this::deletePrevChar);
         handler.addAction(TextEditorActions.DELETE_FORWARD, this::delete);
         handler.addAction(TextEditorActions.INSERT_NEWLINE, () -> typeText("\n"));
+        handler.addAction(UndoStack.UNDO, mUndoStack::undo);
+        handler.addAction(UndoStack.REDO, mUndoStack::redo);
     }
 
     private void deleteSelection()
@@ -405,8 +408,21 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
         int start = Math.min(mSelectionAnchor, caretPosition);
         int end = Math.max(mSelectionAnchor, caretPosition);
         mSelectionAnchor = -1;
-        mText.deleteText(start, end - start);
+        deleteText(start, end - start);
         moveCaret(start);
+    }
+
+    private void insertText(String text, int pos)
+    {
+        mUndoStack.record(() -> mText.deleteText(pos, text.length()), () -> mText.insertText(text, pos));
+        mText.insertText(text, pos);
+    }
+
+    private void deleteText(int pos, int length)
+    {
+        String text = mText.getRange(pos, length);
+        mUndoStack.record(() -> mText.insertText(text, pos), () -> mText.deleteText(pos, length));
+        mText.deleteText(pos, length);
     }
 
     @Override

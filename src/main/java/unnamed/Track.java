@@ -8,6 +8,8 @@ import com.drarovan.flt.document.core.master.device.DeviceNode;
  */
 public class Track extends ParameterOwner implements Document, ParameterHost3, DeviceObject
 {
+    private static final FieldAccessor<Track> NAME = new FieldAccessor<>("name", Track::getName, (t, v) -> t.setName((String)v));
+
     private String name = "";
     private final ItemList<ObjectHandle> devices = new ItemList<ObjectHandle>();
 
@@ -30,6 +32,15 @@ public class Track extends ParameterOwner implements Document, ParameterHost3, D
     public String getName()
     {
         return name;
+    }
+
+    public void setName(final String name)
+    {
+        if (!name.equals(this.name))
+        {
+            recordStringChange(NAME, this, name);
+            this.name = name;
+        }
     }
 
     @Override

@@ -74,4 +74,33 @@ class ProjectDocumentTest {
         assertTrue(console.await("ERROR").contains("Track position 1 is not between 0 and 0"));
         console.await("count 0");
     }
+
+    @Test
+    void undoRestoresTheRecordedNameAndRemovesTheInsertedTrackAndRedoReappliesThem() throws Exception {
+        host.onUserInput("app.createAudioTrack(0)");
+        console.await("count 1");
+        ProjectDocument document = (ProjectDocument) AppRoot.getInstance().getDocumentSession().getActiveDocument();
+        Track track = (Track) document.getTracks().get(0);
+        track.setName("Bass");
+
+        host.onUserInput("app.undo(); println('undone')");
+        console.await("undone");
+        assertEquals("Audio 1", track.getName());
+        host.onUserInput("app.redo(); println('redone')");
+        console.await("redone");
+        assertEquals("Bass", track.getName());
+        host.onUserInput("app.undo(); app.undo()");
+        console.await("count 0");
+        host.onUserInput("app.redo(); app.redo(); println('both redone')");
+        console.await("both redone");
+        assertEquals(1, document.getTracks().size());
+        assertEquals("Bass", track.getName());
+    }
+
+    @Test
+    void undoWithNothingRecordedDoesNothingAndReportsNothing() throws Exception {
+        host.onUserInput("app.undo(); app.redo(); println('done')");
+        console.await("Desk: done");
+        assertEquals(0, console.count("ERROR"));
+    }
 }

@@ -43,6 +43,18 @@ class TextFieldEditingTest
     }
 
     @Test
+    void typingIsUndoneByTheFieldsUndo() {
+        final ValueProperty property = new ValueProperty("ab");
+        final TextField field = TextField.createFromProperty(property);
+        field.getContent().moveCaret(2);
+        field.getContent().typeText("cd");
+        field.perform(UndoStack.UNDO);
+        assertEquals("ab", property.getValue());
+        field.perform(UndoStack.REDO);
+        assertEquals("abcd", property.getValue());
+    }
+
+    @Test
     void createFromPropertyAndCreateEmptyStyleTheFieldFromTheTheme() {
         final ValueProperty property = new ValueProperty("abc");
         final TextField bound = TextField.createFromProperty(property);

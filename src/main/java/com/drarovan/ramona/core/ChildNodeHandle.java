@@ -9,6 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.DocumentNode;
+import unnamed.UndoStack;
+
 public abstract class ChildNodeHandle implements NodeHandle
 {
     private boolean mAlive = true;
@@ -111,9 +114,18 @@ public abstract class ChildNodeHandle implements NodeHandle
         return findParameter(name);
     }
 
-    /** Records a change of the value under the key for the undo history; the base keeps no history. */
+    /** The undo history that this node's changes go to: its document's; null outside a document. */
+    public UndoStack getUndoHistory()
+    {
+        final ChildNodeHandle parent = this instanceof DocumentNode ? ((DocumentNode)this).getParent() : null;
+        return parent != null ? parent.getUndoHistory() : null;
+    }
+
     protected void recordChange(final Object key, final Object owner, final Object value)
     {
+        final UndoStack history = getUndoHistory();
+        if (history != null)
+            history.recordChange(key, owner, value);
     }
 
     protected void recordChange(final Object key, final Object owner, final Object value, final boolean reference)
@@ -203,6 +215,9 @@ public abstract class ChildNodeHandle implements NodeHandle
 
     protected void recordEvent(final Object key, final Object owner, final Object event)
     {
+        final UndoStack history = getUndoHistory();
+        if (history != null)
+            history.recordEvent(key, owner, event);
     }
 
     protected void fireEvent(final Object key, final Object owner, final Object event)

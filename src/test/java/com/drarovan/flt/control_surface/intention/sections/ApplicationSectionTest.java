@@ -87,7 +87,7 @@ class ApplicationSectionTest {
         host.onUserInput("var c = app.getActionCategory('browser');"
             + "println(c.getName() + ': ' + c.getActions().length + ' of ' + app.getActions().length);"
             + "println(app.getAction('move_cursor_left').getCategory().getId() + ' ' + app.getAction('commit_text').getName());");
-        console.await("Browser: 2 of 29");
+        console.await("Browser: 2 of 31");
         console.await("text_editing Commit text");
     }
 
