@@ -8,10 +8,13 @@ import com.drarovan.flt.document.core.master.device.DeviceNode;
  */
 public class ProjectDocument extends BounceDialogNode implements Document
 {
+    private static final FieldAccessor<ProjectDocument> TRACKS = new FieldAccessor<>("tracks", ProjectDocument::getTracks, null);
+
     private final TracksHandler tracks = new TracksHandler();
     private final ListSelection trackSelection = new ListSelection(tracks);
     private final Transport transport;
     private final Project project;
+    private final UndoStack undoStack = new UndoStack();
 
     /** A document whose transport the transport module of the core module makes. */
     public ProjectDocument(final ModuleRegistry modules)
@@ -47,6 +50,12 @@ public class ProjectDocument extends BounceDialogNode implements Document
         return trackSelection;
     }
 
+    @Override
+    public UndoStack getUndoHistory()
+    {
+        return undoStack;
+    }
+
     /** Inserts an audio track at the position (0 to the track count) and selects it. */
     public Track createAudioTrack(final int position)
     {
@@ -66,6 +75,7 @@ public class ProjectDocument extends BounceDialogNode implements Document
         final Track track = Track.create(kind + " " + (tracks.size() + 1));
         track.setParent(this);
         track.insertDevice(0, new DeviceNode(device));
+        recordChildInserted(TRACKS, this, track, position);
         tracks.insert(position, track);
         trackSelection.select(track);
         trackSelection.commit();
