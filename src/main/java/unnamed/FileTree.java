@@ -1,9 +1,16 @@
 package unnamed;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import com.drarovan.flt.document.file.DocumentFile;
+import com.drarovan.flt.library.metadata.master.AudioFileMetadata;
 
 /** A tree of files, filtered and sorted. */
 public class FileTree
@@ -11,7 +18,7 @@ public class FileTree
     private final FileEntryFilter mFilter;
     private final Comparator mComparator;
     private final DragType mDragType;
-    private final Map<File, TreeNode> mNodes = new HashMap<>();
+    private final Map<File, FileNode> mNodes = new HashMap<>();
 
     protected FileTree(final FileEntryFilter filter, final Comparator comparator, final DragType dragType)
     {
@@ -21,24 +28,72 @@ public class FileTree
     }
 
     /** The node of the file in this tree; the same file always gives the same node. */
-    public synchronized TreeNode getNode(final File file)
+    public synchronized FileNode getNode(final File file)
     {
         return mNodes.computeIfAbsent(file, FileNode::new);
     }
 
-    /** The tree node of one file. */
+    /** The nodes of the folder's entries that the filter accepts, in the comparator's order. */
+    @SuppressWarnings("unchecked")
+    public List<FileNode> list(final File folder)
+    {
+        final File[] files = folder.listFiles(mFilter::accept);
+        final List<FileNode> nodes = new ArrayList<>();
+        if (files == null)
+            return nodes;
+        Arrays.sort(files, mComparator);
+        for (final File file : files)
+            nodes.add(getNode(file));
+        return nodes;
+    }
+
+    /** The tree node of one file, with the metadata read from the file when it was listed. */
     public static final class FileNode implements TreeNode
     {
         private final File mFile;
+        private final FileType mFileType;
+        private AudioFileMetadata mMetadata;
+        private final SampleFileInfo mSampleInfo;
 
         FileNode(final File file)
         {
             mFile = file;
+            mFileType = FileTypes.detect(file);
+            if (mFileType instanceof AudioFileType)
+            {
+                try
+                {
+                    mMetadata = ((AudioFileType)mFileType).readMetadata(file);
+                }
+                catch (IOException e)
+                {
+                    // a file whose audio can't be read is listed without metadata
+                }
+            }
+            mSampleInfo = mFileType == AudioFileType.WAVE ? new SampleFileInfo(new DocumentFile(file)) : null;
         }
 
         public File getFile()
         {
             return mFile;
+        }
+
+        /** The type of the file, which names its format; null for a folder. */
+        public FileType getFileType()
+        {
+            return mFileType;
+        }
+
+        /** The metadata of an MP3 or MP4 file from its tags, or null. */
+        public AudioFileMetadata getMetadata()
+        {
+            return mMetadata;
+        }
+
+        /** The sample information of a WAVE file, with its format, length and .asd sidecar, or null. */
+        public SampleFileInfo getSampleInfo()
+        {
+            return mSampleInfo;
         }
     }
 }

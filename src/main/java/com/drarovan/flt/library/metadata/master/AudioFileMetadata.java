@@ -29,8 +29,15 @@ public abstract class AudioFileMetadata extends MediaMetadata
     {
         if (file == null)
             throw new IOException("no file");
-        initialize(title, artist, 0, file.getSize());
+        initialize(title, artist, AudioFileReader.readLength(this, file), file.getSize());
         this.album = album;
+        if (this instanceof Mp3MetadataBase)
+        {
+            Mp3MetadataBase mp3 = (Mp3MetadataBase) this;
+            mp3.mp3Title = title;
+            mp3.mp3Artist = artist;
+            mp3.mp3Album = album;
+        }
         this.file = file;
         this.xpCode = xpCode;
         this.genre = genre;

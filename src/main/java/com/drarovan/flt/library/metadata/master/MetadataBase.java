@@ -82,7 +82,7 @@ public abstract class MetadataBase extends ChildNodeHandle implements MetadataVi
             titleListeners = new HashMap<>();
         ListenerSet<ValueListener<String>> set = titleListeners.get(this);
         if (set == null)
-            titleListeners.put(this, set = new ListenerSet<>());
+            titleListeners.put(this, set = new ListenerSet<>(String.class));
         set.addListener(what);
     }
 
@@ -154,7 +154,7 @@ public abstract class MetadataBase extends ChildNodeHandle implements MetadataVi
             artistListeners = new HashMap<>();
         ListenerSet<ValueListener<String>> set = artistListeners.get(this);
         if (set == null)
-            artistListeners.put(this, set = new ListenerSet<>());
+            artistListeners.put(this, set = new ListenerSet<>(String.class));
         set.addListener(what);
     }
 
@@ -227,7 +227,7 @@ public abstract class MetadataBase extends ChildNodeHandle implements MetadataVi
             lengthListeners = new HashMap<>();
         ListenerSet<ValueListener<Long>> set = lengthListeners.get(this);
         if (set == null)
-            lengthListeners.put(this, set = new ListenerSet<>());
+            lengthListeners.put(this, set = new ListenerSet<>(Long.class));
         set.addListener(what);
     }
 
@@ -300,7 +300,7 @@ public abstract class MetadataBase extends ChildNodeHandle implements MetadataVi
             sizeListeners = new HashMap<>();
         ListenerSet<ValueListener<Long>> set = sizeListeners.get(this);
         if (set == null)
-            sizeListeners.put(this, set = new ListenerSet<>());
+            sizeListeners.put(this, set = new ListenerSet<>(Long.class));
         set.addListener(what);
     }
 
@@ -372,7 +372,7 @@ public abstract class MetadataBase extends ChildNodeHandle implements MetadataVi
             albumListeners = new HashMap<>();
         ListenerSet<ValueListener<String>> set = albumListeners.get(this);
         if (set == null)
-            albumListeners.put(this, set = new ListenerSet<>());
+            albumListeners.put(this, set = new ListenerSet<>(String.class));
         set.addListener(what);
     }
 

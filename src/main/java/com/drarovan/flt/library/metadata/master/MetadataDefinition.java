@@ -4,10 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Context4;
-
 /** A kind of metadata that the library knows: registered with the schema's store, it holds its metadata nodes. */
-public abstract class MetadataDefinition extends Context4
+public abstract class MetadataDefinition extends FileMetadata
 {
     private final List<MetadataObject> metadata = new ArrayList<>();
 
@@ -25,6 +23,7 @@ public abstract class MetadataDefinition extends Context4
     {
         if (!metadata.contains(object))
             metadata.add(object);
+        object.owner = this;
     }
 
     public List<MetadataObject> getRegisteredMetadata()

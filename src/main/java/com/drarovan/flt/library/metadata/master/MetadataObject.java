@@ -4,6 +4,7 @@ package com.drarovan.flt.library.metadata.master;
 public class MetadataObject extends ParameterDescriptor
 {
     private boolean initialized;
+    MetadataDefinition owner;
 
     public MetadataObject()
     {
@@ -18,6 +19,12 @@ public class MetadataObject extends ParameterDescriptor
     public boolean isInitialized()
     {
         return initialized && super.isInitialized();
+    }
+
+    @Override
+    public FileMetadata getOwner()
+    {
+        return owner != null ? owner : super.getOwner();
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The metadata schema of the library: its store holds the metadata definitions. */
+/** The metadata schema of the library: its store holds the metadata definitions, the clip metadata's among them. */
 public final class MetadataSchema
 {
     /** The metadata definitions of the schema, found by name. */
@@ -33,6 +33,13 @@ public final class MetadataSchema
     }
 
     private static final Store store = new Store();
+    private static final FloatClipMetadata clipMetadata = new FloatClipMetadata();
+
+    static
+    {
+        clipMetadata.initialize();
+        clipMetadata.applyDefaults();
+    }
 
     private MetadataSchema()
     {
@@ -41,5 +48,11 @@ public final class MetadataSchema
     public static Store getStore()
     {
         return store;
+    }
+
+    /** The definition of the clip metadata, with the metadata node of the clip that the file tree selects. */
+    public static FloatClipMetadata getClipMetadata()
+    {
+        return clipMetadata;
     }
 }

@@ -79,7 +79,7 @@ public abstract class Mp3MetadataBase extends AudioFileMetadata implements Mp3Me
             mp3TitleListeners = new HashMap<>();
         ListenerSet<ValueListener<String>> set = mp3TitleListeners.get(this);
         if (set == null)
-            mp3TitleListeners.put(this, set = new ListenerSet());
+            mp3TitleListeners.put(this, set = new ListenerSet(String.class));
         set.addListener(what);
     }
 
@@ -150,7 +150,7 @@ public abstract class Mp3MetadataBase extends AudioFileMetadata implements Mp3Me
             mp3ArtistListeners = new HashMap<>();
         ListenerSet<ValueListener<String>> set = mp3ArtistListeners.get(this);
         if (set == null)
-            mp3ArtistListeners.put(this, set = new ListenerSet<>());
+            mp3ArtistListeners.put(this, set = new ListenerSet<>(String.class));
         set.addListener(what);
     }
 
@@ -221,7 +221,7 @@ public abstract class Mp3MetadataBase extends AudioFileMetadata implements Mp3Me
             mp3AlbumListeners = new HashMap<>();
         ListenerSet<ValueListener<String>> set = mp3AlbumListeners.get(this);
         if (set == null)
-            mp3AlbumListeners.put(this, set = new ListenerSet());
+            mp3AlbumListeners.put(this, set = new ListenerSet(String.class));
         set.addListener(what);
     }
 

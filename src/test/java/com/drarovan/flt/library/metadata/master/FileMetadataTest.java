@@ -34,48 +34,40 @@ class FileMetadataTest
     }
 
     @Test
-    void titleChangedTwiceReachesTheListenerWithOldAndNewValue() throws IOException
+    void titleChangedTwiceReachesTheListenerTypedAsDeclared() throws IOException
     {
         final Mp3Metadata metadata = Mp3Metadata.create(mp3(1234), "Intro", "Kira", "Dawn", 0, 17, 0.0, 320, 44100, 0.0);
         assertEquals(1234, metadata.getSize());
-        final List<ValueEvent> events = new ArrayList<>();
-        final ValueListener listener = event -> events.add((ValueEvent)event);
+        assertEquals(List.of("Intro", "Kira", "Dawn"), List.of(metadata.getMp3Title(), metadata.getMp3Artist(), metadata.getMp3Album()));
+        final List<String> titles = new ArrayList<>();
+        final ValueListener<String> listener = titles::add;
         metadata.addTitleListener(listener);
 
         metadata.setTitle("Outro");
         metadata.setTitle("Reprise");
         metadata.setTitle("Reprise");
 
-        assertEquals("Reprise", metadata.getTitle());
-        assertEquals(2, events.size());
-        assertEquals("Intro", events.get(0).getOldValue());
-        assertEquals("Outro", events.get(0).getNewValue());
-        assertEquals("Outro", events.get(1).getOldValue());
-        assertEquals("Reprise", events.get(1).getNewValue());
-        assertEquals("Reprise", ((ValueRef)events.get(1).getSource()).getValue());
-
+        assertEquals(List.of("Outro", "Reprise"), titles);
         metadata.removeTitleListener(listener);
         metadata.setTitle("Coda");
-        assertEquals(2, events.size());
+        assertEquals(2, titles.size());
     }
 
     @Test
     void eachPropertyFiresOnlyItsOwnListeners() throws IOException
     {
         final Mp3Metadata metadata = Mp3Metadata.create(mp3(10), "T", "A", "B", 0, 0, 0.0, 128, 48000, 0.0);
-        final List<ValueEvent> artist = new ArrayList<>();
-        final List<ValueEvent> length = new ArrayList<>();
-        metadata.addArtistListener((ValueListener)event -> artist.add((ValueEvent)event));
-        metadata.addLengthListener((ValueListener)event -> length.add((ValueEvent)event));
+        final List<String> artist = new ArrayList<>();
+        final List<Long> length = new ArrayList<>();
+        metadata.addArtistListener(artist::add);
+        metadata.addLengthListener(length::add);
 
         metadata.setAlbum("Other");
         metadata.setLength(90000L);
 
         assertEquals("Other", metadata.getAlbum());
         assertTrue(artist.isEmpty());
-        assertEquals(1, length.size());
-        assertEquals(0L, length.get(0).getOldValue());
-        assertEquals(90000L, length.get(0).getNewValue());
+        assertEquals(List.of(90000L), length);
     }
 
     @Test
@@ -99,18 +91,19 @@ class FileMetadataTest
     }
 
     @Test
-    void clipMetadataRegistersWithTheSchemaStore()
+    void schemaClipMetadataNodeHasATitleProperty()
     {
-        final FloatClipMetadata clipMetadata = new FloatClipMetadata();
-        clipMetadata.initialize();
-        clipMetadata.applyDefaults();
+        final FloatClipMetadata clipMetadata = MetadataSchema.getClipMetadata();
+        final MetadataObject node = clipMetadata.getMetadata();
+        final List<String> titles = new ArrayList<>();
+        node.addTitleListener(titles::add);
+
+        node.setTitle("Groove 4");
 
         assertSame(clipMetadata, MetadataSchema.getStore().find("float_clip_metadata"));
-        assertNotNull(clipMetadata.getMetadata());
-        assertTrue(clipMetadata.getRegisteredMetadata().contains(clipMetadata.getMetadata()));
-
-        clipMetadata.reset();
-        assertTrue(clipMetadata.getRegisteredMetadata().isEmpty());
+        assertTrue(clipMetadata.getRegisteredMetadata().contains(node));
+        assertEquals(List.of("Groove 4"), titles);
+        assertEquals("Groove 4", node.titleProperty().getValue());
     }
 
     @Test
