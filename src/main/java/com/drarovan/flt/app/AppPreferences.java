@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.prefs.AudioPreferences;
 import com.drarovan.flt.prefs.ControllerManager;
 import com.drarovan.flt.prefs.ControllerPreferences;
 import com.drarovan.flt.prefs.LibrarySettings;
@@ -30,6 +31,11 @@ public class AppPreferences
         return mLibrarySettings;
     }
 
+    public AudioPreferences getAudioPreferences()
+    {
+        return mAudioPreferences;
+    }
+
     public ControllerPreferences getControllerPreferences()
     {
         return mControllerPreferences;
@@ -44,6 +50,8 @@ public class AppPreferences
     {
         return mPluginManagement;
     }
+
+    private final AudioPreferences mAudioPreferences = new AudioPreferences();
 
     private final PluginManagementSettings mPluginManagement = new PluginManagementSettings();
 

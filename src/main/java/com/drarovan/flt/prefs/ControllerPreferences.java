@@ -53,6 +53,10 @@ public class ControllerPreferences extends AbstractNode
         controller.mDefaultName = name;
         controller.mMidiInputs.addAll(Arrays.asList(inports));
         controller.mMidiOutputs.addAll(Arrays.asList(outports));
+        for (String port : inports)
+            controller.addInput(new ControllerPort(true));
+        for (String port : outports)
+            controller.addOutput(new ControllerPort(false));
         synchronized (this)
         {
             mControllers.add(controller);

@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import unnamed.ValueEvent;
 import unnamed.ValueListener;
+import com.drarovan.flt.app.AppRoot;
 import com.drarovan.ramona.core.IntBinding;
 
 class AudioPreferencesTest {
@@ -28,8 +29,8 @@ class AudioPreferencesTest {
    }
 
    @Test
-   void preferencesStartAtTheirDefaults() {
-      AudioPreferences prefs = new AudioPreferences();
+   void applicationsPreferencesStartAtTheirDefaults() {
+      AudioPreferences prefs = AppRoot.getInstance().getPreferences().getAudioPreferences();
 
       assertEquals(Arrays.asList(true, false, false, false, false, true, true, true, true, true, true, false, true, true, true),
          Arrays.asList(prefs.getWarpEnabled(), prefs.getLoopEnabled(), prefs.getMuted(), prefs.getSoloed(), prefs.getLocked(),
@@ -67,8 +68,8 @@ class AudioPreferencesTest {
    }
 
    @Test
-   void gainStaysWithinMinusTwentyAndZero() {
-      AudioPreferences prefs = new AudioPreferences();
+   void applicationsGainStaysWithinMinusTwentyAndZero() {
+      AudioPreferences prefs = AppRoot.getInstance().getPreferences().getAudioPreferences();
       List<ValueEvent> events = new ArrayList<>();
       ValueListener<ValueEvent> listener = events::add;
       prefs.addGainDbListener(listener);
@@ -77,10 +78,10 @@ class AudioPreferencesTest {
       assertEquals(-20, prefs.getGainDb());
       prefs.setGainDb(6);
       assertEquals(0, prefs.getGainDb());
-      prefs.setGainDb(-7);
-      assertEquals(-7, prefs.getGainDb());
+      prefs.setGainDb(-10);
+      prefs.removeGainDbListener(listener);
 
-      assertEquals(Arrays.asList(-20, 0, -7), Arrays.asList(events.get(0).getNewValue(), events.get(1).getNewValue(), events.get(2).getNewValue()));
+      assertEquals(Arrays.asList(-20, 0, -10), Arrays.asList(events.get(0).getNewValue(), events.get(1).getNewValue(), events.get(2).getNewValue()));
    }
 
    @Test

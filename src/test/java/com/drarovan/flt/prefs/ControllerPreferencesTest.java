@@ -153,4 +153,19 @@ class ControllerPreferencesTest {
         assertNull(prefs.addGenericController());
         assertEquals("No generic controller script", prefs.getStatusText());
     }
+
+    @Test
+    void savedControllerHasOnePortChildPerMidiPort() throws Exception {
+        File settings = write(new File(dir, "settings.properties"), "controller.0.id=a1b2c3d4-0000-4000-8000-0000000000e1\n"
+            + "controller.0.name=My Pad\ncontroller.0.inputs=Pad In\ncontroller.0.outputs=Pad Out,Pad Light\n");
+        ControllerPreferences controllers = AppRoot.getInstance().getPreferences().getControllerPreferences();
+        Main.loadControllers(settings, controllers);
+        ControllerPreferences pad = controllers.getControllerList().get(0);
+        controllers.removeController(pad);
+
+        assertEquals(1, pad.getInputCount());
+        assertEquals("Pad In", ((ControllerPort) pad.getInput(0)).getName());
+        assertEquals(List.of("Pad Out", "Pad Light"), List.of(((ControllerPort) pad.getOutput(0)).getName(),
+            ((ControllerPort) pad.getOutput(1)).getName()));
+    }
 }
