@@ -11,6 +11,10 @@ import java.util.Map;
 
 import com.drarovan.flt.document.file.DocumentFile;
 import com.drarovan.flt.library.metadata.master.AudioFileMetadata;
+import com.drarovan.flt.library.metadata.master.MetadataObject;
+import com.drarovan.flt.library.metadata.master.MetadataSchema;
+import com.drarovan.plugin_hosting.PluginHost;
+import com.drarovan.ramona.core.PluginDescriptor;
 
 /** A tree of files, filtered and sorted. */
 public class FileTree
@@ -19,6 +23,8 @@ public class FileTree
     private final Comparator mComparator;
     private final DragType mDragType;
     private final Map<File, FileNode> mNodes = new HashMap<>();
+    private FileNode mSelection;
+    private ItemNode mInspector;
 
     protected FileTree(final FileEntryFilter filter, final Comparator comparator, final DragType dragType)
     {
@@ -45,6 +51,45 @@ public class FileTree
         for (final File file : files)
             nodes.add(getNode(file));
         return nodes;
+    }
+
+    /**
+     * Selects the node and builds the inspector's content for it: a plugin file shows its plugin, an audio file
+     * the clip metadata filled from the file's metadata; other entries show none.
+     */
+    public synchronized ItemNode select(final FileNode node)
+    {
+        mSelection = node;
+        mInspector = null;
+        final PluginDescriptor plugin = PluginHost.getDescriptor(node.getFile());
+        if (plugin != null)
+        {
+            mInspector = VstPluginMetadata.createVst();
+            mInspector.buildContent(plugin);
+        }
+        else if (node.getFileType() instanceof AudioFileType)
+        {
+            final MetadataObject clip = MetadataSchema.getClipMetadata().getMetadata();
+            final AudioFileMetadata metadata = node.getMetadata();
+            clip.setTitle(metadata != null ? metadata.getTitle() : node.getFile().getName());
+            clip.setArtist(metadata != null ? metadata.getArtist() : "");
+            clip.setAlbum(metadata != null ? metadata.getAlbum() : "");
+            clip.setTags(String.join(", ", node.getFileType().getTags()));
+            mInspector = NoteClipMetadata.create();
+            mInspector.buildContent(clip);
+        }
+        return mInspector;
+    }
+
+    public synchronized FileNode getSelection()
+    {
+        return mSelection;
+    }
+
+    /** The inspector item of the selection, or null. */
+    public synchronized ItemNode getInspector()
+    {
+        return mInspector;
     }
 
     /** The tree node of one file, with the metadata read from the file when it was listed. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** A kind of file that the library knows: its extensions, mime types, name and tags. */
@@ -17,5 +18,12 @@ public abstract class FileType
 
     protected void addTags(final List list)
     {
+    }
+
+    public List<String> getTags()
+    {
+        final List<String> tags = new ArrayList<>();
+        addTags(tags);
+        return tags;
     }
 }

@@ -5,7 +5,8 @@ import java.io.File;
 /** The file types that the library knows, found by a file's extension. */
 public final class FileTypes
 {
-    private static final FileType[] TYPES = {DevicePresetFileType.getInstance(), AudioFileType.MP3, AudioFileType.MP4, AudioFileType.WAVE};
+    private static final FileType[] TYPES = {DevicePresetFileType.getInstance(), AudioFileType.MP3, AudioFileType.MP4, AudioFileType.WAVE,
+        PluginFileType.getInstance()};
 
     private FileTypes()
     {

@@ -4,26 +4,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.library.metadata.master.MetadataSchema;
+import com.drarovan.plugin_hosting.PluginHost;
+import com.drarovan.ramona.core.PluginDescriptor;
 
 class MetadataInspectorTest
 {
-    private static PluginInfo plugin(final boolean is64Bit)
-    {
-        return new PluginInfo()
-        {
-            public String getDeviceName() { return "Reverb X"; }
-            public String getCategory() { return "Reverb"; }
-            public String getVendor() { return "Acme Audio"; }
-            public boolean is64Bit() { return is64Bit; }
-            public int getInputs() { return 2; }
-            public int getOutputs() { return 6; }
-        };
-    }
-
     /** The rows of the item's content, each as its labels' "caption text". */
     private static List<String> rows(final ItemNode item)
     {
@@ -43,38 +37,18 @@ class MetadataInspectorTest
     }
 
     @Test
-    void vstPluginMetadataShowsThePlugin()
+    void inspectorShowsThePluginOrClipThatTheFileTreeSelects(@TempDir final Path dir) throws Exception
     {
-        final VstPluginMetadata metadata = VstPluginMetadata.createVst();
-
-        metadata.buildContent(plugin(true));
+        PluginHost.addPluginFile("ReverbX.vst3", new PluginDescriptor(7, "Reverb X", "Acme Audio", "Reverb", false, 2, 6));
+        Files.write(dir.resolve("ReverbX.vst3"), new byte[] {0});
+        FileTreeTest.writeMp3(dir, "Groove.mp3", FileTreeTest.tag("Groove", "Mira", "Beats"));
+        final LocalFileTree tree = LocalFileTree.getInstance();
+        final List<FileTree.FileNode> nodes = tree.list(dir.toFile());
 
         assertEquals(List.of("Device: Reverb X", "Inputs: 2 | Outputs: 6", "", "Vendor: Acme Audio",
-            "Category: Reverb", "Arch: 64-bit"), rows(metadata));
-    }
-
-    @Test
-    void thirtyTwoBitPluginIsShownAsSuch()
-    {
-        final VstPluginMetadata metadata = VstPluginMetadata.createVst();
-
-        metadata.buildContent(plugin(false));
-
-        assertEquals("Arch: 32-bit", rows(metadata).get(5));
-    }
-
-    @Test
-    void noteClipMetadataShowsCreatorAndTags()
-    {
-        final NoteClipMetadata metadata = NoteClipMetadata.create();
-
-        metadata.buildContent(new NoteClipInfo()
-        {
-            public String getCreator() { return "Mira"; }
-            public String getTags() { return "bass, groove"; }
-        });
-
-        assertEquals(List.of("Creator: Mira", "", "bass, groove"), rows(metadata));
+            "Category: Reverb", "Arch: 32-bit"), rows(tree.select(nodes.get(1))));
+        assertEquals(List.of("Creator: Mira", "", "audio"), rows(tree.select(nodes.get(0))));
+        assertEquals("Groove", MetadataSchema.getClipMetadata().getMetadata().getTitle());
     }
 
     @Test

@@ -1,13 +1,18 @@
-// Stands in for the plugin hosting service: it knows which plugins (by name) are installed and in which version.
-// Nothing is scanned; install() and uninstall() tell it what is there.
+// Stands in for the plugin hosting service: it knows which plugins (by name) are installed and in which version,
+// and which plugin each plugin file (by file name) holds. Nothing is scanned; install(), uninstall() and
+// addPluginFile() tell it what is there.
 package com.drarovan.plugin_hosting;
 
+import com.drarovan.ramona.core.PluginDescriptor;
+
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class PluginHost
 {
     private static final Map<String, String> sInstalled = new HashMap<>();
+    private static final Map<String, PluginDescriptor> sPluginFiles = new HashMap<>();
 
     private PluginHost()
     {
@@ -27,5 +32,16 @@ public final class PluginHost
     public static synchronized String getInstalledVersion(final String name)
     {
         return sInstalled.get(name);
+    }
+
+    public static synchronized void addPluginFile(final String fileName, final PluginDescriptor descriptor)
+    {
+        sPluginFiles.put(fileName, descriptor);
+    }
+
+    /** The descriptor of the plugin that the file holds, or null when it holds no known plugin. */
+    public static synchronized PluginDescriptor getDescriptor(final File file)
+    {
+        return sPluginFiles.get(file.getName());
     }
 }

@@ -1,10 +1,13 @@
 package com.drarovan.flt.library.metadata.master;
 
-/** A metadata node that a metadata definition holds. */
-public class MetadataObject extends ParameterDescriptor
+import unnamed.NoteClipInfo;
+
+/** A metadata node that a metadata definition holds; the clip metadata's node describes a clip. */
+public class MetadataObject extends ParameterDescriptor implements NoteClipInfo
 {
     private boolean initialized;
     MetadataDefinition owner;
+    private String tags = "";
 
     public MetadataObject()
     {
@@ -25,6 +28,23 @@ public class MetadataObject extends ParameterDescriptor
     public FileMetadata getOwner()
     {
         return owner != null ? owner : super.getOwner();
+    }
+
+    @Override
+    public String getCreator()
+    {
+        return getArtist();
+    }
+
+    @Override
+    public String getTags()
+    {
+        return tags;
+    }
+
+    public void setTags(String tags)
+    {
+        this.tags = tags;
     }
 
     @Override
