@@ -44,8 +44,7 @@ class ArrangerSectionTest {
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice pads = new MidiDevice("View");
-    Document song = new Document() {
-    };
+    Document song = ScriptConsole.startDocument();
     ArrangerViewState view;
     ControlName host;
 

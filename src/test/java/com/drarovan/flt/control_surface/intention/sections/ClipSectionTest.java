@@ -47,8 +47,7 @@ class ClipSectionTest {
     File dir;
     ScriptConsole console = new ScriptConsole();
     MidiDevice pads = new MidiDevice("Steps");
-    Document song = new Document() {
-    };
+    Document song = ScriptConsole.startDocument();
     ClipContent content;
     ControlName host;
 
