@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceClasses;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,8 +19,8 @@ public final class AppServices
     }
 
     /**
-     * Installs the core module, "float_core", with the document classes it registers (the root class and the
-     * transport), in the services, and keeps the services as the program's own.
+     * Installs the core module, "float_core", with the document classes it registers (the root class, the
+     * transport and the device classes), in the services, and keeps the services as the program's own.
      */
     public static void install(final ServiceRegistry services)
     {
@@ -31,6 +33,8 @@ public final class AppServices
         final TransportModule transport = new TransportModule();
         transport.register();
         core.register(transport);
+        for (final Object type : DeviceClasses.create())
+            core.register(type);
         services.addModule(core);
         sServices = services;
     }

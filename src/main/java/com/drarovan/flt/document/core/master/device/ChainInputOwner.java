@@ -4,10 +4,9 @@ import unnamed.ChainInputBase;
 import unnamed.FieldAccessor;
 import unnamed.ListenerSet;
 import unnamed.ValueListener;
-import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.ObjectRef;
 
-public class ChainInputOwner extends ChildNodeHandle {
+public class ChainInputOwner extends AmountOwner {
 	public static final FieldAccessor<ChainInputOwner> CHAIN_INPUT =
 		new FieldAccessor<>("chain_input", ChainInputOwner::getChainInput, (owner, value) -> owner.setChainInputRaw((ChainInputBase) value));
 

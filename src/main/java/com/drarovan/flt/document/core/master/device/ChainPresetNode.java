@@ -1,8 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.ChildNodeHandle;
 
-public class ChainPresetNode extends ChildNodeHandle {
+public class ChainPresetNode extends DescribedNode {
 	public ChainPresetNode() {
 	}
 }

@@ -5,10 +5,9 @@ import java.util.Objects;
 import unnamed.FieldAccessor;
 import unnamed.ListenerSet;
 import unnamed.ValueListener;
-import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.StringBinding;
 
-public class DescribedNode extends ChildNodeHandle {
+public class DescribedNode extends ChainInputOwner {
 	public static final FieldAccessor<DescribedNode> DESCRIPTION =
 		new FieldAccessor<>("description", DescribedNode::getDescription, (owner, value) -> owner.setDescriptionRaw((String) value));
 	public static final FieldAccessor<DescribedNode> KEYWORDS =

@@ -7,6 +7,7 @@ import unnamed.DeviceKey;
 import unnamed.DeviceObject;
 import unnamed.DeviceParameter;
 import unnamed.DocumentNode;
+import unnamed.FloatCore;
 import unnamed.ParamTarget;
 import unnamed.ParameterOwner;
 import unnamed.PrePostMode;
@@ -26,7 +27,7 @@ import java.util.Set;
  * for its parameters, an amount parameter and a send that its output can be connected to; it taps its signal
  * before or after the fader, is active or not, and names the edits it makes.
  */
-public class DeviceNode extends ChildNodeHandle implements DocumentNode, DeviceObject {
+public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObject, IoDefinitionTarget {
 	private Binder parentList;
 	private ChildNodeHandle parent;
 
@@ -53,6 +54,8 @@ public class DeviceNode extends ChildNodeHandle implements DocumentNode, DeviceO
 	private boolean initialized;
 	private DeviceKey key;
 	private DeviceInfo info;
+	private int firstIo;
+	private int lastIo;
 
 	public DeviceNode() {
 	}
@@ -230,6 +233,25 @@ public class DeviceNode extends ChildNodeHandle implements DocumentNode, DeviceO
 	}
 
 	protected void onSendParamChanged(final SendParam oldParam) {
+	}
+
+	/** The class of the program's devices, which holds the parameters that the device owns. */
+	public GenericModuleDevice getDeviceClass() {
+		return FloatCore.find("genericModuleDevice", GenericModuleDevice.class);
+	}
+
+	@Override
+	public void beginDefineIo(final int first, final int last) {
+		firstIo = first;
+		lastIo = last;
+	}
+
+	public int getFirstIo() {
+		return firstIo;
+	}
+
+	public int getLastIo() {
+		return lastIo;
 	}
 
 	public DeviceParameter getAmountParameter() {

@@ -12,10 +12,14 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.flt.app.AppRoot;
+import com.drarovan.flt.app.Main;
+
 import unnamed.AmountBase;
 import unnamed.ChainInputBase;
 import unnamed.DeviceIoType;
 import unnamed.FloatCore;
+import unnamed.ProjectDocument;
 import unnamed.ValueEvent;
 import unnamed.ValueListener;
 import com.drarovan.ramona.core.ChildNodeHandle;
@@ -86,7 +90,7 @@ class DeviceParameterTest {
 
 	@Test
 	void amountNeedsAnOwnerOfAmounts() {
-		final ChildNodeHandle other = new ChainInputOwner();
+		final ChildNodeHandle other = new NestedPreset();
 		assertThrows(ClassCastException.class, () -> new AmountParameter().getCurrentValue(other));
 	}
 
@@ -183,11 +187,22 @@ class DeviceParameterTest {
 	}
 
 	@Test
-	void genericModuleDeviceTakesTheCoreParameters() {
-		FloatCore.register("genericModuleParameters", Arrays.asList("gain", "mix"));
-		final GenericModuleDevice device = new GenericModuleDevice();
-		device.addDefaultParameters();
-		assertEquals(Arrays.asList("gain", "mix"), device.getParameters());
+	void documentDeviceOwnsTheParametersOfItsClass() {
+		Main.startModules();
+		final ProjectDocument document = (ProjectDocument) AppRoot.getInstance().getDocumentSession().getActiveDocument();
+		final DeviceNode device = (DeviceNode) document.createAudioTrack(0).getDeviceList().get(0).getObject();
+		final List<Object> parameters = device.getDeviceClass().getParameters();
+		final AmountBase half = new AmountBase();
+
+		((AmountParameter) parameters.get(0)).setRawValue(device, half);
+		((DescriptionParameter) parameters.get(2)).setTextRaw(device, "Warm tape");
+		((KeywordsParameter) parameters.get(3)).setTextRaw(device, "tape, saturation");
+		new BeginDefineIo().applyIoRange(device, Arrays.asList(1, 4));
+
+		assertEquals(4, parameters.size());
+		assertSame(half, device.getAmount());
+		assertEquals(List.of("Warm tape", "tape, saturation"), List.of(device.getDescription(), device.getKeywords()));
+		assertEquals(List.of(1, 4), List.of(device.getFirstIo(), device.getLastIo()));
 	}
 
 	@Test
