@@ -24,7 +24,6 @@ public class FileTree
     private final DragType mDragType;
     private final Map<File, FileNode> mNodes = new HashMap<>();
     private FileNode mSelection;
-    private ItemNode mInspector;
 
     protected FileTree(final FileEntryFilter filter, final Comparator comparator, final DragType dragType)
     {
@@ -60,14 +59,14 @@ public class FileTree
     public synchronized ItemNode select(final FileNode node)
     {
         mSelection = node;
-        mInspector = null;
         final PluginDescriptor plugin = PluginHost.getDescriptor(node.getFile());
         if (plugin != null)
         {
-            mInspector = VstPluginMetadata.createVst();
-            mInspector.buildContent(plugin);
+            final ItemNode inspector = VstPluginMetadata.createVst();
+            inspector.buildContent(plugin);
+            return inspector;
         }
-        else if (node.getFileType() instanceof AudioFileType)
+        if (node.getFileType() instanceof AudioFileType)
         {
             final MetadataObject clip = MetadataSchema.getClipMetadata().getMetadata();
             final AudioFileMetadata metadata = node.getMetadata();
@@ -75,21 +74,16 @@ public class FileTree
             clip.setArtist(metadata != null ? metadata.getArtist() : "");
             clip.setAlbum(metadata != null ? metadata.getAlbum() : "");
             clip.setTags(String.join(", ", node.getFileType().getTags()));
-            mInspector = NoteClipMetadata.create();
-            mInspector.buildContent(clip);
+            final ItemNode inspector = NoteClipMetadata.create();
+            inspector.buildContent(clip);
+            return inspector;
         }
-        return mInspector;
+        return null;
     }
 
     public synchronized FileNode getSelection()
     {
         return mSelection;
-    }
-
-    /** The inspector item of the selection, or null. */
-    public synchronized ItemNode getInspector()
-    {
-        return mInspector;
     }
 
     /** The tree node of one file, with the metadata read from the file when it was listed. */

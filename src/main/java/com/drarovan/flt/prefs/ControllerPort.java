@@ -8,10 +8,6 @@ public class ControllerPort extends Port {
       this.input = input;
    }
 
-   public boolean isInput() {
-      return input;
-   }
-
    public String getName() {
       ControllerPreferences controller = (ControllerPreferences) getParent();
       return input ? controller.getMidiInputs().get(controller.indexOfInput(this))
