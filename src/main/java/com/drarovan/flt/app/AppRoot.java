@@ -2,6 +2,7 @@ package com.drarovan.flt.app;
 
 import java.io.File;
 
+import com.drarovan.base.control_surface.ControlSurfaceLog;
 import com.drarovan.flt.packaging.manager.PackageManager;
 import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.flt.widget.theme.ThemeHost;
@@ -114,10 +115,17 @@ public class AppRoot implements TaskHost, ThemeHost
     public synchronized ControlSurfaceRegistry getControlSurfaceRegistry()
     {
         if (mControlSurfaceRegistry == null)
-            mControlSurfaceRegistry = new ControlSurfaceRegistry(new File(mResourceDir, "control-surface"),
-                new File(System.getProperty("drarovan.controllers",
-                    new File(System.getProperty("user.home"), "Drarovan Studio/Controller Scripts").getPath())),
-                new Main.ConsoleLog(System.out), Main.VERSION);
+            scanControlSurfaces(new File(System.getProperty("drarovan.controllers",
+                new File(System.getProperty("user.home"), "Drarovan Studio/Controller Scripts").getPath())),
+                new Main.ConsoleLog(System.out));
+        return mControlSurfaceRegistry;
+    }
+
+    /** Scans the controller scripts of the resource folder and of the user's folder; they are the registry's now. */
+    public synchronized ControlSurfaceRegistry scanControlSurfaces(File userScriptsDir, ControlSurfaceLog log)
+    {
+        mControlSurfaceRegistry = new ControlSurfaceRegistry(new File(mResourceDir, "control-surface"), userScriptsDir,
+            log, Main.VERSION);
         return mControlSurfaceRegistry;
     }
 

@@ -43,17 +43,14 @@ public final class Main {
     }
 
     public static void main(String[] args) throws IOException {
-        File resources = new File(System.getProperty("drarovan.resources", "resources"));
         File userScripts = args.length > 0 ? new File(args[0])
             : new File(System.getProperty("user.home"), "Drarovan Studio/Controller Scripts");
         File settings = new File(System.getProperty("drarovan.settings",
             new File(System.getProperty("user.home"), "Drarovan Studio/settings.properties").getPath()));
         ConsoleLog log = new ConsoleLog(System.out);
         ModuleRegistry modules = startModules();
-        ControlSurfaceRegistry registry = new ControlSurfaceRegistry(new File(resources, "control-surface"),
-            userScripts, log, VERSION);
+        ControlSurfaceRegistry registry = AppRoot.getInstance().scanControlSurfaces(userScripts, log);
         ControllerPreferences controllers = AppRoot.getInstance().getPreferences().getControllerPreferences();
-        controllers.setControlSurfaceRegistry(registry);
         printControllers(registry.getFactory(), log, System.out);
         loadControllers(settings, controllers);
         List<ControlName> running = startControllers(controllers, System.out);

@@ -16,9 +16,12 @@ import java.util.List;
 import com.drarovan.flt.prefs.ControllerPreferences;
 
 import unnamed.CommonAtom;
+import unnamed.ControllerSettingsPage;
 import unnamed.FloatCommonAtoms;
 import unnamed.FloatModuleBase;
+import unnamed.MenuList;
 import unnamed.ModuleRegistry;
+import unnamed.SubMenu;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -89,8 +92,10 @@ class MainTest
             ControllerPreferences controllers = AppRoot.getInstance().getPreferences().getControllerPreferences();
             for (ControllerPreferences controller : controllers.getControllerList())
                 controllers.removeController(controller);
-            controllers.setControlSurfaceRegistry(null);
         }
+        MenuList menu = ControllerSettingsPage.create().buildControllerList(null);
+        assertEquals("Acme", menu.getItems().get(0).getText());
+        assertEquals("Pad", ((SubMenu)menu.getItems().get(0)).getMenu().getItems().get(0).getText());
         String text = printed.toString(StandardCharsets.UTF_8);
         assertTrue(text.contains("Acme Pad 1.0 {" + ID + "}"), text);
         assertTrue(text.contains("started"), text);
