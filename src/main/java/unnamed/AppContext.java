@@ -10,7 +10,6 @@ import java.util.Map;
  */
 public final class AppContext extends Context4 implements ValueContext
 {
-    private static final Map<String, SettingType> sTypes = new HashMap<>();
     private static final Map<Class<?>, Object> sInstances = new HashMap<>();
     private static final AppContext sInstance = new AppContext();
 
@@ -87,9 +86,9 @@ public final class AppContext extends Context4 implements ValueContext
     private final AttributeKey mLevelField = new AttributeKey("level", "level", "setLevel");
 
     /** The setting type registered under the name, created on first use. */
-    public static synchronized SettingType type(final String name)
+    public static SettingType type(final String name)
     {
-        return sTypes.computeIfAbsent(name, SettingType::new);
+        return FloatCore.settingType(name);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceTypeParameter;
+import com.drarovan.ramona.core.ChildNodeHandle;
+import com.drarovan.ramona.core.NodeHandle;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -7,7 +11,6 @@ import java.util.List;
 /** The services of the running program: the installed service registry, the style factory and the built layouts. */
 public final class AppServices
 {
-    private static Object sServices;
     private static final StyleFactoryRef sStyleFactory = new StyleFactoryRef();
     private static final List<Object> sBuiltLayouts = new ArrayList<>();
     private static final AtomState sDefaultAtom = AtomState.create();
@@ -18,7 +21,7 @@ public final class AppServices
 
     /**
      * Installs the core module, "float_core", with the document classes it registers (the root class and the
-     * transport), in the services, and keeps the services as the program's own.
+     * transport) and its shared types, in the services, and keeps the services as the program's own.
      */
     public static void install(final ServiceRegistry services)
     {
@@ -32,12 +35,56 @@ public final class AppServices
         transport.register();
         core.register(transport);
         services.addModule(core);
-        sServices = services;
+        FloatCore.register("getServiceRegistry", services);
+        registerTypes();
     }
 
-    public static Object getServices()
+    private static void registerTypes()
     {
-        return sServices;
+        FloatCore.register("globalContext", new GlobalContext("global_context", 1));
+        FloatCore.register("hostBridgeClass", new HostBridgeClass("host_bridge", 1)
+        {
+            @Override
+            protected NodeHandle createInstance()
+            {
+                return new HostBridgeObject()
+                {
+                };
+            }
+        });
+        FloatCore.register("audioPresetBaseType", new AudioPresetBase("audio_preset", 1)
+        {
+            @Override
+            protected ChildNodeHandle createInstance()
+            {
+                throw new UnsupportedOperationException("abstract preset type: " + getId());
+            }
+
+            @Override
+            public boolean isAbstract()
+            {
+                return true;
+            }
+
+            @Override
+            public String getCategory()
+            {
+                return "";
+            }
+        });
+        FloatCore.register("getDeviceTypeSetting", new DeviceTypeParameter());
+        FloatCore.register("genericModuleParameters", List.of());
+        FloatCore.register("nestedChainPresetParameters", List.of());
+        FloatCore.register("hostType", new HostType("host", 1)
+        {
+        });
+        FloatCore.register("valueSlotType", new ValueSlotType("value_slot", 1)
+        {
+        });
+        FloatCore.register("referenceSlotType", new ReferenceSlotType("reference_slot", 1, ReferenceStrength.STRONG,
+            ReferenceStrength.SHARED)
+        {
+        });
     }
 
     /** The atom state that device atoms run with until they get one of their own. */

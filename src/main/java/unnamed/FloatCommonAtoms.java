@@ -21,6 +21,9 @@ public class FloatCommonAtoms extends FloatModuleBase
 		FloatCommonAtoms commonAtoms = new FloatCommonAtoms();
 		services.addModule(commonAtoms);
 		commonAtoms.initAll();
+		AtomType engineSource = new AbstractAtomType("engine_source", 1, "audio_engine");
+		FloatCore.register("engineSourceType", engineSource);
+		FloatCore.register("engineSourceDefaultType", engineSource);
 	}
 
 

@@ -47,7 +47,7 @@ public final class FloatCore implements ParameterSchema
     }
 
     /** The setting type registered under the name; without one, a plain type of that name is registered first. */
-    private static SettingType settingType(String name)
+    public static SettingType settingType(String name)
     {
         return findOrCreate(name, SettingType.class, () -> new SettingType(name));
     }
@@ -222,7 +222,7 @@ public final class FloatCore implements ParameterSchema
 
     public static TypeDescriptor clipSlotType()
     {
-        return find("clipSlotType", TypeDescriptor.class);
+        return settingType("clipSlotType");
     }
 
     public static ReferenceTypes getNodeTypes()
@@ -282,11 +282,11 @@ public final class FloatCore implements ParameterSchema
 
     public Descriptor getSelection()
     {
-        return find("getSelection", Descriptor.class);
+        return settingType("getSelection");
     }
 
     public Descriptor notEngine()
     {
-        return find("notEngine", Descriptor.class);
+        return settingType("notEngine");
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.IntBinding;
 import com.drarovan.ramona.core.SettingValue;
+import com.drarovan.ramona.core.ValueRef;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class IntegerSetting extends NodeSetting
+public abstract class IntegerSetting extends NodeSetting implements ValueRef.Accessor
 {
     private final String mName;
     private final int mId;
@@ -105,6 +106,19 @@ public abstract class IntegerSetting extends NodeSetting
     public void applyValue(final ChildNodeHandle node, final int value)
     {
         store(node, (int)value);
+    }
+
+    /** A reference made with the setting reads and writes the node's value through {@link #getValue(ChildNodeHandle)}. */
+    @Override
+    public Object getValue(final Object node)
+    {
+        return getValue((ChildNodeHandle)node);
+    }
+
+    @Override
+    public void setValue(final Object node, final Object value)
+    {
+        applyValue((ChildNodeHandle)node, ((Number)value).intValue());
     }
 
     public void changeValue(final ChildNodeHandle node, final int value)

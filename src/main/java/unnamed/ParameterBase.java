@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.NodeHandle;
 import com.drarovan.ramona.core.StringBinding;
 import java.util.HashMap;
 
-public abstract class ParameterBase extends ModelNode implements ChannelHolder {
+public abstract class ParameterBase extends ParameterTarget implements ChannelHolder {
 
     protected int slot = 0;
     private static HashMap flagListeners;

@@ -3,12 +3,17 @@ package unnamed;
 import com.drarovan.flt.document.file.DocumentFile;
 
 /**
- * The target of parameters, the node that a parameter resolves to; for a sample, the file whose information its
- * parameters show.
+ * The target of parameters, the node that a parameter resolves to: every parameter node is one; for a sample, the
+ * file whose information its parameters show.
  */
-public class ParameterTarget extends ParameterBase
+public class ParameterTarget extends ModelNode
 {
     private final DocumentFile mFile;
+
+    protected ParameterTarget()
+    {
+        this(null);
+    }
 
     protected ParameterTarget(final DocumentFile file)
     {

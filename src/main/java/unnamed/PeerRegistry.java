@@ -1,23 +1,14 @@
 package unnamed;
 
-/** Holds the registry that the observable values resolve their peers through. */
+/** The registry that the observable values resolve their peers through: {@link Registry#getInstance()}. */
 public final class PeerRegistry
 {
     private PeerRegistry()
     {
     }
 
-    public static synchronized void setRegistry(final Registry registry)
+    public static Registry getRegistry()
     {
-        sRegistry = registry;
+        return Registry.getInstance();
     }
-
-    public static synchronized Registry getRegistry()
-    {
-        if (sRegistry == null)
-            throw new IllegalStateException("no peer registry set");
-        return sRegistry;
-    }
-
-    private static Registry sRegistry;
 }

@@ -2,13 +2,12 @@ package unnamed;
 
 import com.drarovan.ramona.core.NodeHandle;
 
-import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
 /**
- * Descriptor of the observable values and the registry of the shared widgets and parameters: the module roots
- * register each entry under the name of its accessor (for example {@code register("getMappingWidget", widget)}).
+ * Descriptor of the observable values; it answers the shared widgets and parameters that the widget module root
+ * holds.
  */
 public abstract class Registry extends ArrangerView
 {
@@ -17,37 +16,25 @@ public abstract class Registry extends ArrangerView
         super(id, version);
     }
 
-    public static synchronized void register(final String name, final Object entry)
-    {
-        sEntries.put(name, entry);
-    }
-
-    private static synchronized <T> T find(final String name, final Class<T> kind)
-    {
-        final Object entry = sEntries.get(name);
-        if (entry == null)
-            throw new IllegalStateException("not registered: " + name);
-        return kind.cast(entry);
-    }
-
     public static MappingIndicationWidget getMappingWidget()
     {
-        return find("getMappingWidget", MappingIndicationWidget.class);
+        return FloatModuleRoot.getMappingIndicationWidget();
     }
 
     public static DeleteUnusedFilesDialogWidget getDialogWidget()
     {
-        return find("getDialogWidget", DeleteUnusedFilesDialogWidget.class);
+        return FloatModuleRoot.getDeleteUnusedFilesDialogWidget();
     }
 
+    /** The descriptor of the observable values, which the base widget module registers. */
     public static Registry getInstance()
     {
-        return find("getInstance", Registry.class);
+        return FloatCore.find("getRegistry", Registry.class);
     }
 
     public UsedPluginsFilterTypeParameter getFilterParameter()
     {
-        return find("getFilterParameter", UsedPluginsFilterTypeParameter.class);
+        return FloatModuleRoot.getInstance().getUsedPluginsFilterTypeParameter();
     }
 
     /** The slot of the value. */
@@ -74,8 +61,6 @@ public abstract class Registry extends ArrangerView
         final NodeHandle peer = mPeers.get(node);
         return peer != null ? peer : node;
     }
-
-    private static final Map<String, Object> sEntries = new HashMap<>();
 
     private final Object mKey = new Object();
     private final Object mAltKey = new Object();

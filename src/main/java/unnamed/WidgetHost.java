@@ -102,6 +102,9 @@ public final class WidgetHost
     /** Registers the module of the base widgets, "base_widgets". */
     public static void registerWidgets(final ModuleRegistry registry) {
         registry.register(new FloatModuleBase("base_widgets"));
+        FloatCore.register("getRegistry", new Registry("observable_value", 1)
+        {
+        });
     }
 
     /** The base widget class, as the super type of widget types. */

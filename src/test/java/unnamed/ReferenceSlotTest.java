@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.app.Main;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,16 +16,14 @@ import org.junit.jupiter.api.Test;
 
 class ReferenceSlotTest
 {
-    /** The target is owned by the slot, the secondary reference is shared. */
-    private static final ReferenceSlotType TYPE = new ReferenceSlotType("test_reference_slot", 1,
-        ReferenceStrength.STRONG, ReferenceStrength.SHARED)
-    {
-    };
+    /** The start's type: the target is owned by the slot, the secondary reference is shared. */
+    private static ReferenceSlotType TYPE;
 
     @BeforeAll
-    static void registerType()
+    static void start()
     {
-        Types.register("referenceSlotType", TYPE);
+        Main.startModules();
+        TYPE = Types.referenceSlotType();
     }
 
     static final class Slot extends ReferenceSlotNode

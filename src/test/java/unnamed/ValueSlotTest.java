@@ -5,19 +5,20 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.drarovan.flt.app.Main;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ValueSlotTest
 {
-    private static final ValueSlotType TYPE = new ValueSlotType("test_value_slot", 1)
-    {
-    };
+    private static ValueSlotType TYPE;
 
     @BeforeAll
-    static void registerType()
+    static void start()
     {
-        Types.register("valueSlotType", TYPE);
+        Main.startModules();
+        TYPE = Types.valueSlotType();
     }
 
     static final class Slot extends ValueSlot

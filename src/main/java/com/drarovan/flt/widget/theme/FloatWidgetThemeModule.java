@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.AppContext;
+import unnamed.FloatCore;
 import unnamed.FloatModuleBase;
 import unnamed.ModuleRegistry;
 
@@ -9,6 +11,7 @@ public class FloatWidgetThemeModule extends FloatModuleBase
     public static void registerWidgets(final ModuleRegistry registry)
     {
         registry.register(new FloatWidgetThemeModule());
+        FloatCore.register("defaultTheme", AppContext.getWidgetTheme());
     }
 
     private FloatWidgetThemeModule()

@@ -12,6 +12,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.flt.app.Main;
+
 import unnamed.AmountBase;
 import unnamed.ChainInputBase;
 import unnamed.DeviceIoType;
@@ -137,10 +139,9 @@ class DeviceParameterTest {
 
 	@Test
 	void deviceTypeOffersFourTypesAndIsFoundInTheCore() {
-		final DeviceTypeParameter parameter = new DeviceTypeParameter();
-		FloatCore.register("getDeviceTypeSetting", parameter);
+		Main.startModules();
+		final DeviceTypeParameter parameter = DeviceTypeParameter.getInstance();
 
-		assertSame(parameter, DeviceTypeParameter.getInstance());
 		assertEquals(Arrays.asList(DeviceIoType.AUDIO_TO_AUDIO, DeviceIoType.NOTE_TO_NOTE, DeviceIoType.NOTE_TO_AUDIO, DeviceIoType.AUDIO_TO_NOTE),
 			parameter.getValues());
 		assertEquals(944, parameter.getId());
@@ -184,10 +185,10 @@ class DeviceParameterTest {
 
 	@Test
 	void genericModuleDeviceTakesTheCoreParameters() {
-		FloatCore.register("genericModuleParameters", Arrays.asList("gain", "mix"));
+		Main.startModules();
 		final GenericModuleDevice device = new GenericModuleDevice();
 		device.addDefaultParameters();
-		assertEquals(Arrays.asList("gain", "mix"), device.getParameters());
+		assertEquals(FloatCore.genericModuleParameters(), device.getParameters());
 	}
 
 	@Test
