@@ -354,6 +354,11 @@ public final class AppContext extends Context4 implements ValueContext
         return instance(NumberFieldStyle.class, NumberFieldStyle::new);
     }
 
+    public static ControlSurfaceDocumentState controlSurfaceDocumentState()
+    {
+        return instance(ControlSurfaceDocumentState.class, ControlSurfaceDocumentState::new);
+    }
+
     public static BorderTheme borderTheme()
     {
         return instance(BorderTheme.class, BorderTheme::new);

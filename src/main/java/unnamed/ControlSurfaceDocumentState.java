@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppRoot;
 import com.drarovan.ramona.core.ObjectNode;
 
 public class ControlSurfaceDocumentState extends ContextRoot {
@@ -29,7 +30,7 @@ public class ControlSurfaceDocumentState extends ContextRoot {
 
    @Override
    public void onActivate() {
-      final var docState = getContext().getDocument();
+      final var docState = AppRoot.getInstance().getDocumentSession();
 
       this.setDocumentState(docState.getState());
    }

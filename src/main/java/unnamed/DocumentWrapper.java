@@ -34,6 +34,12 @@ public class DocumentWrapper implements Controller
                 listener.run();
         }
 
+        /** What the session's state is: its active document. */
+        public Document getState()
+        {
+            return getActiveDocument();
+        }
+
         public synchronized void addListener(Runnable listener)
         {
             mListeners.add(listener);

@@ -29,13 +29,26 @@ public interface ValueProvider extends NodeHandle
 
     Context4 getContext4();
 
-    ControllerBase getControllerBase();
+    default ControllerBase getControllerBase()
+    {
+        return getConfig();
+    }
 
-    ModelBase getModelBase();
+    default ModelBase getModelBase()
+    {
+        return getBaseNode();
+    }
 
-    ContextRoot getContextRoot();
+    default ContextRoot getContextRoot()
+    {
+        return getRoot();
+    }
 
-    ContextSource getContextSource();
+    /** A provider that is no model node has no context source. */
+    default ContextSource getContextSource()
+    {
+        return null;
+    }
 
     Object clone();
 }
