@@ -5,8 +5,6 @@ import com.drarovan.ramona.core.ValueRef;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.IdentityHashMap;
-import java.util.Map;
 
 /**
  * Descriptor of the view layout settings: the properties of a view layout state, each reading and writing the
@@ -19,17 +17,10 @@ public class ApplicationSettings extends ContextSettings
         super("application_settings", 1);
     }
 
-    /** Makes the session the node that {@link #registerWidgets} finds for the layout state. */
-    public void bindSession(final NodeHandle state, final NodeHandle session)
-    {
-        mSessions.put(state, session);
-    }
-
-    /** The session bound to the layout state, or the state itself when none is bound. */
+    /** The session bound to the layout state ({@link #bindNode}), or the state itself when none is bound. */
     public NodeHandle registerWidgets(final NodeHandle state)
     {
-        final NodeHandle session = mSessions.get(state);
-        return session != null ? session : state;
+        return resolve(state);
     }
 
     public Object getSceneScrollPositionProperty()
@@ -101,8 +92,6 @@ public class ApplicationSettings extends ContextSettings
     {
         return mControlSectionHeight;
     }
-
-    private final Map<NodeHandle, NodeHandle> mSessions = new IdentityHashMap<>();
 
     private final Property mSceneScrollPosition = new Property("getSceneScrollPosition", "setSceneScrollPosition", int.class);
     private final Property mMetersVisible = new Property("isMetersVisible", "setMetersVisible", boolean.class);

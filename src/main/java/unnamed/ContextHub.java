@@ -2,9 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.NodeHandle;
 
-import java.util.IdentityHashMap;
-import java.util.Map;
-
 /** Descriptor of the resizable cells: the slots of their settings, and the peers that the cells resolve to. */
 public abstract class ContextHub extends ClipLauncherView implements ContextProvider, ContextNode
 {
@@ -88,17 +85,10 @@ public abstract class ContextHub extends ClipLauncherView implements ContextProv
         return mPinned;
     }
 
-    /** Makes the peer the node that {@link #peerFor} finds for the cell. */
-    public void bindPeer(final NodeHandle cell, final NodeHandle peer)
-    {
-        mPeers.put(cell, peer);
-    }
-
-    /** The peer bound to the cell, or the cell itself when none is bound. */
+    /** The peer bound to the cell ({@link #bindNode}), or the cell itself when none is bound. */
     public NodeHandle peerFor(final NodeHandle cell)
     {
-        final NodeHandle peer = mPeers.get(cell);
-        return peer != null ? peer : cell;
+        return resolve(cell);
     }
 
     private final Object mScale = new Object();
@@ -116,5 +106,4 @@ public abstract class ContextHub extends ClipLauncherView implements ContextProv
     private final Object mExpanded = new Object();
     private final Object mCollapsed = new Object();
     private final Object mPinned = new Object();
-    private final Map<NodeHandle, NodeHandle> mPeers = new IdentityHashMap<>();
 }

@@ -6,7 +6,9 @@ import com.drarovan.ramona.core.ObjectNode;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class ContextRoot extends SettingType implements StyleHandle, ThemeHandle
 {
@@ -16,6 +18,7 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
     private SettingType mSuperType;
     private final List<Object> mChildren = new ArrayList<>();
     private final List<Object> mFields = new ArrayList<>();
+    private final Map<NodeHandle, NodeHandle> mBound = new IdentityHashMap<>();
 
     protected ContextRoot(final String id, final int version)
     {
@@ -54,10 +57,17 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
         return Schema.getInstance();
     }
 
-    /** The node of this type that the node stands for: nodes stand for themselves. */
+    /** Makes the target the node that {@link #resolve} finds for the node. */
+    public void bindNode(final NodeHandle node, final NodeHandle target)
+    {
+        mBound.put(node, target);
+    }
+
+    /** The node of this type that the node stands for: the one bound to it, else the node itself. */
     public NodeHandle resolve(final NodeHandle node)
     {
-        return node;
+        final NodeHandle target = mBound.get(node);
+        return target != null ? target : node;
     }
 
     public NodeHandle copyObject(final NodeHandle node)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.NodeHandle;
-
 /** The attributes of the channel parameters of the model. */
 public class ModelContext extends ControllerBase implements ModelRoot, ContextBase, ContextSource
 {
@@ -41,12 +39,6 @@ public class ModelContext extends ControllerBase implements ModelRoot, ContextBa
     public ModelContext(final String id, final int version)
     {
         super(id, version);
-    }
-
-    /** The handle of a node of the model: the node itself. */
-    public NodeHandle resolve(final NodeHandle node)
-    {
-        return node;
     }
 
     public AttributeKey slotId()

@@ -1,10 +1,7 @@
 package unnamed;
 
-import com.drarovan.ramona.core.NodeHandle;
 import com.drarovan.ramona.core.ValueRef;
 
-import java.util.IdentityHashMap;
-import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
@@ -31,22 +28,8 @@ public abstract class ReferenceSlotType extends Context4 implements ActionHandle
         return mSecondary;
     }
 
-    /** Makes the node the one that {@link #resolve} finds for the slot. */
-    public void bindNode(final NodeHandle slot, final NodeHandle node)
-    {
-        mNodes.put(slot, node);
-    }
-
-    /** The node bound to the slot, or the slot itself when none is bound. */
-    public NodeHandle resolve(final NodeHandle slot)
-    {
-        final NodeHandle node = mNodes.get(slot);
-        return node != null ? node : slot;
-    }
-
     private final Feature mTarget;
     private final Feature mSecondary;
-    private final Map<NodeHandle, NodeHandle> mNodes = new IdentityHashMap<>();
 
     /**
      * A reference feature of the slot; a strong one owns the node that it refers to. A reference made with the

@@ -2,9 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.NodeHandle;
 
-import java.util.IdentityHashMap;
-import java.util.Map;
-
 /**
  * Descriptor of the observable values; it answers the shared widgets and parameters that the widget module root
  * holds.
@@ -49,20 +46,12 @@ public abstract class Registry extends ArrangerView
         return mAltKey;
     }
 
-    /** Makes the peer the node that {@link #lookup} finds for the node. */
-    public void bindPeer(final NodeHandle node, final NodeHandle peer)
-    {
-        mPeers.put(node, peer);
-    }
-
-    /** The peer bound to the node, or the node itself when none is bound. */
+    /** The peer bound to the node ({@link #bindNode}), or the node itself when none is bound. */
     public NodeHandle lookup(final NodeHandle node)
     {
-        final NodeHandle peer = mPeers.get(node);
-        return peer != null ? peer : node;
+        return resolve(node);
     }
 
     private final Object mKey = new Object();
     private final Object mAltKey = new Object();
-    private final Map<NodeHandle, NodeHandle> mPeers = new IdentityHashMap<>();
 }

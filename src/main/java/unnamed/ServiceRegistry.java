@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.NodeHandle;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,20 +43,12 @@ public class ServiceRegistry extends Context4 implements ViewHost, ContextAccess
         return mRoot;
     }
 
-    /** Makes the track the node that {@link #lookup} finds for the device. */
-    public void bindTrack(final NodeHandle device, final NodeHandle track)
-    {
-        mTracks.put(device, track);
-    }
-
-    /** The track bound to the device, or the device itself when none is bound. */
+    /** The track bound to the device ({@link #bindNode}), or the device itself when none is bound. */
     public NodeHandle lookup(final NodeHandle device)
     {
-        final NodeHandle track = mTracks.get(device);
-        return track != null ? track : device;
+        return resolve(device);
     }
 
     private final Map<String, FloatModuleBase> mModules = new LinkedHashMap<>();
     private final Object mRoot = new Object();
-    private final Map<NodeHandle, NodeHandle> mTracks = new IdentityHashMap<>();
 }

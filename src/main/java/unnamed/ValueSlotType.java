@@ -1,10 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.NodeHandle;
 import com.drarovan.ramona.core.ValueRef;
-
-import java.util.IdentityHashMap;
-import java.util.Map;
 
 /** Descriptor of the value slots: their index and enabled features, and the devices the slots resolve to. */
 public abstract class ValueSlotType extends DataNodeType implements SlotNodeType, ValueNodeType, StateNodeType
@@ -23,21 +19,6 @@ public abstract class ValueSlotType extends DataNodeType implements SlotNodeType
     {
         return ENABLED;
     }
-
-    /** Makes the device the node that {@link #resolve} finds for the slot. */
-    public void bindDevice(final NodeHandle slot, final NodeHandle device)
-    {
-        mDevices.put(slot, device);
-    }
-
-    /** The device bound to the slot, or the slot itself when none is bound. */
-    public NodeHandle resolve(final NodeHandle slot)
-    {
-        final NodeHandle device = mDevices.get(slot);
-        return device != null ? device : slot;
-    }
-
-    private final Map<NodeHandle, NodeHandle> mDevices = new IdentityHashMap<>();
 
     private static final ValueRef.Accessor INDEX = new ReadOnly("index")
     {

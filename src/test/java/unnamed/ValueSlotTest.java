@@ -53,7 +53,7 @@ class ValueSlotTest
         final Slot slot = new Slot(0, false);
         final Slot device = new Slot(1, true);
         assertSame(slot, slot.getDevice());
-        TYPE.bindDevice(slot, device);
+        TYPE.bindNode(slot, device);
         assertSame(device, slot.getDataNode());
     }
 }
