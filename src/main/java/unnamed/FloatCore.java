@@ -7,9 +7,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The core module's registry of shared types. The module roots register each type under the name
- * of its accessor (for example {@code register("amountClass", type)}); the accessors find it. A setting type
- * that no module registered is made on first use, as a plain type of the accessor's name.
+ * The core module's registry of shared types, also of the node types of {@link Types} and the setting types of
+ * {@link AppContext#type}. The module roots register each type under the name of its accessor (for example
+ * {@code register("amountClass", type)}); the accessors find it. A setting type that no module registered is made
+ * on first use, as a plain type of the accessor's name.
  */
 public final class FloatCore implements ParameterSchema
 {
