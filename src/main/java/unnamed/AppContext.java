@@ -12,7 +12,6 @@ import java.util.function.Supplier;
  */
 public final class AppContext extends Context4 implements ValueContext
 {
-    private static final Map<String, SettingType> sTypes = new HashMap<>();
     private static final Map<Class<?>, Object> sInstances = new HashMap<>();
     private static final Map<String, List<Supplier<Object>>> sStyleSettings = Map.of(
         "border_style", List.of(NameProperty::new, OutlineColorProperty::new, OutlineWidthProperty::new,
@@ -103,17 +102,15 @@ public final class AppContext extends Context4 implements ValueContext
     /** The setting type registered under the name, created on first use; a style type holds its settings. */
     public static synchronized SettingType type(final String name)
     {
-        SettingType type = sTypes.get(name);
-        if (type == null)
+        final List<Supplier<Object>> settings = sStyleSettings.getOrDefault(name, List.of());
+        if (settings.isEmpty() || FloatCore.isRegistered(name))
+            return FloatCore.settingType(name);
+        final Definition type = new Definition(name, 0)
         {
-            final List<Supplier<Object>> settings = sStyleSettings.getOrDefault(name, List.of());
-            type = settings.isEmpty() ? new SettingType(name) : new Definition(name, 0)
-            {
-            };
-            sTypes.put(name, type);
-            for (final Supplier<Object> setting : settings)
-                ((ContextRoot)type).addProperty(setting.get());
-        }
+        };
+        FloatCore.register(name, type);
+        for (final Supplier<Object> setting : settings)
+            type.addProperty(setting.get());
         return type;
     }
 
@@ -386,6 +383,11 @@ public final class AppContext extends Context4 implements ValueContext
             style.createChildren();
             style.updateChildren();
         });
+    }
+
+    public static ControlSurfaceDocumentState controlSurfaceDocumentState()
+    {
+        return instance(ControlSurfaceDocumentState.class, ControlSurfaceDocumentState::new);
     }
 
     public static BorderTheme borderTheme()

@@ -7,9 +7,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The core module's registry of shared types. The module roots register each type under the name
- * of its accessor (for example {@code register("amountClass", type)}); the accessors find it. A setting type
- * that no module registered is made on first use, as a plain type of the accessor's name.
+ * The core module's registry of shared types, also of the node types of {@link Types} and the setting types of
+ * {@link AppContext#type}. The module roots register each type under the name of its accessor (for example
+ * {@code register("amountClass", type)}); the accessors find it. A setting type that no module registered is made
+ * on first use, as a plain type of the accessor's name.
  */
 public final class FloatCore implements ParameterSchema
 {
@@ -47,7 +48,7 @@ public final class FloatCore implements ParameterSchema
     }
 
     /** The setting type registered under the name; without one, a plain type of that name is registered first. */
-    private static SettingType settingType(String name)
+    public static SettingType settingType(String name)
     {
         return findOrCreate(name, SettingType.class, () -> new SettingType(name));
     }
@@ -222,7 +223,7 @@ public final class FloatCore implements ParameterSchema
 
     public static TypeDescriptor clipSlotType()
     {
-        return find("clipSlotType", TypeDescriptor.class);
+        return settingType("clipSlotType");
     }
 
     public static ReferenceTypes getNodeTypes()
@@ -282,11 +283,11 @@ public final class FloatCore implements ParameterSchema
 
     public Descriptor getSelection()
     {
-        return find("getSelection", Descriptor.class);
+        return settingType("getSelection");
     }
 
     public Descriptor notEngine()
     {
-        return find("notEngine", Descriptor.class);
+        return settingType("notEngine");
     }
 }

@@ -5,19 +5,20 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.drarovan.flt.app.Main;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ValueSlotTest
 {
-    private static final ValueSlotType TYPE = new ValueSlotType("test_value_slot", 1)
-    {
-    };
+    private static ValueSlotType TYPE;
 
     @BeforeAll
-    static void registerType()
+    static void start()
     {
-        Types.register("valueSlotType", TYPE);
+        Main.startModules();
+        TYPE = Types.valueSlotType();
     }
 
     static final class Slot extends ValueSlot
@@ -52,7 +53,7 @@ class ValueSlotTest
         final Slot slot = new Slot(0, false);
         final Slot device = new Slot(1, true);
         assertSame(slot, slot.getDevice());
-        TYPE.bindDevice(slot, device);
+        TYPE.bindNode(slot, device);
         assertSame(device, slot.getDataNode());
     }
 }

@@ -141,10 +141,9 @@ class DeviceParameterTest {
 
 	@Test
 	void deviceTypeOffersFourTypesAndIsFoundInTheCore() {
-		final DeviceTypeParameter parameter = new DeviceTypeParameter();
-		FloatCore.register("getDeviceTypeSetting", parameter);
+		Main.startModules();
+		final DeviceTypeParameter parameter = DeviceTypeParameter.getInstance();
 
-		assertSame(parameter, DeviceTypeParameter.getInstance());
 		assertEquals(Arrays.asList(DeviceIoType.AUDIO_TO_AUDIO, DeviceIoType.NOTE_TO_NOTE, DeviceIoType.NOTE_TO_AUDIO, DeviceIoType.AUDIO_TO_NOTE),
 			parameter.getValues());
 		assertEquals(944, parameter.getId());
