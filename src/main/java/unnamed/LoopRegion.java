@@ -1,53 +1,63 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ValueRef;
+
 /** The loop on a timeline: a start time and a length, with its definition. */
-public class LoopRegion implements MarkerTarget
+public class LoopRegion implements MarkerTarget, LoopMarkerTarget
 {
-    private double mStart;
-    private double mLength;
+    private final ValueRef mStart;
+    private final ValueRef mLength;
     private boolean mEditable = true;
     private final LoopDefinition mDefinition;
 
     public LoopRegion(final double start, final double length, final LoopDefinition definition)
     {
-        mStart = start;
+        this(new BoundValue(start).ref(null), new BoundValue(0.0).ref(null), definition);
         setLength(length);
+    }
+
+    /** The loop whose start and length are the values of the references. */
+    public LoopRegion(final ValueRef start, final ValueRef length, final LoopDefinition definition)
+    {
+        mStart = start;
+        mLength = length;
         mDefinition = definition;
     }
 
     public double getStart()
     {
-        return mStart;
+        return ((Number)mStart.getValue()).doubleValue();
     }
 
     public void setStart(final double start)
     {
-        mStart = start;
+        mStart.setValue(start);
     }
 
     public double getLength()
     {
-        return mLength;
+        return ((Number)mLength.getValue()).doubleValue();
     }
 
     public void setLength(final double length)
     {
         if (length < 0)
             throw new IllegalArgumentException("negative loop length " + length);
-        mLength = length;
+        mLength.setValue(length);
     }
 
     public double getEnd()
     {
-        return mStart + mLength;
+        return getStart() + getLength();
     }
 
     @Override
     public double getPosition()
     {
-        return mStart;
+        return getStart();
     }
 
+    @Override
     public LoopDefinition getDefinition()
     {
         return mDefinition;

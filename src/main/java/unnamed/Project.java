@@ -14,7 +14,12 @@ public class Project
     public static final class Arranger
     {
         private final BoundValue mDivider = new BoundValue(0.5);
-        private final ArrangerTimeline mTimeline = new ArrangerTimeline();
+        private final ArrangerTimeline mTimeline;
+
+        Arranger(final Transport transport)
+        {
+            mTimeline = new ArrangerTimeline(transport);
+        }
 
         public ObjectRef getDividerModel()
         {
@@ -24,17 +29,6 @@ public class Project
         public ArrangerTimeline getTimeline()
         {
             return mTimeline;
-        }
-    }
-
-    /** The timeline of the arranger with its loop. */
-    public static final class ArrangerTimeline
-    {
-        private final LoopDefinition mLoop = new LoopDefinition(false);
-
-        public LoopDefinition getLoop()
-        {
-            return mLoop;
         }
     }
 
@@ -67,7 +61,7 @@ public class Project
     }
 
     private final Lane mTransport;
-    private final Arranger mArranger = new Arranger();
+    private final Arranger mArranger;
     private final Views mViews = new Views(new EditorViewState("Arrange"), new EditorViewState("Mix"),
             new EditorViewState("Edit"));
     private final MetronomeModel mMetronome = new MetronomeModel();
@@ -92,6 +86,7 @@ public class Project
         mTransport = new Lane(transport)
         {
         };
+        mArranger = new Arranger(transport);
     }
 
     public Lane getTransport()

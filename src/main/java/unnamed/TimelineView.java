@@ -13,7 +13,7 @@ public class TimelineView implements StatusTarget
 {
     private final List<ValueListener> mScrollListeners = new ArrayList<>();
     private TimelineSource mSource;
-    private EditSession mEditSession;
+    private EditSession mEditSession = new TimelineEditSession();
     private double mScrollPosition;
 
     public TimelineView()

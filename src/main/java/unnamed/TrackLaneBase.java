@@ -228,13 +228,23 @@ public abstract class TrackLaneBase
         final double width = getLeftInset(item, scale);
         final double height = getInnerHeight(item, scale);
         paintStartMarker(cr, marker, scale, selected, hovered, x, y, width, height, 1.0);
+        fillMarker(cr);
         if (isEndMarkerVisible(item))
         {
             final double endX = toPixels(scale + getItemLength(item)) - getRightInset(item, scale);
             paintEndMarker(cr, marker, scale, selected, hovered, endX, y, getRightInset(item, scale), height, 1.0);
+            fillMarker(cr);
         }
         paintLabel(cr, marker, scale, selected, hovered, getContentX(item, scale), y,
                 Math.max(0.0, getContentWidth(item, scale)), height);
+    }
+
+    /** Fills the marker path just built in the loop colour of the timeline's theme. */
+    private void fillMarker(final Canvas cr)
+    {
+        final TimelineContext timeline = (TimelineContext)mModel;
+        cr.setColor(timeline.getStyles().getLoopStyle().getColor(timeline));
+        cr.fill();
     }
 
     protected void paintStartMarker(final Canvas cr, final MarkerTarget marker, final double scale,

@@ -3,44 +3,104 @@ package unnamed;
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.NodeHandle;
 
-/** The track row that holds a loop lane. */
+/**
+ * The track row that holds a loop lane. A row that is a node of the document ({@link AbstractReferenceNode}) answers
+ * its node's types, children and targets; any other row has none.
+ */
 public interface TrackRowContext extends LaneHost
 {
-    ChildLookup getChildRef(int index);
+    default ChildLookup getChildRef(int index)
+    {
+        return null;
+    }
 
-    TypeAccess getTypeAccess();
+    default TypeAccess getTypeAccess()
+    {
+        return null;
+    }
 
-    AbstractNode getPooledSelf();
+    default AbstractNode getPooledSelf()
+    {
+        return null;
+    }
 
-    ContextRoot getContextAccessor();
+    default ContextRoot getContextAccessor()
+    {
+        return null;
+    }
 
-    ChildHandle getChildHandle(int index);
+    default ChildHandle getChildHandle(int index)
+    {
+        return null;
+    }
 
-    NodeHandle getNodeHandle();
+    default NodeHandle getNodeHandle()
+    {
+        return null;
+    }
 
-    ChildAccessor getChildAccess(int index);
+    default ChildAccessor getChildAccess(int index)
+    {
+        return null;
+    }
 
-    NodeTypeHolder getNodeTypeHolder();
+    default NodeTypeHolder getNodeTypeHolder()
+    {
+        return null;
+    }
 
-    PooledAccess getPooledRef();
+    default PooledAccess getPooledRef()
+    {
+        return null;
+    }
 
-    ViewContext getViewContext();
+    default ViewContext getViewContext()
+    {
+        return null;
+    }
 
-    PeerBase getTrackHandle();
+    default PeerBase getTrackHandle()
+    {
+        return null;
+    }
 
-    ValueContext getValueContext();
+    default ValueContext getValueContext()
+    {
+        return null;
+    }
 
-    PeerBase getPeerBase();
+    default PeerBase getPeerBase()
+    {
+        return null;
+    }
 
-    ChildNodeHandle getChildHandle();
+    default ChildNodeHandle getChildHandle()
+    {
+        return null;
+    }
 
-    TypeContext getContext();
+    default TypeContext getContext()
+    {
+        return null;
+    }
 
-    LabelledItem getSecondaryItem();
+    default LabelledItem getSecondaryItem()
+    {
+        return null;
+    }
 
-    LoopMarkerTarget getSecondaryTarget();
+    default LoopMarkerTarget getSecondaryTarget()
+    {
+        return null;
+    }
 
-    LabelledItem getPrimaryItem();
+    default LabelledItem getPrimaryItem()
+    {
+        return null;
+    }
 
-    LoopMarkerTarget getPrimaryTarget();
+    default LoopMarkerTarget getPrimaryTarget()
+    {
+        return null;
+    }
 }

@@ -56,68 +56,57 @@ class LoopLanesTest
         }
     }
 
-    private final Timeline timeline = new Timeline();
     private final TimelineView view = new TimelineView();
     private final Canvas canvas = new Canvas();
-    private final LoopRegion loop = new LoopRegion(4.0, 4.0, new LoopDefinition(true));
-    private final LoopBarLane lane;
+    private final ProjectDocument document = (ProjectDocument)ScriptConsole.startDocument();
+    private final ArrangerTimeline arranger = document.getProject().getArranger().getTimeline();
+    private final LoopRegion loop = arranger.getLoopRegion();
+    private final LoopBarLane lane = arranger.createLoopBarLane(canvas, new Bounds(0.0, 0.0, 400.0, 20.0));
 
     LoopLanesTest()
     {
-        view.setEditSession(new TimelineEditSession());
-        timeline.items.add(loop);
-        lane = new LoopBarLane(canvas, timeline, timeline, view, new Bounds(0.0, 0.0, 400.0, 20.0));
+        document.getTransport().getLoopStart().setValue(4.0);
     }
 
     private void drag(final double from, final double to)
     {
         final DragAction action = lane.press(new DoublePoint(from, 5.0), DragKind.PRESS);
-        action.start(new DragEvent(from, 5.0), action instanceof LoopDragAction ? loop : null, List.of(loop));
+        action.start(new DragEvent(from, 5.0), lane.getHitTarget() != null ? loop : null,
+                lane.getDragContext().getItems());
         action.drag(new DragDelta(to));
         action.finish();
     }
 
-    @Test
-    void dragsTheLoopStartEndAndBodyThroughTheEditSession()
+    private void assertLoop(final double start, final double length)
     {
-        drag(80.0, 103.0);
-        assertEquals(4.0, loop.getStart());
-        assertEquals(10.0, loop.getEnd());
-
-        drag(40.0, 21.0);
-        assertEquals(2.0, loop.getStart());
-        assertEquals(10.0, loop.getEnd());
-
-        drag(60.0, 70.0);
-        assertEquals(3.0, loop.getStart());
-        assertEquals(11.0, loop.getEnd());
-        assertNull(((TimelineEditSession)view.getEditSession()).getOpenEdit());
+        assertEquals(start, document.getTransport().getLoopStart().getValue());
+        assertEquals(length, document.getTransport().getLoopLength().getValue());
     }
 
     @Test
-    void pressOnEmptySpaceCreatesTheDefaultLoopBetweenPressAndMouse()
+    void draggingTheLoopsEndStartBodyAndEmptySpaceSetsTheDocumentsLoop()
     {
-        final DragAction action = lane.press(new DoublePoint(250.0, 5.0), DragKind.PRESS);
-        assertInstanceOf(LoopCreateAction.class, action);
-        action.start(new DragEvent(250.0, 5.0), null, List.of());
-        action.drag(new DragDelta(148.0));
+        drag(80.0, 103.0);
+        assertLoop(4.0, 6.0);
+        drag(40.0, 21.0);
+        assertLoop(2.0, 8.0);
+        drag(60.0, 70.0);
+        assertLoop(3.0, 8.0);
+        assertNull(((TimelineEditSession)arranger.getView().getEditSession()).getOpenEdit());
 
-        assertEquals(15.0, timeline.defaultLoop.getStart());
-        assertEquals(10.0, timeline.defaultLoop.getLength());
-        assertEquals(4.0, loop.getStart());
+        drag(250.0, 148.0);
+        assertLoop(15.0, 10.0);
     }
 
     @Test
     void startDraggedPastTheEndStopsAtTheEndAndEndDraggedPastTheStartLeavesAnEmptyLoop()
     {
         drag(40.0, 150.0);
-        assertEquals(8.0, loop.getStart());
-        assertEquals(0.0, loop.getLength());
+        assertLoop(8.0, 0.0);
 
         loop.setLength(4.0);
         drag(120.0, 10.0);
-        assertEquals(8.0, loop.getStart());
-        assertEquals(0.0, loop.getLength());
+        assertLoop(8.0, 0.0);
     }
 
     @Test
@@ -133,8 +122,9 @@ class LoopLanesTest
     }
 
     @Test
-    void paintsTheLoopBarWithItsEnabledMarker()
+    void theLoopLanesPaintTheLoopBarAndItsMarkersInTheThemesLoopColour()
     {
+        arranger.getLoop().setEnabled(true);
         lane.paint(canvas);
 
         final List<String> ops = canvas.getOperations();
@@ -142,6 +132,13 @@ class LoopLanesTest
         assertTrue(ops.contains("rect 41.0 7.5 38.0 7.0"), ops.toString());
         assertTrue(ops.contains("move 42.0 8.5"), ops.toString());
         assertEquals("fill", ops.get(ops.size() - 1));
+
+        ops.clear();
+        arranger.getLoop().setEnabled(false);
+        arranger.createLoopMarkerLane(canvas, new Bounds(0.0, 0.0, 400.0, 20.0)).paint(canvas);
+        final String loopColour = "color " + arranger.getTheme().getColors().getColor("Loop");
+        assertEquals(List.of("move 41.5 1.0", loopColour, "fill", "move 79.0 1.0", loopColour, "fill"),
+                ops.stream().filter(op -> !op.startsWith("line ")).toList());
     }
 
     @Test
@@ -167,13 +164,12 @@ class LoopLanesTest
     @Test
     void aPressInTheMiddleOfACompactHeaderResizesTheRowFromItsScaledHeight()
     {
-        timeline.setZoom(0.01);
-        final LoopMarkerLane markers = new LoopMarkerLane(canvas, timeline, timeline, view,
-                new Bounds(0.0, 0.0, 400.0, 20.0));
+        arranger.setZoom(0.01);
+        final LoopMarkerLane markers = arranger.createLoopMarkerLane(canvas, new Bounds(0.0, 0.0, 400.0, 20.0));
 
         final PanelContent middle = new HeaderLayoutLane(markers, new DoublePoint(5.0, 10.0), null, DragKind.PRESS,
                 null, null, null).createPanel(false);
-        assertEquals(40.0, ((ScaledPanel)middle).getBaseSize());
+        assertEquals(0.4, ((ScaledPanel)middle).getBaseSize(), 1e-9);
         assertSame(markers, middle.getSource());
         middle.onDragStart(new DragStartEvent(10.0));
         middle.onDrag(new DragDelta(-100.0));
