@@ -4,9 +4,10 @@ import com.drarovan.flt.document.core.master.device.DeviceNode;
 
 /**
  * The program's document: its tracks in order, each with its device chain, the track selection and its transport, a
- * node of the transport module's class. Bouncing it renders it to audio.
+ * node of the transport module's class. Bouncing it renders it to audio. The parameters of its devices are written as
+ * automation while the transport's automation write is on.
  */
-public class ProjectDocument extends BounceDialogNode implements Document
+public class ProjectDocument extends BounceDialogNode implements Document, ModeProvider
 {
     private final TracksHandler tracks = new TracksHandler();
     private final ListSelection trackSelection = new ListSelection(tracks);
@@ -35,6 +36,12 @@ public class ProjectDocument extends BounceDialogNode implements Document
     public Project getProject()
     {
         return project;
+    }
+
+    @Override
+    public boolean isRecordingAutomation()
+    {
+        return project.getTransport().getAutomationWrite().getBoolean();
     }
 
     public TracksHandler getTracks()

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.drarovan.flt.widget.theme.Theme;
+import com.drarovan.ramona.core.BoolBinding;
 
 /**
- * The mixer panel of a track: a channel strip with mute, solo and arm buttons, drawn in a theme. The content is
- * built for the track context that the panel shows.
+ * The mixer panel of a track: a channel strip with mute, solo and arm buttons that switch the track and a fader that
+ * drags its volume, drawn in a theme. The content is built for the track context that the panel shows.
  */
 public abstract class TrackMixerPanel extends TrackPanel
 {
@@ -13,6 +14,7 @@ public abstract class TrackMixerPanel extends TrackPanel
     protected ToggleButton soloButton;
     protected ToggleButton armButton;
     protected SettingToggle preferenceToggle;
+    private FaderDragController mFader;
     private DeviceOwner mOwner;
     private boolean mDetailed;
     private Theme mTheme = new Theme();
@@ -28,22 +30,31 @@ public abstract class TrackMixerPanel extends TrackPanel
 
     public abstract TrackMixerPanel copyTrackMixerPanel();
 
-    /** Sets up the mixer part for the owner: its mute, solo and arm buttons. */
+    /** Sets up the mixer part for the owner: its mute, solo and arm buttons and its volume fader. */
     protected void initializeMixer(final DeviceOwner owner, final boolean detailed)
     {
         mOwner = owner;
         mDetailed = detailed;
-        muteButton = createButton("icons/mute.svg", "Mute");
-        soloButton = createButton("icons/solo.svg", "Solo");
-        armButton = createButton("icons/arm.svg", "Record arm");
+        final TrackModel track = owner.getTrackModel();
+        muteButton = createButton("icons/mute.svg", "Mute", track.getMute());
+        soloButton = createButton("icons/solo.svg", "Solo", track.getSolo());
+        armButton = createButton("icons/arm.svg", "Record arm", track.getArm());
+        mFader = new FaderDragController(track, 0);
     }
 
-    private static ToggleButton createButton(final String icon, final String tooltip)
+    private ToggleButton createButton(final String icon, final String tooltip, final BoolBinding state)
     {
         final ToggleButton button = ToggleButton.create();
         button.setIcon(icon);
         button.setTooltip(DragType.translate(tooltip));
+        bind(button.selectedProperty(), state);
         return button;
+    }
+
+    /** The drag on the fader, which sets the volume of the track. */
+    public PanelContent getFader()
+    {
+        return mFader;
     }
 
     public DeviceOwner getOwner()

@@ -7,33 +7,15 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.core.BoolBinding;
-import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class MixerPanelsTest
 {
-    /** A track with a name and a display name. */
-    static final class Owner implements DeviceOwner, TrackModel
-    {
-        final ObjectRef color = new ObjectRef(this, new Field(Color.WHITE));
-        final StringValue name = new StringValue(this, new Field("Bass"));
-        final StringValue displayName = new StringValue(this, new Field(""));
-        int refreshed;
-
-        @Override public TrackModel getTrackModel() { return this; }
-        @Override public Object getName() { return name; }
-        @Override public Object getDisplayName() { return displayName; }
-        @Override public void onValueChanged(final ValueHolder holder) { }
-        @Override public SectionState getSectionState() { return () -> refreshed++; }
-        @Override public Appearance getAppearance() { return () -> color; }
-    }
-
     /** A value kept in the accessor itself. */
     static final class Field implements ValueRef.Accessor
     {
@@ -95,33 +77,33 @@ class MixerPanelsTest
         @Override public ActionHandler getFooterControl() { return control(); }
     }
 
-    @BeforeAll
-    static void registerTheWidgetClasses()
-    {
-        if (!FloatModuleRoot.isCreated())
-            FloatModuleRoot.registerWidgets(new ModuleRegistry());
-    }
-
-    private final Owner owner = new Owner();
+    private final ProjectDocument document = (ProjectDocument)ScriptConsole.startDocument();
+    private final Track owner = document.createAudioTrack(0);
     private final Screen screen = new Screen();
 
     @Test
-    void theMixerPanelsOfATrackAreBuiltForItsOwnerAndContext()
+    void theMixerPanelsOfADocumentTrackShowItsNameAndSwitchItsMuteSoloAndArm()
     {
         final TrackContext context = new TrackContext(null, false);
         context.setChannel(owner);
 
         final ArrangerTrackMixerPanel arranger = ArrangerTrackMixerPanel.create(owner, true, false);
-        assertEquals("Bass", arranger.getNameLabel().getText());
-        owner.displayName.setValue("Bass 2");
-        assertEquals("Bass 2", arranger.getNameLabel().getText());
+        assertEquals("Audio 1", arranger.getNameLabel().getText());
+        ((StringValue)owner.getDisplayName()).setValue("Drums");
+        assertEquals("Drums", arranger.getNameLabel().getText());
         arranger.setTrackContext(context);
         assertTrue(arranger.getContentWidget() instanceof ContainerWidget);
 
         final InspectorTrackMixerPanel inspector = InspectorTrackMixerPanel.create(owner);
-        assertEquals(1, owner.refreshed);
-        assertEquals("Bass", inspector.header.getTitle().getValue());
-        assertEquals("Bass", inspector.selector.getSelectedTitle().getValue());
+        assertEquals("Audio 1", inspector.header.getTitle().getValue());
+        assertEquals("Audio 1", inspector.selector.getSelectedTitle().getValue());
+        inspector.muteButton.release();
+        arranger.soloButton.release();
+        inspector.armButton.release();
+        assertTrue(owner.getMute().getBoolean() && owner.getSolo().getBoolean() && owner.getArm().getBoolean());
+        assertTrue(arranger.muteButton.isSelected());
+        arranger.muteButton.release();
+        assertFalse(owner.getMute().getBoolean());
 
         final MixerDevicesPanel devices = MixerDevicesPanel.create(context, true, Color.BLACK);
         final DeviceChainView chain = (DeviceChainView)devices.getSectionContent().getView();

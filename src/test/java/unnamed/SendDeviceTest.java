@@ -45,6 +45,21 @@ class SendDeviceTest
     }
 
     @Test
+    void aSendFromOneDocumentTrackFeedsTheOtherWhileNotMuted()
+    {
+        final ProjectDocument document = (ProjectDocument)ScriptConsole.startDocument();
+        final Track first = document.createAudioTrack(0);
+        final Track second = document.createAudioTrack(1);
+        final SendDevice toSecond = first.createSend(second);
+
+        toSecond.getAmountParameter().setValue(0.5);
+        assertEquals(1, second.getSendParam().getConnected().size());
+        assertTrue(first.getSendParam().getConnected().isEmpty());
+        toSecond.setMuted(true);
+        assertTrue(second.getSendParam().getConnected().isEmpty());
+    }
+
+    @Test
     void theSendFeedsItsTrackWhileItHasAnAmountAndIsNotMuted() throws Exception
     {
         send.attachNode(automation);

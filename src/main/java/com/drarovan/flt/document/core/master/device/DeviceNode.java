@@ -7,6 +7,7 @@ import unnamed.DeviceKey;
 import unnamed.DeviceObject;
 import unnamed.DeviceParameter;
 import unnamed.DocumentNode;
+import unnamed.ModeProvider;
 import unnamed.ParamTarget;
 import unnamed.ParameterOwner;
 import unnamed.PrePostMode;
@@ -75,10 +76,17 @@ public class DeviceNode extends ChildNodeHandle implements DocumentNode, DeviceO
 		return parentList;
 	}
 
+	/**
+	 * Puts the device below the node; a device without a track takes its parameters from the node. A device put
+	 * below a mode provider (its document) is told so by onAttached.
+	 */
 	public void setParent(final Binder list, final ChildNodeHandle parent_) {
 		parentList = list;
 		parent = parent_;
-		container = parent_ instanceof ParameterOwner ? (ParameterOwner) parent_ : null;
+		if (track == null)
+			container = parent_ instanceof ParameterOwner ? (ParameterOwner) parent_ : null;
+		if (hasAncestor(ModeProvider.class))
+			onAttached((ChildNodeHandle) getAncestor(ModeProvider.class));
 	}
 
 	/** The nearest node above this one of the type, or null. */
