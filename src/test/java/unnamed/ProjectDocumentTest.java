@@ -85,16 +85,16 @@ class ProjectDocumentTest {
 
         host.onUserInput("app.undo(); println('undone')");
         console.await("undone");
-        assertEquals("Audio 1", track.getName());
+        assertEquals("Audio 1", track.toString());
         host.onUserInput("app.redo(); println('redone')");
         console.await("redone");
-        assertEquals("Bass", track.getName());
+        assertEquals("Bass", track.toString());
         host.onUserInput("app.undo(); app.undo()");
         console.await("count 0");
         host.onUserInput("app.redo(); app.redo(); println('both redone')");
         console.await("both redone");
         assertEquals(1, document.getTracks().size());
-        assertEquals("Bass", track.getName());
+        assertEquals("Bass", track.toString());
     }
 
     @Test
