@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.drarovan.audio_engine.ClipContent;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
@@ -40,6 +43,8 @@ public class QuantizeCommand
     private final double mAdaptiveStep;
     private final Random mRandom;
     private int mApplyCount;
+    private ClipContent mClip;
+    private List<ClipContent.Note> mClipNotes = Collections.emptyList();
 
     public QuantizeCommand(final QuantizeSettings settings, final List<Note> notes, final double adaptiveStep,
                            final long seed)
@@ -50,6 +55,22 @@ public class QuantizeCommand
         mNotes = new ArrayList<>(notes);
         mAdaptiveStep = adaptiveStep;
         mRandom = new Random(seed);
+    }
+
+    /** Quantizes the selected notes of the clip; apply writes them back to the clip. */
+    public QuantizeCommand(final QuantizeSettings settings, final ClipContent clip,
+                           final Collection<ClipContent.Note> selected, final double adaptiveStep, final long seed)
+    {
+        this(settings, clip, new ArrayList<>(selected), adaptiveStep, seed);
+    }
+
+    private QuantizeCommand(final QuantizeSettings settings, final ClipContent clip,
+                            final List<ClipContent.Note> selected, final double adaptiveStep, final long seed)
+    {
+        this(settings, selected.stream().map(n -> new Note(n.start, n.start + n.duration)).toList(), adaptiveStep,
+            seed);
+        mClip = clip;
+        mClipNotes = selected;
     }
 
     public List<Note> getNotes()
@@ -95,6 +116,15 @@ public class QuantizeCommand
                 end = start + length;
             note.mStart = start;
             note.mEnd = end;
+        }
+        for(final ClipContent.Note old : mClipNotes)
+            mClip.removeNote(old.start, old.key);
+        for(int i = 0; i < mClipNotes.size(); i++)
+        {
+            final ClipContent.Note old = mClipNotes.get(i);
+            final Note note = mNotes.get(i);
+            mClip.putNote(note.mStart, old.key, old.velocity, note.mEnd - note.mStart);
+            mClipNotes.set(i, mClip.findNote(note.mStart, old.key));
         }
         mApplyCount++;
     }

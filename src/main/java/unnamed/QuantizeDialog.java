@@ -134,6 +134,7 @@ public class QuantizeDialog extends QuantizeDialogBase {
       label.setStretchFactor(1.0F);
       label.setTextColor((ColorSource)labelColor);
       KnobWidget knob = KnobWidget.create(setting);
+      knob.bindTo(setting, this.model);
       knob.setTooltip(DragType.translate(keyPrefix + ".tooltip"));
       knob.setSizeHint(size);
       knob.setStretchFactor(1.0F);
