@@ -15,7 +15,6 @@ public class AvailablePackagesView extends AvailablePackagesWidgetBase
     private final ValueEventListener mFolderListener = new FolderSelectListener(this);
     private PackageManager mPackageManager;
     private final List<PackageEntry> mPackages = new ArrayList<>();
-    private File mPackageFolder;
 
     protected AvailablePackagesView()
     {
@@ -27,7 +26,6 @@ public class AvailablePackagesView extends AvailablePackagesWidgetBase
         view.onReset();
         view.mPackageManager = packageManager;
         view.mPackages.addAll(packages);
-        view.mPackageFolder = packageManager.getPackageFolder();
         return view;
     }
 
@@ -57,11 +55,11 @@ public class AvailablePackagesView extends AvailablePackagesWidgetBase
 
     public void setPackageFolder(final File folder)
     {
-        mPackageFolder = folder;
+        mPackageManager.setPackageFolder(folder);
     }
 
     public File getPackageFolder()
     {
-        return mPackageFolder;
+        return mPackageManager.getPackageFolder();
     }
 }

@@ -17,11 +17,14 @@ public class MainWindow extends ActionHandler implements BrowserHost
 {
     private final BrowserServices services = new BrowserServices();
     private final List<ActionType> types = new ArrayList<ActionType>();
+    private final List<PopupWidget> popups = new ArrayList<PopupWidget>();
 
     public MainWindow()
     {
         services.register(BrowserController.class, new BrowserController());
-        add(new ActionType("Open package manager", "Browser"), new OpenPackageManagerAction(BrowserConfigPanel.create()));
+        final BrowserConfigPanel browserConfig = BrowserConfigPanel.create();
+        browserConfig.setWindow(this);
+        add(new ActionType("Open package manager", "Browser"), new OpenPackageManagerAction(browserConfig));
         add(new ActionType("Reload browser", "Browser"), new ReloadBrowserAction(this));
         add(new ActionType("Open scripting API documentation", "Help"), new OpenScriptingApiDoc(new ReferenceSlotNode()
         {
@@ -61,6 +64,12 @@ public class MainWindow extends ActionHandler implements BrowserHost
         {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The dialogs and popups shown over the window, in the order they opened. */
+    public List<PopupWidget> getPopups()
+    {
+        return popups;
     }
 
     @Override

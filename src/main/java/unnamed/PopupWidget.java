@@ -24,11 +24,15 @@ public abstract class PopupWidget extends PaddingBox
     {
         mWindow = window;
         mShowing = true;
+        if(window instanceof MainWindow)
+            ((MainWindow)window).getPopups().add(this);
     }
 
     public void close()
     {
         mShowing = false;
+        if(mWindow instanceof MainWindow)
+            ((MainWindow)mWindow).getPopups().remove(this);
     }
 
     public boolean isShowing()

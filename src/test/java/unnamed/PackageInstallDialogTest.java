@@ -111,22 +111,32 @@ class PackageInstallDialogTest
     }
 
     @Test
-    void packageManagerDialogShowsThePackagesOfTheApplicationsPackageManager() throws IOException
+    void aFolderChosenInTheOpenPackageManagerReceivesTheInstalledPackages() throws IOException
     {
+        com.drarovan.flt.app.Main.startModules();
+        final com.drarovan.flt.app.AppController controller = com.drarovan.flt.app.AppRoot.getInstance().getController();
         final PackageManager manager = com.drarovan.flt.app.AppRoot.getInstance().getPackageManager();
-        final File media = media(null, "Strings.pack");
-        manager.addSource(PackageSource.create(media));
+        final File before = manager.getPackageFolder();
+        final PackageSource source = PackageSource.create(media(null, "Strings.pack"));
+        manager.addSource(source);
 
-        final PackageManagerDialog dialog = PackageManagerDialog.create();
+        assertTrue(controller.perform("open_package_manager"));
 
-        assertSame(manager, dialog.getPackageManager());
-        assertEquals("package_manager.title", dialog.getTitle());
-        assertEquals(650L, dialog.getWidthConstraint().getPreferred());
-        assertSame(dialog.getThemeWidget().getStyles().getDialogStyle(), dialog.getStyle());
+        final List<PopupWidget> popups = ((MainWindow)controller.getActionHandler()).getPopups();
+        final PackageManagerDialog dialog = (PackageManagerDialog)popups.get(popups.size() - 1);
+        assertTrue(dialog.isShowing());
         final AvailablePackagesView view = (AvailablePackagesView)((PaddingBox)dialog.getContent()).getContent();
         assertTrue(view.getPackages().stream().anyMatch(p -> p.getName().equals("Strings.pack")));
-        assertTrue(view.createItemWidgets().stream().anyMatch(w -> ((PackageWidget)w).getName().equals("Strings.pack")));
-        view.folderSelected(new ValueEvent(view, media.getPath(), null));
-        assertEquals(media, view.getPackageFolder());
+        final File chosen = temp.resolve("chosen").toFile();
+        try
+        {
+            view.folderSelected(new ValueEvent(view, chosen.getPath(), null));
+            manager.installFromSource(source, null);
+            assertEquals("content of Strings.pack", Files.readString(chosen.toPath().resolve("Strings.pack")));
+        }
+        finally
+        {
+            manager.setPackageFolder(before);
+        }
     }
 }

@@ -47,7 +47,7 @@ public class PackageManager
         }
     };
 
-    private final File mPackageFolder;
+    private File mPackageFolder;
     private final List<PackageSource> mSources = new ArrayList<>();
     private final List<PackageEntry> mInstalled = new ArrayList<>();
     private PackageSource mSelectedSource;
@@ -61,6 +61,12 @@ public class PackageManager
     public File getPackageFolder()
     {
         return mPackageFolder;
+    }
+
+    /** The folder that later installs copy packages into. */
+    public void setPackageFolder(final File folder)
+    {
+        mPackageFolder = folder;
     }
 
     public ObjectRef getSelectedSource()
