@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.prefs.LibrarySettings;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10,6 +12,8 @@ public class ListView extends ActionHandler
     private RowFactory mRowFactory;
     private final List<Object> mItems = new ArrayList<>();
     private final List<ActionHandler> mRows = new ArrayList<>();
+    private final Runnable mLocationsListener = this::readItems;
+    private List<?> mSource = Collections.emptyList();
 
     protected ListView()
     {
@@ -26,10 +30,21 @@ public class ListView extends ActionHandler
         updateRows();
     }
 
+    /** Shows the items; library locations are followed as they are added and removed. */
     public void setItems(final List<?> items)
     {
+        if(mSource instanceof LibrarySettings.Locations)
+            ((LibrarySettings.Locations)mSource).removeListener(mLocationsListener);
+        mSource = items;
+        if(items instanceof LibrarySettings.Locations)
+            ((LibrarySettings.Locations)items).addListener(mLocationsListener);
+        readItems();
+    }
+
+    private void readItems()
+    {
         mItems.clear();
-        mItems.addAll(items);
+        mItems.addAll(mSource);
         updateRows();
     }
 

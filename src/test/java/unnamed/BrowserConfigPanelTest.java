@@ -67,13 +67,15 @@ class BrowserConfigPanelTest
         autoUpdate.getValue().setValue(false);
         assertFalse(location.isAutoUpdate());
         ((Button)parts.get(3)).press();
-        assertFalse(library.getLocations(LocationCategory.ADDITIONAL).contains(location));
+        assertFalse(list.getItems().contains(location));
 
         final File loops = Files.createDirectories(temp.resolve("Loops")).toFile();
         FileChooser.answerNext(loops);
         ((Button)row.getChildren().get(1)).press();
         assertEquals(loops, library.findLocation(loops).getFolder());
         assertSame(LocationCategory.ADDITIONAL, library.findLocation(loops).getCategory());
+        assertEquals(List.of(library.findLocation(loops)), list.getItems());
+        assertEquals(1, list.getRows().size());
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.drarovan.windowing_system.FileChooserListener;
 import com.drarovan.windowing_system.FileChooserMode;
 
 import java.io.File;
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +16,7 @@ public class LibrarySettings
 {
     private final File mLibraryPath;
     private final List<LibraryLocation> mLocations = new ArrayList<>();
+    private final List<Runnable> mListeners = new ArrayList<>();
     private final DeviceBrowserSettings mDeviceBrowserSettings = new DeviceBrowserSettings();
 
     public LibrarySettings(final File libraryPath)
@@ -32,15 +34,59 @@ public class LibrarySettings
         return mDeviceBrowserSettings;
     }
 
-    public List<LibraryLocation> getLocations(final LocationCategory category)
+    /** The locations of the category as they are at each read; its listeners hear of each add and remove. */
+    public Locations getLocations(final LocationCategory category)
     {
-        final List<LibraryLocation> locations = new ArrayList<>();
-        for(final LibraryLocation location : mLocations)
+        return new Locations(category);
+    }
+
+    public final class Locations extends AbstractList<LibraryLocation>
+    {
+        private final LocationCategory mCategory;
+
+        private Locations(final LocationCategory category)
         {
-            if(location.getCategory() == category)
-                locations.add(location);
+            mCategory = category;
         }
-        return locations;
+
+        private List<LibraryLocation> current()
+        {
+            final List<LibraryLocation> locations = new ArrayList<>();
+            for(final LibraryLocation location : mLocations)
+            {
+                if(location.getCategory() == mCategory)
+                    locations.add(location);
+            }
+            return locations;
+        }
+
+        @Override
+        public LibraryLocation get(final int index)
+        {
+            return current().get(index);
+        }
+
+        @Override
+        public int size()
+        {
+            return current().size();
+        }
+
+        public void addListener(final Runnable listener)
+        {
+            mListeners.add(listener);
+        }
+
+        public void removeListener(final Runnable listener)
+        {
+            mListeners.remove(listener);
+        }
+    }
+
+    private void fireChanged()
+    {
+        for(final Runnable listener : new ArrayList<>(mListeners))
+            listener.run();
     }
 
     public LibraryLocation findLocation(final File folder)
@@ -64,6 +110,7 @@ public class LibrarySettings
             return existing;
         final LibraryLocation location = new LibraryLocation(folder, category, true);
         mLocations.add(location);
+        fireChanged();
         return location;
     }
 
@@ -93,6 +140,7 @@ public class LibrarySettings
 
     public void removeLocation(final LibraryLocation location)
     {
-        mLocations.remove(location);
+        if(mLocations.remove(location))
+            fireChanged();
     }
 }
