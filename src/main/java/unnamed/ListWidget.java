@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChildListHandle;
+import com.drarovan.ramona.core.EnumSetting;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
 
@@ -61,11 +62,16 @@ public abstract class ListWidget extends FrameWidget
         return mItems.ref(this);
     }
 
-    /** The items: the elements of a collection or an array, or the single value of a reference. */
+    /**
+     * The items: the elements of a collection or an array, the constants of a reference to an enum setting, or the
+     * single value of another reference.
+     */
     public List<Object> getItems()
     {
         Object items = mItems.get();
-        if(items instanceof ValueRef)
+        if(items instanceof EnumSetting && items instanceof ValueRef && ((ValueRef)items).getValue() instanceof Enum)
+            items = ((Enum<?>)((ValueRef)items).getValue()).getDeclaringClass().getEnumConstants();
+        else if(items instanceof ValueRef)
             items = ((ValueRef)items).getValue();
         else if(items instanceof ChildListHandle)
             items = ((ValueRef.Accessor)((ChildListHandle)items).getKey()).getValue(((ChildListHandle)items).getOwner());

@@ -13,6 +13,7 @@ public class Plugin
     private final String mVersion;
     private String mInstalledVersion;
     private boolean mRefreshed;
+    private PluginSession mSession;
 
     public Plugin(final String name, final int ordinal, final String version)
     {
@@ -36,6 +37,11 @@ public class Plugin
         return mVersion;
     }
 
+    void setSession(final PluginSession session)
+    {
+        mSession = session;
+    }
+
     public void refresh()
     {
         mInstalledVersion = PluginHost.getInstalledVersion(mName);
@@ -54,6 +60,8 @@ public class Plugin
 
     public boolean hasVersionConflict()
     {
+        if(mSession != null && mSession.isIgnoringVersionConflicts())
+            return false;
         return mInstalledVersion != null && !mInstalledVersion.equals(mVersion);
     }
 

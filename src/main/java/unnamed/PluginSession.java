@@ -8,10 +8,22 @@ import java.util.List;
 public class PluginSession
 {
     private final List<Plugin> mPlugins = new ArrayList<>();
+    private boolean mIgnoreVersionConflicts;
 
     public void addPlugin(final Plugin plugin)
     {
+        plugin.setSession(this);
         mPlugins.add(plugin);
+    }
+
+    public boolean isIgnoringVersionConflicts()
+    {
+        return mIgnoreVersionConflicts;
+    }
+
+    public void setIgnoreVersionConflicts(final boolean ignore)
+    {
+        mIgnoreVersionConflicts = ignore;
     }
 
     public List<Plugin> getPlugins()

@@ -11,6 +11,8 @@ class RefreshAction
     @Override
     public void run()
     {
+        final PluginSession session = dialog.getSource().getSession();
+        session.setIgnoreVersionConflicts(!session.isIgnoringVersionConflicts());
         dialog.refreshPlugins();
     }
 

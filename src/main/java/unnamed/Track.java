@@ -6,9 +6,10 @@ import com.drarovan.flt.document.core.master.device.DeviceNode;
  * A track of the document: it owns the parameters and sends of the devices on it, and its device chain holds them
  * in order.
  */
-public class Track extends ParameterOwner implements Document, ParameterHost3, DeviceObject
+public class Track extends ParameterOwner implements Document, ParameterHost3, DeviceObject, TrackRef
 {
     private String name = "";
+    private final PluginSession session = new PluginSession();
     private final ItemList<ObjectHandle> devices = new ItemList<ObjectHandle>();
 
     protected Track()
@@ -49,6 +50,13 @@ public class Track extends ParameterOwner implements Document, ParameterHost3, D
     {
         device.setTrack(this);
         devices.insert(index, new ObjectHandle(device, null));
+    }
+
+    /** The plugins that the track uses. */
+    @Override
+    public PluginSession getSession()
+    {
+        return session;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.widget.theme.ThemeContext;
+import com.drarovan.ramona.core.EnumSetting;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
 
@@ -21,6 +22,14 @@ public abstract class UsedPluginsDialogBase extends Dialog
             ((UsedPluginsDialogBase)owner).setFilterType((UsedPluginsFilterType)value);
         }
     };
+
+    private static final class FilterChoice extends ObjectRef implements EnumSetting
+    {
+        FilterChoice(final Object owner)
+        {
+            super(owner, FILTER_TYPE);
+        }
+    }
 
     private TrackRef mSource;
     private UsedPluginsFilterType mFilterType = UsedPluginsFilterType.SHOW_ALL;
@@ -57,10 +66,22 @@ public abstract class UsedPluginsDialogBase extends Dialog
         return mEnvironment != null ? mEnvironment : ThemeContext.current();
     }
 
-    /** The filter types to choose from; the list's selection is bound to the filter type. */
+    /** The filter type as a choice: a list offers its constants, and a selection bound to it sets it. */
     public ObjectRef getItems()
     {
-        return getFilterSource();
+        return new FilterChoice(this);
+    }
+
+    /** The plugins are refreshed when the dialog is built, so that it shows the missing ones at once. */
+    @Override
+    public void buildView()
+    {
+        super.buildView();
+        refreshPlugins();
+    }
+
+    protected void refreshPlugins()
+    {
     }
 
     public ObjectRef getFilterSource()

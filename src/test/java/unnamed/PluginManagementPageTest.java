@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AppRoot;
@@ -35,6 +36,14 @@ class PluginManagementPageTest
         settings.setException("Reverb", PluginHostingMode.WITHIN_APP);
         page.show();
         assertEquals(List.of("Reverb: within_app"), exceptions.getModel().getRows());
+        assertEquals(Boolean.FALSE, exceptions.disabled().getValue());
+        mode.select(PluginHostingMode.TOGETHER);
+        page.hide();
+        page.show();
+        assertEquals(Boolean.TRUE, exceptions.disabled().getValue());
+        assertThrows(IllegalArgumentException.class,
+            () -> page.evaluate("prefs.no_such_mode == #float_preferences.plugin_management_mode.together"));
+        mode.select(PluginHostingMode.INDEPENDENT_PROCESSES);
 
         part(column, ButtonWidget.class).press();
         assertTrue(PluginErrorsWindow.getInstance().isVisible());

@@ -103,31 +103,31 @@ class UsedPluginsTest
     }
 
     @Test
-    void ignoringAllVersionConflictsRefreshesEveryPluginOfTheDialogsSession()
+    void theDialogOnATrackOffersTheFilterTypesShowsMissingPluginsAtOnceAndIgnoresConflictsWhenAsked()
     {
-        PluginHost.install("UPD Reverb", "1.0");
-        PluginHost.uninstall("UPD Chorus");
-        final PluginSession session = new PluginSession();
-        final Plugin reverb = new Plugin("UPD Reverb", 0, "1.0");
-        final Plugin chorus = new Plugin("UPD Chorus", 0, "2.0");
-        session.addPlugin(reverb);
-        session.addPlugin(chorus);
-        final UsedPluginsDialog dialog = UsedPluginsDialog.create(() -> session);
-        assertTrue(dialog.isBuilt());
-
         PluginHost.install("UPD Reverb", "2.0");
-        PluginHost.install("UPD Chorus", "2.0");
+        PluginHost.uninstall("UPD Chorus");
+        final Track track = new ProjectDocument().createAudioTrack(0);
+        track.getSession().addPlugin(new Plugin("UPD Reverb", 0, "1.0"));
+        track.getSession().addPlugin(new Plugin("UPD Chorus", 0, "2.0"));
+        final UsedPluginsDialog dialog = UsedPluginsDialog.create(track);
+
         final List<Object> rows = ((LayoutBuilder)dialog.getContent()).getChildren();
+        final ListWidget filters = (ListWidget)((Padder)rows.get(1)).getChild();
+        assertEquals(List.of(UsedPluginsFilterType.values()), filters.getItems());
+        filters.select(UsedPluginsFilterType.SHOW_MISSING);
+        final PluginListModel plugins = (PluginListModel)((CursorOwner)((Padder)rows.get(0)).getChild()).getModel();
+        assertEquals(List.of("UPD Chorus"), names(plugins.getItems()));
+
+        filters.select(UsedPluginsFilterType.SHOW_VERSION_CONFLICTS);
+        assertEquals(List.of("UPD Reverb"), names(plugins.getItems()));
         final GridLayout info = (GridLayout)((Padder)rows.get(rows.size() - 1)).getChild();
         final CheckButton ignoreConflicts = (CheckButton)info.getChildren().stream()
             .map(child -> child instanceof Padder ? ((Padder)child).getChild() : child)
             .filter(CheckButton.class::isInstance).findFirst().orElseThrow();
         ignoreConflicts.click();
-        assertTrue(reverb.hasVersionConflict());
-        assertFalse(chorus.isMissing());
-
-        dialog.getFilterSource().setValue(UsedPluginsFilterType.SHOW_VERSION_CONFLICTS);
-        final CursorOwner pluginList = (CursorOwner)((Padder)rows.get(0)).getChild();
-        assertEquals(List.of("UPD Reverb"), names(((PluginListModel)pluginList.getModel()).getItems()));
+        assertTrue(plugins.getItems().isEmpty());
+        ignoreConflicts.click();
+        assertEquals(List.of("UPD Reverb"), names(plugins.getItems()));
     }
 }

@@ -4,12 +4,15 @@ import com.drarovan.flt.prefs.ControllerManager;
 import com.drarovan.flt.prefs.ControllerPreferences;
 import com.drarovan.flt.prefs.LibrarySettings;
 
+import com.drarovan.ramona.expression.ExpressionScope;
+
 import java.io.File;
 
+import unnamed.PluginHostingMode;
 import unnamed.PluginManagementSettings;
 
-/** The user's preferences. */
-public class AppPreferences
+/** The user's preferences; expressions of the preferences pages name their values. */
+public class AppPreferences implements ExpressionScope
 {
     private final MixerPreferences mMixerPreferences = new MixerPreferences();
 
@@ -43,6 +46,21 @@ public class AppPreferences
     public PluginManagementSettings getPluginManagement()
     {
         return mPluginManagement;
+    }
+
+    /** A value of the preferences (prefs.*), or the enum type of such a value (float_preferences.*); else null. */
+    @Override
+    public Object lookup(final String name)
+    {
+        switch(name)
+        {
+            case "prefs.plugin_management_preferences.plugin_management_mode":
+                return mPluginManagement.getHostingMode();
+            case "float_preferences.plugin_management_mode":
+                return PluginHostingMode.class;
+            default:
+                return null;
+        }
     }
 
     private final PluginManagementSettings mPluginManagement = new PluginManagementSettings();
