@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppRoot;
 import com.drarovan.ramona.core.ChildNodeHandle;
 
 /** A node that can be bounced: it opens the bounce dialog, which renders it to audio. */
@@ -11,10 +12,13 @@ public class BounceDialogNode extends ChildNodeHandle
     {
     }
 
-    /** Opens the bounce dialog of this node. */
-    public void showBounceDialog()
+    /** Opens the bounce dialog of this node over the main window; the audio engine renders what it confirms. */
+    public ConfirmDialog showBounceDialog()
     {
         mBounceDialogCount++;
+        return ConfirmDialog.show(AppRoot.getInstance().getController().getActionHandler(), "bounce_dialog.title",
+            () -> {
+            });
     }
 
     /** How often the bounce dialog of this node was opened. */

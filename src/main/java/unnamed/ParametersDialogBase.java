@@ -65,12 +65,13 @@ public abstract class ParametersDialogBase extends Dialog
         return mSampleSource;
     }
 
-    /** Binds a part of the dialog (the target) to a parameter of the device (the source). */
+    /** Binds a part of the dialog (the target; of a toggle button its selection) to a parameter of the device. */
     public void bind(final Object target, final Object source)
     {
         mBindings.put(target, source);
-        if(target instanceof ValueRef && source instanceof ValueRef)
-            BoundValue.bind((ValueRef)target, (ValueRef)source);
+        final Object value = target instanceof ToggleButton ? ((ToggleButton)target).selectedProperty() : target;
+        if(value instanceof ValueRef && source instanceof ValueRef)
+            BoundValue.bind((ValueRef)value, (ValueRef)source);
     }
 
     public Object getBinding(final Object target)

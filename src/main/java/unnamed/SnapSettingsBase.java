@@ -159,10 +159,12 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
         mLayoutCount++;
     }
 
-    /** Adds a widget of the view together with the value that it shows. */
+    /** Adds a widget of the view together with the value that it shows; a toggle's selection is bound to it. */
     public void addWidget(final Object widget, final Object value)
     {
         mWidgets.put(widget, value);
+        if(widget instanceof ToggleButton && value instanceof ValueRef)
+            BoundValue.bind(((ToggleButton)widget).selectedProperty(), (ValueRef)value);
     }
 
     public List<Object> getWidgets()

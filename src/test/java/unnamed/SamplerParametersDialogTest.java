@@ -61,6 +61,10 @@ class SamplerParametersDialogTest
         assertEquals(Boolean.TRUE, sampler.getLoop().getValue());
         assertEquals("-50 ct", ((KnobBuilder)row.get(2)).getUnit().formatValue(-0.5));
         assertEquals("Piano C3", ((Label)row.get(row.size() - 1)).getText());
+        for(final int toggle : new int[] {0, 4, 6})
+            ((ButtonBuilder)row.get(toggle)).build().setSelected(true);
+        assertEquals(Boolean.TRUE, sampler.getTrack().getValue());
+        assertEquals(Boolean.TRUE, sampler.getReverse().getValue());
 
         dialog.detach((Tagged)sampler);
         assertNull(dialog.getContent());

@@ -30,6 +30,13 @@ class SnapSettingsViewTest
         settings.getAdaptiveSetting().setValue(true);
         assertTrue(view.isAdaptive());
         assertEquals(2, view.getEffectiveOrder());
+
+        final ToggleButton snapToObjects = (ToggleButton)view.getWidgets().get(0);
+        assertTrue(snapToObjects.isSelected());
+        snapToObjects.setSelected(false);
+        assertFalse(settings.getSnapToObjectsSetting().getValue());
+        ((ToggleButton)view.getWidgets().get(2)).setSelected(true);
+        assertTrue(settings.getRelativeSetting().getValue());
     }
 
     @Test

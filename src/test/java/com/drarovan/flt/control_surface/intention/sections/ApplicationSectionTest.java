@@ -10,6 +10,7 @@ import com.drarovan.midi.MidiDevice;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.AfterEach;
@@ -20,9 +21,11 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.BounceDialogNode;
 import unnamed.BrowserController;
 import unnamed.BrowserServices;
+import unnamed.ConfirmDialog;
 import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.MainWindow;
+import unnamed.PopupWidget;
 import unnamed.ScriptConsole;
 
 class ApplicationSectionTest {
@@ -79,6 +82,8 @@ class ApplicationSectionTest {
         assertEquals(1, ((BrowserController) services.getService(BrowserController.class)).getReloadCount());
         assertEquals(1, ((BounceDialogNode) AppRoot.getInstance().getDocumentSession().getActiveDocument())
             .getBounceDialogCount());
+        List<PopupWidget> popups = ((MainWindow) controller.getActionHandler()).getPopups();
+        assertEquals("bounce_dialog.title", ((ConfirmDialog) popups.get(popups.size() - 1)).getMessageKey());
     }
 
     @Test
