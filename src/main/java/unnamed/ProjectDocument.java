@@ -6,7 +6,7 @@ import com.drarovan.flt.document.core.master.device.DeviceNode;
  * The program's document: its tracks in order, each with its device chain, and the track selection. Bouncing it
  * renders it to audio.
  */
-public class ProjectDocument extends BounceDialogNode implements Document
+public class ProjectDocument extends BounceDialogNode implements Document, ActionContext
 {
     private final TracksHandler tracks = new TracksHandler();
     private final ListSelection trackSelection = new ListSelection(tracks);
@@ -31,6 +31,24 @@ public class ProjectDocument extends BounceDialogNode implements Document
     public Track createInstrumentTrack(final int position)
     {
         return insertTrack(position, "Instrument", "Instrument");
+    }
+
+    @Override
+    public ModeProvider getModes()
+    {
+        return () -> false;
+    }
+
+    /** A new instrument track at the end, for an action that makes an instrument. */
+    @Override
+    public ParameterOwner getInstrument(final DeviceType type)
+    {
+        return createInstrumentTrack(tracks.size());
+    }
+
+    @Override
+    public void register(final ParameterOwner owner)
+    {
     }
 
     private Track insertTrack(final int position, final String kind, final String device)

@@ -28,6 +28,7 @@ public class SliceToMultiSamplerAction extends ActionBase {
             final DeviceRef d = TrackRefFactory.of(track);
             Transactions.begin();
             instrument.getChain().insertDevice(d, 0, false);
+            Transactions.commit();
         }
         return track;
     }

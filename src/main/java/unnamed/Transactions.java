@@ -14,6 +14,14 @@ public final class Transactions
         sDepth++;
     }
 
+    /** Ends the transaction that the last begin started. */
+    public static synchronized void commit()
+    {
+        if(sDepth == 0)
+            throw new IllegalStateException("No transaction is open");
+        sDepth--;
+    }
+
     public static synchronized boolean isActive()
     {
         return sDepth > 0;
