@@ -21,7 +21,11 @@ public class MainWindow extends ActionHandler implements BrowserHost
 
     public MainWindow()
     {
-        services.register(BrowserController.class, new BrowserController());
+        final BrowserController browser = new BrowserController();
+        final DeviceSearchSession deviceSearch = new DeviceSearchSession();
+        browser.addReloadListener(deviceSearch::refresh);
+        services.register(BrowserController.class, browser);
+        services.register(DeviceSearchSession.class, deviceSearch);
         final BrowserConfigPanel browserConfig = BrowserConfigPanel.create();
         browserConfig.setWindow(this);
         add(new ActionType("Open package manager", "Browser"), new OpenPackageManagerAction(browserConfig));

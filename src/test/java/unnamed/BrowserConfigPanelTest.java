@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AppRoot;
+import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.flt.prefs.LibraryLocation;
 import com.drarovan.flt.prefs.LibrarySettings;
 import com.drarovan.flt.prefs.LocationCategory;
@@ -79,17 +80,33 @@ class BrowserConfigPanelTest
     }
 
     @Test
-    void theDeviceSortMenuSelectsTheSortModeOfTheDeviceBrowser()
+    void deviceSearchListsTheDocumentsDevicesHoldingTheQueryInTheSortModeOfItsMenuAndFollowsReloads()
     {
-        final MenuBuilder menu = new MenuBuilder();
-        new DeviceSortMenuBuilder(null).contribute(menu);
+        com.drarovan.flt.app.Main.startModules();
+        final com.drarovan.flt.app.AppController controller = AppRoot.getInstance().getController();
+        final ProjectDocument song = (ProjectDocument)AppRoot.getInstance().getDocumentSession().getActiveDocument();
+        song.createInstrumentTrack(0).insertDevice(0, new DeviceNode("Reverb"));
+        song.createAudioTrack(1).insertDevice(1, new DeviceNode("Delay"));
+        final DeviceSearchSession search = (DeviceSearchSession)((MainWindow)controller.getActionHandler())
+            .getServices().getService(DeviceSearchSession.class);
 
+        assertEquals(List.of("Instrument", "Reverb"), names(search.search("R")));
+
+        final MenuBuilder menu = new MenuBuilder();
+        search.contributeSortMenu(menu);
         final ChoiceItem sortModes = (ChoiceItem)menu.getEntries().get(1);
         assertEquals(List.of(DeviceSortMode.values()), sortModes.getChoices());
         sortModes.getSelection().setValue(DeviceSortMode.CREATOR);
-        assertSame(DeviceSortMode.CREATOR,
-            AppRoot.get().getPreferences().getLibrarySettings().getDeviceBrowserSettings().getSortModeValue());
+        ((Track)song.getTracks().get(1)).insertDevice(0, new DeviceNode("Bitcrusher"));
+        assertTrue(controller.perform("reload_browser"));
+        assertEquals(List.of("Reverb", "Instrument", "Bitcrusher"), names(search.getResults()));
+        assertThrows(IllegalArgumentException.class, () -> sortModes.getSelection().setValue(null));
         sortModes.getSelection().setValue(DeviceSortMode.NAME);
+    }
+
+    private static List<String> names(final List<DeviceNode> devices)
+    {
+        return devices.stream().map(DeviceNode::toString).toList();
     }
 
     @Test
