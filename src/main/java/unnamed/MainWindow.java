@@ -18,11 +18,18 @@ public class MainWindow extends ActionHandler implements BrowserHost
 {
     private final BrowserServices services = new BrowserServices();
     private final List<ActionType> types = new ArrayList<ActionType>();
+    private final List<PopupWidget> popups = new ArrayList<PopupWidget>();
 
     public MainWindow()
     {
-        services.register(BrowserController.class, new BrowserController());
-        add(new ActionType("Open package manager", "Browser"), new OpenPackageManagerAction(BrowserConfigPanel.create()));
+        final BrowserController browser = new BrowserController();
+        final DeviceSearchSession deviceSearch = new DeviceSearchSession();
+        browser.addReloadListener(deviceSearch::refresh);
+        services.register(BrowserController.class, browser);
+        services.register(DeviceSearchSession.class, deviceSearch);
+        final BrowserConfigPanel browserConfig = BrowserConfigPanel.create();
+        browserConfig.setWindow(this);
+        add(new ActionType("Open package manager", "Browser"), new OpenPackageManagerAction(browserConfig));
         add(new ActionType("Reload browser", "Browser"), new ReloadBrowserAction(this));
         add(new ActionType("Open scripting API documentation", "Help"), new OpenScriptingApiDoc(new ReferenceSlotNode()
         {
@@ -69,6 +76,12 @@ public class MainWindow extends ActionHandler implements BrowserHost
         {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The dialogs and popups shown over the window, in the order they opened. */
+    public List<PopupWidget> getPopups()
+    {
+        return popups;
     }
 
     @Override

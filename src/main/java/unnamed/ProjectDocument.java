@@ -7,7 +7,7 @@ import com.drarovan.flt.document.core.master.device.DeviceNode;
  * node of the transport module's class. Bouncing it renders it to audio. The parameters of its devices are written as
  * automation while the transport's automation write is on.
  */
-public class ProjectDocument extends BounceDialogNode implements Document, ModeProvider
+public class ProjectDocument extends BounceDialogNode implements Document, ModeProvider, ActionContext
 {
     private static final FieldAccessor<ProjectDocument> TRACKS = new FieldAccessor<>("tracks", ProjectDocument::getTracks, null);
 
@@ -73,6 +73,24 @@ public class ProjectDocument extends BounceDialogNode implements Document, ModeP
     public Track createInstrumentTrack(final int position)
     {
         return insertTrack(position, "Instrument", "Instrument");
+    }
+
+    @Override
+    public ModeProvider getModes()
+    {
+        return () -> false;
+    }
+
+    /** A new instrument track at the end, for an action that makes an instrument. */
+    @Override
+    public ParameterOwner getInstrument(final DeviceType type)
+    {
+        return createInstrumentTrack(tracks.size());
+    }
+
+    @Override
+    public void register(final ParameterOwner owner)
+    {
     }
 
     private Track insertTrack(final int position, final String kind, final String device)

@@ -12,11 +12,13 @@ import java.util.UUID;
  * in order. Its mixer panels show its name and colour, switch its mute, solo and arm, and their fader drags its
  * volume.
  */
-public class Track extends ParameterOwner implements Document, ParameterHost3, DeviceObject, DeviceOwner, TrackModel
+public class Track extends ParameterOwner implements Document, ParameterHost3, DeviceObject, DeviceOwner, TrackModel,
+    TrackRef
 {
     private static final FieldAccessor<Track> NAME = new FieldAccessor<>("name", t -> t.name.get(), (t, v) -> t.setName((String)v));
 
     private final BoundValue name = new BoundValue("");
+    private final PluginSession session = new PluginSession();
     private final ItemList<ObjectHandle> devices = new ItemList<ObjectHandle>();
 
     protected Track()
@@ -67,6 +69,13 @@ public class Track extends ParameterOwner implements Document, ParameterHost3, D
     {
         device.setTrack(this);
         devices.insert(index, new ObjectHandle(device, null));
+    }
+
+    /** The plugins that the track uses. */
+    @Override
+    public PluginSession getSession()
+    {
+        return session;
     }
 
     @Override
