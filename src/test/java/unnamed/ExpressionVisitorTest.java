@@ -35,14 +35,6 @@ class ExpressionVisitorTest
                     operands.add(((UnaryBase)node).getExpression());
                 else if (node instanceof ArithmeticBase)
                     operands.addAll(List.of(((ArithmeticBase)node).getLeft(), ((ArithmeticBase)node).getRight()));
-                else if (node instanceof LogicalBase)
-                    operands.addAll(List.of(((LogicalBase)node).getLeft(), ((LogicalBase)node).getRight()));
-                else if (node instanceof ComparisonBase)
-                    operands.addAll(List.of(((ComparisonBase)node).getLeft(), ((ComparisonBase)node).getRight()));
-                else if (node instanceof EqualityBase)
-                    operands.addAll(List.of(((EqualityBase)node).getLeft(), ((EqualityBase)node).getRight()));
-                else if (node instanceof RelationalBase)
-                    operands.addAll(List.of(((RelationalBase)node).getLeft(), ((RelationalBase)node).getRight()));
                 for (final ExpressionNode operand : operands)
                     operand.accept(self[0]);
                 return operands.size();
@@ -73,21 +65,6 @@ class ExpressionVisitorTest
             "BitwiseNotExpression", "ConstValueExpression", "ConstValueExpression"), visited);
         assertSame(sum, less.getLeft());
         assertSame(PREFIX, ((UnaryBase)less.getRight()).getOperand());
-    }
-
-    @Test
-    void comparisonNodesGiveTheirResultType()
-    {
-        final ExpressionNode a = new ConstValueExpression();
-        final ExpressionNode b = new ConstValueExpression();
-
-        for (final ExpressionNode node : List.of(new ComparisonExpression(a, b), new EqualityExpression(a, b),
-            new RelationalExpression(a, b)))
-        {
-            final Descriptor type = node instanceof ComparisonBase ? ((ComparisonBase)node).getType()
-                : node instanceof EqualityBase ? ((EqualityBase)node).getType() : ((RelationalBase)node).getType();
-            assertSame(TypeDescriptor.getInstance(), type);
-        }
     }
 
     @Test

@@ -1,37 +1,5 @@
 package com.drarovan.ramona.expression.eval;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public class EvalContext
+public class EvalContext extends EvalScope
 {
-    private final EvalContext mParent;
-    private final Map<String, Object> mDefinitions = new LinkedHashMap<>();
-
-    public EvalContext()
-    {
-        this(null);
-    }
-
-    public EvalContext(EvalContext parent)
-    {
-        mParent = parent;
-    }
-
-    public void define(String name, Object value)
-    {
-        mDefinitions.put(name, value);
-    }
-
-    public boolean isDefined(String name)
-    {
-        return mDefinitions.containsKey(name) || (mParent != null && mParent.isDefined(name));
-    }
-
-    public Object lookup(String name)
-    {
-        if (mDefinitions.containsKey(name))
-            return mDefinitions.get(name);
-        return mParent != null ? mParent.lookup(name) : null;
-    }
 }

@@ -12,11 +12,6 @@ public class ExpressionContext
         mBindings.put(name, target);
     }
 
-    public boolean isBound(String name)
-    {
-        return mBindings.containsKey(name);
-    }
-
     public Object lookup(String name)
     {
         return mBindings.get(name);

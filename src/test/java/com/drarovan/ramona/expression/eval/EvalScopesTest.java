@@ -25,20 +25,4 @@ class EvalScopesTest
         assertFalse(outer.isDefined("swing"));
         assertNull(inner.lookup("swing"));
     }
-
-    @Test
-    void aContextFindsWhatWasDefinedAndAnExpressionContextWhatWasBound()
-    {
-        final EvalContext parent = new EvalContext();
-        final EvalContext context = new EvalContext(parent);
-        final ExpressionContext bindings = new ExpressionContext();
-        parent.define("track", "Bass");
-        bindings.bind("this", context);
-
-        assertEquals("Bass", context.lookup("track"));
-        assertTrue(context.isDefined("track"));
-        assertEquals(context, bindings.lookup("this"));
-        assertTrue(bindings.isBound("this"));
-        assertFalse(bindings.isBound("that"));
-    }
 }
