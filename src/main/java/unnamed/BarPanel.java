@@ -1,15 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChildNodeHandle;
-
 /**
  * A panel laid out as a bar: a part of a device node, held by its owner through one slot. It shows the current
  * view state, the metronome and modulator colours and the section of the clip launcher that it stands for.
  */
 public class BarPanel extends ModelBase
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
     private Object mState;
     private ColorValue mMetronome;
     private ColorValue mModulator;
@@ -57,22 +53,5 @@ public class BarPanel extends ModelBase
     public PanelSection getSection()
     {
         return mSection;
-    }
-
-    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(final Object slot, final ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
     }
 }

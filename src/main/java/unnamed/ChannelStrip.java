@@ -6,8 +6,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A part of a device node, held by its owner through one slot. */
 public class ChannelStrip extends ModelBase
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
     private Orientation mOrientation = Orientation.VERTICAL;
     private Size mItemSpacing;
     private int mLayoutFlags;
@@ -87,22 +85,5 @@ public class ChannelStrip extends ModelBase
     public Alignment getAlignment()
     {
         return mAlignment;
-    }
-
-    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
     }
 }

@@ -5,9 +5,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A part of a device node, held by its owner through one slot. */
 public class ClipLauncher extends ModelBase
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
-
     public ClipLauncher()
     {
     }
@@ -17,23 +14,6 @@ public class ClipLauncher extends ModelBase
         final ClipLauncher part = new ClipLauncher();
         part.bind(null, owner);
         return part;
-    }
-
-    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
     }
 
     /** The section of the name; the same one for the same name. */

@@ -5,9 +5,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A part of a device node, held by its owner through one slot. */
 public class ClipSlots extends ModelBase
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
-
     public ClipSlots()
     {
     }
@@ -17,22 +14,5 @@ public class ClipSlots extends ModelBase
         final ClipSlots part = new ClipSlots();
         part.bind(null, owner);
         return part;
-    }
-
-    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
     }
 }

@@ -10,8 +10,6 @@ public class ColorPalette extends ModelBase
     private ListenerSet mTextColorListeners;
     private final StyleTable<ColorValue> mColorTable = new StyleTable<>();
     private final StyleTable<StyleValue> mFontTable = new StyleTable<>();
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
 
     public ColorPalette()
     {
@@ -22,23 +20,6 @@ public class ColorPalette extends ModelBase
         final ColorPalette part = new ColorPalette();
         part.bind(null, owner);
         return part;
-    }
-
-    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
     }
 
     private void changeTextColor(ColorValue value)

@@ -12,8 +12,6 @@ public class CueOutput extends ModelBase
     private ListenerSet mScrollButtonStyleListeners;
     protected TransportClock handleStyle;
     private ListenerSet mHandleStyleListeners;
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
 
     public CueOutput()
     {
@@ -24,23 +22,6 @@ public class CueOutput extends ModelBase
         final CueOutput part = new CueOutput();
         part.bind(null, owner);
         return part;
-    }
-
-    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
     }
 
     private void changeBorder(BorderStyle2 value)

@@ -5,9 +5,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A part of a device node, held by its owner through one slot. */
 public class EventBus extends ModelBase implements EventBusSource
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
-
     public EventBus()
     {
     }
@@ -19,26 +16,9 @@ public class EventBus extends ModelBase implements EventBusSource
         return part;
     }
 
-    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
     public void setContainer(Object slot, ChildNodeHandle owner)
     {
         bind(slot, owner);
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
     }
 
     public void setBackground(final BackgroundSource background)

@@ -29,5 +29,24 @@ public abstract class ModelBase extends PeerBase
         setOwner(slot, owner);
     }
 
+    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
+    public void bind(final Object slot, final ChildNodeHandle owner)
+    {
+        this.slot = slot;
+        this.owner = owner;
+    }
+
+    public ChildNodeHandle getOwnerNode()
+    {
+        return owner;
+    }
+
+    public Object getOwnerSlot()
+    {
+        return slot;
+    }
+
     private String mName = "";
+    private Object slot;
+    private ChildNodeHandle owner;
 }

@@ -8,8 +8,6 @@ public class Scene extends ModelBase
 {
     protected ColorValue color;
     private ListenerSet mColorListeners;
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
 
     public Scene()
     {
@@ -20,23 +18,6 @@ public class Scene extends ModelBase
         final Scene part = new Scene();
         part.bind(null, owner);
         return part;
-    }
-
-    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
     }
 
     private void changeColor(ColorValue value)

@@ -1,29 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChildNodeHandle;
-
-public abstract class SeptenaryChild extends ChildNodeHandle implements SeptenaryChildValue
+public abstract class SeptenaryChild extends PrimaryChild implements SeptenaryChildValue
 {
-    protected SeptenaryChild()
-    {
-    }
-
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getParent()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
-    }
-
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
 }

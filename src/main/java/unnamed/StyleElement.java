@@ -24,8 +24,6 @@ public class StyleElement extends ModelBase
     private ColorValue mHighlightColor;
     private double mCornerRadius;
     private double mOutlineWidth;
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
     private String mName = "";
 
     public StyleElement()
@@ -157,23 +155,6 @@ public class StyleElement extends ModelBase
     public void setRaised(boolean value)
     {
         changeRaised(value);
-    }
-
-    /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
     }
 
     public static StyleElement create(String name)

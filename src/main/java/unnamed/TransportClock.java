@@ -8,8 +8,6 @@ public class TransportClock extends ModelBase implements SettingValue
 {
     protected Object value;
     private ListenerSet mValueListeners;
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
     private String mClockName = "";
 
     public TransportClock()
@@ -61,23 +59,6 @@ public class TransportClock extends ModelBase implements SettingValue
             if (mValueListeners.getListenerCount() == 0)
                 mValueListeners = null;
         }
-    }
-
-    /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
     }
 
     public static TransportClock createNamed(String name, ChildNodeHandle owner)
