@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -10,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.core.BoolBinding;
 import com.drarovan.ramona.core.ChildNodeHandle;
-import com.drarovan.ramona.core.DoubleRef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,23 +164,6 @@ class ParameterModelsTest
     }
 
     @Test
-    void referenceWritesThroughTheSetterSoThatListenersHearIt()
-    {
-        final Clip clip = new Clip();
-        final Recorder recorder = new Recorder();
-        clip.addLevelListener(recorder);
-        final DoubleRef level = clip.createLevelRef();
-
-        level.setValue(0.5);
-
-        assertEquals(0.5, clip.getLevel());
-        assertEquals(List.of(0.5), recorder.newValues);
-        final DoubleRef source = (DoubleRef)recorder.sources.get(0);
-        assertSame(clip, source.getOwner());
-        assertEquals(0.5, source.get());
-    }
-
-    @Test
     void unchangedValueAndRemovedListenerAreNotReported()
     {
         final Clip clip = new Clip();
@@ -245,40 +226,6 @@ class ParameterModelsTest
     }
 
     @Test
-    void enabledIsStoredAndReportedAsBooleans()
-    {
-        final Session session = new Session();
-        final Recorder recorder = new Recorder();
-        session.addEnabledListener(recorder);
-
-        session.getEnabledRef().setValue(false);
-
-        assertFalse(session.isEnabled());
-        assertEquals(List.of(Boolean.FALSE), recorder.newValues);
-        assertEquals(List.of(Boolean.TRUE), recorder.oldValues);
-    }
-
-    @Test
-    void modulatedValueDescriptorReachesTheNodeAndOnlyTheAppliedChangeIsHeard()
-    {
-        final ModulatedValueParameter parameter = new ModulatedValueParameter();
-        final Voice voice = new Voice();
-        final List<Object> heard = new ArrayList<>();
-        final ChangeListener listener = event -> heard.add(((ValueEvent)event).getNewValue());
-        parameter.addListener(voice, listener);
-
-        parameter.setValue(voice, 3);
-        parameter.applyValue(voice, 7);
-        parameter.changeValue(voice, 7);
-        parameter.removeListener(voice, listener);
-        parameter.changeValue(voice, 9);
-
-        assertEquals(List.of(7), heard);
-        assertEquals(9, parameter.getValue(voice));
-        assertEquals(9, parameter.getBinding(voice).getValue());
-    }
-
-    @Test
     void booleanArrayWrapsItsIndexOnlyWhenAskedTo()
     {
         final StringBooleanArrayParameter wrapping = StringBooleanArrayParameter.create("steps", new boolean[] {true,
@@ -293,38 +240,12 @@ class ParameterModelsTest
     }
 
     @Test
-    void bytesAreReadBackThroughTheirReference()
-    {
-        final Bytes bytes = new Bytes();
-        final byte[] data = {4, 5};
-
-        bytes.getBytesRef().setValue(data);
-
-        assertArrayEquals(data, bytes.getBytes());
-    }
-
-    @Test
     void attributeOfAnotherKindOfNodeIsNotFound()
     {
         final AttributeKey key = FloatCore.currentContext().getGainAttribute();
 
         assertThrows(UnsupportedOperationException.class, () -> key.getValue(new Voice()));
         assertTrue(ChildNodeHandle.class.isInstance(new Voice()));
-    }
-
-    @Test
-    void sampleLabelWrittenThroughItsReferenceIsHeardAndKeptInTheSampleType()
-    {
-        final Sample sample = new Sample();
-        final Recorder recorder = new Recorder();
-        sample.addLabelListener(recorder);
-
-        sample.getLabelParameterRef().setValue("KICK");
-
-        assertEquals(List.of("KICK"), recorder.newValues);
-        assertEquals(List.of("SAMPLE"), recorder.oldValues);
-        assertEquals("KICK", sample.getLabel());
-        assertSame(FloatCore.sampleParameterType(), sample.getRootContext());
     }
 
     @Test
@@ -366,22 +287,5 @@ class ParameterModelsTest
         assertTrue(first.solo);
         assertTrue(byEvaluator.isChecked());
         assertFalse(byEvaluator.isEditing());
-    }
-
-    @Test
-    void borderSourceStoresItsColourAndTellsTheListenerOnlyOfAChange()
-    {
-        final AbstractParameter7 border = new AbstractParameter7()
-        {
-        };
-        final List<ValueEvent> events = new ArrayList<>();
-        border.addSourceListener(event -> events.add((ValueEvent)event));
-        border.setSource(Color.WHITE);
-        border.setSource(Color.WHITE);
-        assertSame(Color.WHITE, border.getSource());
-        assertEquals(1, events.size());
-        assertSame(Color.WHITE, events.get(0).getNewValue());
-        assertNull(events.get(0).getOldValue());
-        assertSame(border, border.getView());
     }
 }

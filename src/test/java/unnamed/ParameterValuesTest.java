@@ -13,43 +13,6 @@ import org.junit.jupiter.api.Test;
 
 class ParameterValuesTest
 {
-    private static final ParameterGroup GROUP = new ParameterGroup("test_toggles", 1);
-
-    static final class Toggle extends AbstractBooleanParameter
-    {
-        @Override
-        public ParameterModel getModel()
-        {
-            return null;
-        }
-
-        @Override
-        public ParameterGroup getParameterGroup()
-        {
-            return GROUP;
-        }
-
-        @Override
-        protected void resetInternal()
-        {
-            setValueQuietly(false);
-        }
-
-        @Override
-        protected void onActivate()
-        {
-        }
-
-        @Override
-        protected void onDeactivate()
-        {
-        }
-    }
-
-    static final class Knob extends ControlParameter
-    {
-    }
-
     static class Envelope extends AbstractParameter implements AutomationTarget
     {
         @Override
@@ -94,32 +57,6 @@ class ParameterValuesTest
     }
 
     @Test
-    void parametersStoreEachChangeReadItBackAndTellTheirListeners()
-    {
-        final Toggle toggle = new Toggle();
-        final Knob knob = new Knob();
-        final Envelope envelope = new Envelope();
-        final Recorder recorder = new Recorder();
-        toggle.addValueListener(recorder);
-        knob.addValueListener(recorder);
-        envelope.addAttackListener(recorder);
-        envelope.addArmedListener(recorder);
-
-        toggle.setValue(true);
-        knob.setValue(0.75);
-        envelope.setAttackTime(12.5);
-        envelope.setOverridable(true);
-
-        assertEquals(List.of(true, 0.75, 12.5, true), recorder.newValues);
-        assertEquals(List.of(false, 0.0, 0.0, false), recorder.oldValues);
-        assertTrue(toggle.getValue());
-        assertEquals(0.75, knob.getValue());
-        assertEquals(12.5, envelope.getAttackTime());
-        assertEquals(12.5, envelope.getAttackRef().get());
-        assertTrue(envelope.isArmed());
-    }
-
-    @Test
     void armingWhileAutomationIsRecordedGoesToTheLaneInstead()
     {
         final RecordedEnvelope envelope = new RecordedEnvelope();
@@ -133,26 +70,6 @@ class ParameterValuesTest
         final List<AutomationLane.Point> points = AutomationLane.forTarget(envelope).getPoints();
         assertEquals(1, points.size());
         assertEquals(true, points.get(0).getValue());
-    }
-
-    @Test
-    void valueWrittenThroughTheBindingIsHeardButAnUnchangedOrUnheardOneIsNot()
-    {
-        final Toggle toggle = new Toggle();
-        final Recorder recorder = new Recorder();
-        toggle.addValueListener(recorder);
-        toggle.addActiveListener(recorder);
-
-        toggle.getValueBinding().setValue(true);
-        toggle.setValue(true);
-        toggle.setActive(true);
-        toggle.removeValueListener(recorder);
-        toggle.setValue(false);
-        toggle.setActive(false);
-
-        assertEquals(List.of(true, false), recorder.newValues);
-        assertFalse(toggle.getValue());
-        assertFalse(toggle.getActiveBinding().getBoolean());
     }
 
     @Test

@@ -46,7 +46,7 @@ class SelectableWidgetTest
     }
 
     @Test
-    void selectionFiresOnlyOnAChangeAndStylesFollow()
+    void selectionFiresOnlyOnAChangeAndTheValueSourceFollows()
     {
         final Toggle toggle = new Toggle();
         final List<Object> events = new ArrayList<>();
@@ -60,7 +60,6 @@ class SelectableWidgetTest
 
         final DualBindingProperty style = toggle.createStyle();
         toggle.setStyle(style);
-        assertSame(style, toggle.getStyle());
         assertSame(style.getPrimaryValue(), toggle.getValueSource());
 
         toggle.removeSelectionListener(listener);

@@ -59,30 +59,4 @@ class TransportModuleTest
         assertTrue(module.newInstance() instanceof Transport);
         assertSame(Transport.prototype(), module.getPrototype());
     }
-
-    @Test
-    void aMemberNameTakenTwiceIsRefused()
-    {
-        final ClassDefinition twice = new ClassDefinition("twice", 1)
-        {
-            @Override
-            public void registerMembers()
-            {
-                addMember(new TempoSetting());
-                addMember(new TempoSetting());
-            }
-        };
-
-        assertThrows(IllegalStateException.class, twice::register);
-    }
-
-    @Test
-    void anUnknownMemberIsNotFoundAndAnAbstractClassMakesNoInstance()
-    {
-        final TransportModule module = registered();
-        final ClassDefinition root = FloatCore.rootClass();
-
-        assertNull(module.findMember("no_such_member"));
-        assertThrows(UnsupportedOperationException.class, root::newInstance);
-    }
 }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
+import java.util.TimerTask;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -37,7 +38,10 @@ class ValueFaderTest
         fader.fadeTo(0.35F);
         assertTrue(fader.isFading());
         assertTrue(meter.silent.await(5, TimeUnit.SECONDS));
-        Thread.sleep(120);
+        final CountDownLatch timerDone = new CountDownLatch(1);
+        final TimerTask after = DragType.getInstance().schedule(timerDone::countDown, 0L, 1000L);
+        assertTrue(timerDone.await(5, TimeUnit.SECONDS), "the fader's timer has finished its last step");
+        after.cancel();
 
         assertFalse(fader.isFading());
         assertEquals(4, meter.levels.size());

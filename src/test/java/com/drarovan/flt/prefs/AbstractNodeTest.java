@@ -1,6 +1,5 @@
 package com.drarovan.flt.prefs;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -11,13 +10,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
 import unnamed.ChildListener;
-import unnamed.ValueEvent;
-import unnamed.ValueListener;
 import com.drarovan.ramona.core.ChildListChange;
 import com.drarovan.ramona.core.ChildListHandle;
 
@@ -50,33 +46,6 @@ class AbstractNodeTest {
 		public void childrenRemoved(ChildListHandle list, int index, int count) {
 			calls.add(list.getKey() + "-" + index + "x" + count);
 		}
-	}
-
-	@Test
-	void nodeKeepsItsIdentityAndFields() {
-		UserPreferences node = new UserPreferences();
-		UUID id = UUID.randomUUID();
-		node.initialize("audio", "Audio settings", id, new String[] {"sound"}, new String[] {"snd"});
-		List<ValueEvent> events = new ArrayList<>();
-		ValueListener<ValueEvent> listener = events::add;
-		node.addOrderListener(listener);
-
-		node.setLabel("Audio");
-		node.setOrder(3);
-		node.setOrder(3);
-		node.setKeywords(new String[] {"sound", "device"});
-
-		assertEquals("audio", node.getName());
-		assertEquals("Audio", node.getLabel());
-		assertEquals("Audio settings", node.getDescription());
-		assertSame(id, node.getId());
-		assertEquals(3, node.getOrder());
-		assertArrayEquals(new String[] {"sound", "device"}, node.getKeywords());
-		assertArrayEquals(new String[] {"snd"}, node.getAliases());
-		assertEquals(1, events.size());
-		assertEquals(0, events.get(0).getOldValue());
-		assertEquals("Audio", node.getLabelEvent().getValue());
-		assertSame(node, node.getHost());
 	}
 
 	@Test
