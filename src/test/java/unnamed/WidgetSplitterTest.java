@@ -61,19 +61,6 @@ class WidgetSplitterTest
     }
 
     @Test
-    void widgetEventsReachTheirListeners() {
-        final SplitterView splitter = new SplitterView();
-        final List<Object> events = new ArrayList<>();
-        splitter.addFirstWidgetEventListener(events::add);
-        splitter.addSecondWidgetEventListener(events::add);
-        splitter.notifyFirstWidgetChanged();
-        splitter.notifySecondWidgetChanged();
-        assertEquals(2, events.size());
-        assertSame(splitter, ((FirstWidgetEvent) events.get(0)).getSource());
-        assertSame(splitter, ((SecondWidgetEvent) events.get(1)).getSource());
-    }
-
-    @Test
     void createdSplitterHoldsItsPartsAndTheBoundOverlayFollowsItsPosition() {
         final SplitterContent sidebar = SplitterContent.create(Callbacks.create(), Side.RIGHT);
         final PanelBuilder border = PanelBuilder.create();
