@@ -47,11 +47,6 @@ public abstract class AbstractView extends ActionHandler
         mLayoutCount++;
     }
 
-    public int getLayoutCount()
-    {
-        return mLayoutCount;
-    }
-
     public Object getColor()
     {
         return mColor;
@@ -129,11 +124,6 @@ public abstract class AbstractView extends ActionHandler
         return mRouter;
     }
 
-    public void setRouter(final SignalRouter router)
-    {
-        mRouter = router;
-    }
-
     protected boolean isActiveState()
     {
         return mActiveState;
@@ -152,11 +142,6 @@ public abstract class AbstractView extends ActionHandler
     protected boolean isSecondaryEnabled()
     {
         return mSecondaryEnabled;
-    }
-
-    public void setSecondaryEnabled(final boolean enabled)
-    {
-        mSecondaryEnabled = enabled;
     }
 
     public boolean isEnabled()
@@ -200,11 +185,6 @@ public abstract class AbstractView extends ActionHandler
             listener.run();
     }
 
-    public void addFinishListener(final Runnable listener)
-    {
-        mFinishListeners.add(listener);
-    }
-
     public void onUpdateFinished()
     {
     }
@@ -227,11 +207,6 @@ public abstract class AbstractView extends ActionHandler
     public String getText()
     {
         return text;
-    }
-
-    public boolean isPressed()
-    {
-        return mPressed;
     }
 
     protected void setPressed(final boolean pressed)
@@ -279,11 +254,6 @@ public abstract class AbstractView extends ActionHandler
     public boolean isHovered()
     {
         return mHovered;
-    }
-
-    public void setHovered(final boolean hovered)
-    {
-        mHovered = hovered;
     }
 
     public boolean isDrawable()
@@ -347,11 +317,6 @@ public abstract class AbstractView extends ActionHandler
         public Object getHover()
         {
             return mHover;
-        }
-
-        public void setHover(final Object paint)
-        {
-            mHover = paint;
         }
 
         private Object mDefault;

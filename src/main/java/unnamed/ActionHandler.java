@@ -33,11 +33,6 @@ public abstract class ActionHandler extends WidgetNode implements Widget
         mActions.put(type, action);
     }
 
-    public void removeAction(final ActionType type)
-    {
-        mActions.remove(type);
-    }
-
     public boolean perform(final ActionType type)
     {
         final Runnable action = mActions.get(type);
@@ -83,11 +78,6 @@ public abstract class ActionHandler extends WidgetNode implements Widget
         mHorizontalAlignment = alignment;
     }
 
-    public float getHorizontalAlignment()
-    {
-        return mHorizontalAlignment;
-    }
-
     /** Whether the ancestor holds this widget, directly or through the widgets that hold it. */
     public boolean isDescendantOf(final Object ancestor)
     {
@@ -104,19 +94,9 @@ public abstract class ActionHandler extends WidgetNode implements Widget
         mVerticalAlignment = alignment;
     }
 
-    public float getVerticalAlignment()
-    {
-        return mVerticalAlignment;
-    }
-
     public void setPadding(final Object padding)
     {
         mPadding = padding;
-    }
-
-    public Object getPadding()
-    {
-        return mPadding;
     }
 
     public void requestFocus()
@@ -134,19 +114,9 @@ public abstract class ActionHandler extends WidgetNode implements Widget
         mLayoutWidth = width;
     }
 
-    public Size getLayoutWidth()
-    {
-        return mLayoutWidth;
-    }
-
     public void setHeight(final Size height)
     {
         mLayoutHeight = height;
-    }
-
-    public Size getLayoutHeight()
-    {
-        return mLayoutHeight;
     }
 
     public ValueRef enabledProperty()
@@ -175,19 +145,9 @@ public abstract class ActionHandler extends WidgetNode implements Widget
         mAssignedTheme = theme;
     }
 
-    public Object getAssignedTheme()
-    {
-        return mAssignedTheme;
-    }
-
     public void setEdgeStyle(final EdgeStyle edgeStyle)
     {
         mEdgeStyle = edgeStyle;
-    }
-
-    public EdgeStyle getEdgeStyle()
-    {
-        return mEdgeStyle;
     }
 
     public boolean isEnabled()

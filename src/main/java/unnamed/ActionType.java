@@ -33,11 +33,6 @@ public final class ActionType
         return mCategory;
     }
 
-    public boolean isShownInMenu()
-    {
-        return mShownInMenu;
-    }
-
     public String getMenuItemText()
     {
         return mName;

@@ -31,18 +31,8 @@ public abstract class AlignBox extends FrameWidget
         mHorizontalAlign = align;
     }
 
-    public float getHorizontalAlign()
-    {
-        return mHorizontalAlign;
-    }
-
     public void setVerticalAlign(final float align)
     {
         mVerticalAlign = align;
-    }
-
-    public float getVerticalAlign()
-    {
-        return mVerticalAlign;
     }
 }

@@ -7,11 +7,6 @@ public final class ApplicationSettingsHolder
     {
     }
 
-    public static synchronized void setInstance(final ApplicationSettings settings)
-    {
-        sInstance = settings;
-    }
-
     public static synchronized ApplicationSettings getInstance()
     {
         if (sInstance == null)

@@ -290,10 +290,5 @@ public class AudioEngine extends ModelBase
         mEngineBorder = border;
     }
 
-    public ColorValue getEngineBorder()
-    {
-        return mEngineBorder;
-    }
-
     private ColorValue mEngineBorder;
 }

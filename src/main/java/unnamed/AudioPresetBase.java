@@ -19,11 +19,6 @@ public abstract class AudioPresetBase extends Context4
         mSupertype = supertype;
     }
 
-    public AudioPresetBase getSupertype()
-    {
-        return mSupertype;
-    }
-
     protected abstract ChildNodeHandle createInstance();
 
     public abstract boolean isAbstract();

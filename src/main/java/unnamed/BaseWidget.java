@@ -38,8 +38,4 @@ public abstract class BaseWidget extends AbstractWidget
     public void addProperty(final Object property) {
         this.properties.add(property);
     }
-
-    public List<Object> getProperties() {
-        return Collections.unmodifiableList(this.properties);
-    }
 }

@@ -107,11 +107,6 @@ public abstract class Box extends FrameWidget
         mMargin = margin;
     }
 
-    public float getMargin()
-    {
-        return mMargin;
-    }
-
     public void setSpacing(final float spacing)
     {
         mSpacing = spacing;
@@ -125,11 +120,6 @@ public abstract class Box extends FrameWidget
     public void setFixedSpacing(final long spacing)
     {
         mFixedSpacing = spacing;
-    }
-
-    public long getFixedSpacing()
-    {
-        return mFixedSpacing;
     }
 
     public void setAlignment(final Object alignment)
@@ -160,18 +150,8 @@ public abstract class Box extends FrameWidget
         mHScroll = policy;
     }
 
-    public Object getHScroll()
-    {
-        return mHScroll;
-    }
-
     public void setVScroll(final Object policy)
     {
         mVScroll = policy;
-    }
-
-    public Object getVScroll()
-    {
-        return mVScroll;
     }
 }

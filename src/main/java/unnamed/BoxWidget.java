@@ -55,19 +55,9 @@ public class BoxWidget extends FrameWidget implements Connectable
         mMainAlignment = alignment;
     }
 
-    public Alignment getMainAlignment()
-    {
-        return mMainAlignment;
-    }
-
     public void setCrossAlignment(final Alignment alignment)
     {
         mCrossAlignment = alignment;
-    }
-
-    public Alignment getCrossAlignment()
-    {
-        return mCrossAlignment;
     }
 
     public void setSpacing(final int spacing)
@@ -83,10 +73,5 @@ public class BoxWidget extends FrameWidget implements Connectable
     public void setHomogeneous(final boolean homogeneous)
     {
         mHomogeneous = homogeneous;
-    }
-
-    public boolean isHomogeneous()
-    {
-        return mHomogeneous;
     }
 }

@@ -44,11 +44,6 @@ public class ButtonGroupChooser extends ActionHandler
         return new ButtonGroupChooser(exclusive);
     }
 
-    public boolean isExclusive()
-    {
-        return mExclusive;
-    }
-
     public void setStyle(final ChooserStyle style)
     {
         mStyle = style;

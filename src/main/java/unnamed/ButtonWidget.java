@@ -51,11 +51,6 @@ public class ButtonWidget extends ActionHandler
         mMenuButton = menuButton;
     }
 
-    public boolean isMenuButton()
-    {
-        return mMenuButton;
-    }
-
     public float getAlignment()
     {
         return mAlignment;

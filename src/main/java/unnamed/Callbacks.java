@@ -19,9 +19,4 @@ public abstract class Callbacks extends Adapter
     {
         mOpaque = opaque;
     }
-
-    public boolean isOpaque()
-    {
-        return mOpaque;
-    }
 }

@@ -29,11 +29,6 @@ public class CellLayout extends ActionHandler
         return mContent;
     }
 
-    public int[] getInsets()
-    {
-        return mInsets.clone();
-    }
-
     public void setBackground(final CellProvider background)
     {
         mBackground = background;

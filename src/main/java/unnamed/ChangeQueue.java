@@ -10,11 +10,6 @@ public final class ChangeQueue
     {
     }
 
-    public static synchronized void post(final Runnable change)
-    {
-        sPending.add(change);
-    }
-
     /** Runs the pending changes in the order they were posted, including those posted while flushing. */
     public static void flush()
     {

@@ -42,19 +42,9 @@ public class ChannelStrip extends ModelBase
         mItemSpacing = spacing;
     }
 
-    public Size getItemSpacing()
-    {
-        return mItemSpacing;
-    }
-
     public void setLayoutFlags(final int flags)
     {
         mLayoutFlags = flags;
-    }
-
-    public int getLayoutFlags()
-    {
-        return mLayoutFlags;
     }
 
     public void setWidth(final Size width)

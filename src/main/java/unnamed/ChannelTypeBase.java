@@ -18,11 +18,6 @@ public abstract class ChannelTypeBase extends Context4
         mOptional = optional;
     }
 
-    public boolean isOptional()
-    {
-        return mOptional;
-    }
-
     protected void setDefault(final String name, final Object value)
     {
         mDefaults.put(name, value);

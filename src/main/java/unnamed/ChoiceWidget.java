@@ -39,19 +39,9 @@ public class ChoiceWidget extends ActionHandler
         mLabelProvider = labelProvider;
     }
 
-    public LabelProvider getLabelProvider()
-    {
-        return mLabelProvider;
-    }
-
     public void setFillWidth(final boolean fillWidth)
     {
         mFillWidth = fillWidth;
-    }
-
-    public boolean isFillWidth()
-    {
-        return mFillWidth;
     }
 
     public void setMargins(final Margins margins)

@@ -48,11 +48,6 @@ public class ChooserModel extends ModelBase implements ValueNode, ContextProvide
         mFlags = flags;
     }
 
-    public int getFlags()
-    {
-        return mFlags;
-    }
-
     /** Links this model to the chooser that holds it under the slot; (null, null) unlinks it. */
     public void attachOwner(final Object slot, final ChildNodeHandle owner)
     {

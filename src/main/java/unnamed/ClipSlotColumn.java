@@ -36,9 +36,4 @@ public class ClipSlotColumn extends ActionHandler
     {
         return mFactory;
     }
-
-    public MainScreen getScreen()
-    {
-        return mScreen;
-    }
 }

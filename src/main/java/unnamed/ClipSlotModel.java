@@ -16,11 +16,6 @@ public class ClipSlotModel implements ClipSlot
         return mClip;
     }
 
-    public void setClip(final Clip clip)
-    {
-        mClip = clip;
-    }
-
     public boolean isEmpty()
     {
         return mClip == null;

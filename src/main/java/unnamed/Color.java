@@ -52,11 +52,6 @@ public class Color implements ColorValue, ColorSource, Paint, CellProvider, Back
         return mBlue;
     }
 
-    public float getAlpha()
-    {
-        return mAlpha;
-    }
-
     /** This colour moved towards the other by the amount (0 keeps this colour, 1 gives the other). */
     public Color mix(final Color other, final float amount)
     {

@@ -37,9 +37,4 @@ public class ColorIndicator extends ActionHandler
     {
         mScaleMode = scaleMode;
     }
-
-    public ScaleMode getScaleMode()
-    {
-        return mScaleMode;
-    }
 }

@@ -65,9 +65,4 @@ public class ColumnLayout extends ActionHandler
     {
         return Collections.unmodifiableList(mChildren);
     }
-
-    public int getMargin()
-    {
-        return mMargin;
-    }
 }

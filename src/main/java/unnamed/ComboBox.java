@@ -43,11 +43,6 @@ public abstract class ComboBox extends FrameWidget
         mAllowEmpty = allowEmpty;
     }
 
-    public boolean isAllowEmpty()
-    {
-        return mAllowEmpty;
-    }
-
     public void setValue(final Object value)
     {
         mSelection.set(value);

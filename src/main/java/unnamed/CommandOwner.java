@@ -4,9 +4,4 @@ package unnamed;
 public class CommandOwner
 {
     final CommandSet commands = new CommandSet();
-
-    public CommandSet getCommands()
-    {
-        return commands;
-    }
 }

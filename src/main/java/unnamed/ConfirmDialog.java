@@ -28,11 +28,6 @@ public abstract class ConfirmDialog extends Dialog
         return dialog;
     }
 
-    public String getMessageKey()
-    {
-        return mMessageKey;
-    }
-
     @Override
     public void onConfirm()
     {

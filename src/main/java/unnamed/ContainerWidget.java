@@ -19,16 +19,6 @@ public abstract class ContainerWidget extends Adapter
         return container;
     }
 
-    public boolean fillsHorizontally()
-    {
-        return mFillHorizontally;
-    }
-
-    public boolean fillsVertically()
-    {
-        return mFillVertically;
-    }
-
     private boolean mFillHorizontally;
     private boolean mFillVertically;
 }

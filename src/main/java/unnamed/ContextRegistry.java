@@ -7,11 +7,6 @@ public final class ContextRegistry
     {
     }
 
-    public static synchronized void setInstance(final ContextHub hub)
-    {
-        sInstance = hub;
-    }
-
     public static synchronized ContextHub instance()
     {
         if (sInstance == null)

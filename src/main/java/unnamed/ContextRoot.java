@@ -44,11 +44,6 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
         setSuperType(superType);
     }
 
-    public SettingType getSuperType()
-    {
-        return mSuperType;
-    }
-
     public Schema getSchema()
     {
         return Schema.getInstance();

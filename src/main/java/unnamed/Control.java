@@ -26,24 +26,4 @@ public abstract class Control extends Component
     {
         mPaint = paint;
     }
-
-    public Object getBackgroundPaint()
-    {
-        return mPaint;
-    }
-
-    public Object getControl()
-    {
-        return mControl;
-    }
-
-    public boolean isFillWidth()
-    {
-        return mFillWidth;
-    }
-
-    public boolean isFillHeight()
-    {
-        return mFillHeight;
-    }
 }

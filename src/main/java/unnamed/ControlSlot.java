@@ -18,9 +18,4 @@ public class ControlSlot extends ActionHandler
         bind(slot.visibleProperty(), visibility);
         return slot;
     }
-
-    public ActionHandler getControl()
-    {
-        return mControl;
-    }
 }

@@ -38,9 +38,5 @@ public class CursorOwner extends FrameWidget
         return this.selection;
     }
 
-    public void setSelection(final Object selection) {
-        this.selection = selection;
-    }
-
     private Object selection;
 }

@@ -52,10 +52,6 @@ public abstract class DecimalParameterAtomModelClass
         this.parentClass = parentClass;
     }
 
-    public AtomWidgetClass getParentClass() {
-        return this.parentClass;
-    }
-
     public void defineFields() {
     }
 

@@ -20,11 +20,6 @@ public abstract class Device extends DeviceBase
         return mOwner;
     }
 
-    public Binder getOwnerKey()
-    {
-        return mKey;
-    }
-
     private Binder mKey;
     private ChildNodeHandle mOwner;
 }

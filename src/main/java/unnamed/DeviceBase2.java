@@ -21,14 +21,6 @@ public abstract class DeviceBase2 extends CommonAtom
         mAtom = atom;
     }
 
-    /** The atom state set last, or a new one from {@link #createAtom} when none is set. */
-    public AtomState getAtom()
-    {
-        if (mAtom == null)
-            mAtom = createAtom();
-        return mAtom;
-    }
-
     public boolean hasAudio()
     {
         return false;

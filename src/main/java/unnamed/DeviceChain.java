@@ -20,11 +20,6 @@ public class DeviceChain
             mSelected = device;
     }
 
-    public DeviceRef getSelectedDevice()
-    {
-        return mSelected;
-    }
-
     public List<DeviceRef> getDevices()
     {
         return Collections.unmodifiableList(mDevices);

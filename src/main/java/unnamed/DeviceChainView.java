@@ -42,9 +42,4 @@ public class DeviceChainView extends ActionHandler
     {
         mMinimumHeight = height;
     }
-
-    public Size getMinimumHeight()
-    {
-        return mMinimumHeight;
-    }
 }

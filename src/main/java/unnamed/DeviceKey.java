@@ -20,18 +20,8 @@ public final class DeviceKey
         mParameterId = id;
     }
 
-    public String getParameterId()
-    {
-        return mParameterId;
-    }
-
     public void setContainerPath(final String path)
     {
         mContainerPath = path;
-    }
-
-    public String getContainerPath()
-    {
-        return mContainerPath;
     }
 }

@@ -29,11 +29,6 @@ public class DeviceParameter extends ParameterView
         mId = id;
     }
 
-    public String getTargetPath()
-    {
-        return mTargetPath;
-    }
-
     public void setTargetPath(final String path)
     {
         mTargetPath = path;

@@ -23,11 +23,6 @@ public class DeviceParameterTarget extends Visitor
         return mDevice;
     }
 
-    public String getParameterId()
-    {
-        return mParameterId;
-    }
-
     public TargetParameter getTarget()
     {
         return mTarget;

@@ -49,29 +49,14 @@ public abstract class Dialog extends PopupWidget implements InteractiveWidget, V
         mCloseable = closeable;
     }
 
-    public boolean isCloseable()
-    {
-        return mCloseable;
-    }
-
     public void setCancelable(final boolean cancelable)
     {
         mCancelable = cancelable;
     }
 
-    public boolean isCancelable()
-    {
-        return mCancelable;
-    }
-
     public void setWidget(final boolean widget)
     {
         mWidget = widget;
-    }
-
-    public boolean isWidget()
-    {
-        return mWidget;
     }
 
     public void setWidthConstraint(final SizeConstraint constraint)
@@ -87,16 +72,6 @@ public abstract class Dialog extends PopupWidget implements InteractiveWidget, V
     public void setHeightConstraint(final SizeConstraint constraint)
     {
         mHeightConstraint = constraint;
-    }
-
-    public SizeConstraint getHeightConstraint()
-    {
-        return mHeightConstraint;
-    }
-
-    public void setRootWidget(final Theme rootWidget)
-    {
-        mRootWidget = rootWidget;
     }
 
     public Theme getRootWidget()

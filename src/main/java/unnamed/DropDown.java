@@ -26,19 +26,9 @@ public abstract class DropDown extends FrameWidget
         mPaint = paint;
     }
 
-    public Object getBackgroundPaint()
-    {
-        return mPaint;
-    }
-
     public void setSelectedIndex(final int index)
     {
         mSelectedIndex = index;
-    }
-
-    public int getSelectedIndex()
-    {
-        return mSelectedIndex;
     }
 
     public void setFactory(final WidgetFactory factory)
@@ -49,14 +39,5 @@ public abstract class DropDown extends FrameWidget
     public void setModel(final PluginListModel model)
     {
         mModel = model;
-    }
-
-    /** The widget of the selected item, or null when nothing is selected. */
-    public ActionHandler createSelectedWidget()
-    {
-        final List<Plugin> items = mModel.getItems();
-        if(mSelectedIndex < 0 || mSelectedIndex >= items.size())
-            return null;
-        return mFactory.createWidget(items.get(mSelectedIndex));
     }
 }

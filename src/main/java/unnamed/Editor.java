@@ -19,11 +19,6 @@ public class Editor
         return mOwner;
     }
 
-    public void addImporter(final ItemModel item, final Importer importer)
-    {
-        mImporters.put(item, importer);
-    }
-
     public Importer find(final ItemModel item)
     {
         return mImporters.get(item);

@@ -20,11 +20,6 @@ public abstract class Element extends ActionHandler
         mHeight = height;
     }
 
-    public double getZoom()
-    {
-        return mZoom;
-    }
-
     public void setZoom(final double zoom)
     {
         mZoom = zoom;

@@ -37,9 +37,4 @@ public abstract class EnumStepper extends FrameWidget
     {
         mAllowEmpty = allowEmpty;
     }
-
-    public boolean isAllowEmpty()
-    {
-        return mAllowEmpty;
-    }
 }

@@ -36,19 +36,9 @@ public class EventBus extends ModelBase implements EventBusSource
         mForeground = foreground;
     }
 
-    public BackgroundSource getForeground()
-    {
-        return mForeground;
-    }
-
     public void setCapacity(final int capacity)
     {
         mCapacity = capacity;
-    }
-
-    public int getCapacity()
-    {
-        return mCapacity;
     }
 
     public void setPriority(final int priority)

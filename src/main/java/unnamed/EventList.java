@@ -20,16 +20,6 @@ public abstract class EventList extends ChildNodeHandle
         return index;
     }
 
-    public int getEventCount()
-    {
-        return mPositions.size();
-    }
-
-    public double getEventPosition(final int index)
-    {
-        return mPositions.get(index);
-    }
-
     /** The index at which an event at the position is inserted: after all events at or before the position. */
     public int getEventInsertionIndex(final double position)
     {

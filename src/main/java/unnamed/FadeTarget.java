@@ -5,10 +5,5 @@ public abstract class FadeTarget
 {
     public float fadeLevel;
 
-    public float getFadeLevel()
-    {
-        return fadeLevel;
-    }
-
     public abstract void onFadeLevelChanged();
 }

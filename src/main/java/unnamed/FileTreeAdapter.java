@@ -18,11 +18,6 @@ public abstract class FileTreeAdapter
         mFileTree = fileTree;
     }
 
-    public FileTree getFileTree()
-    {
-        return mFileTree;
-    }
-
     public boolean isExpandable(final Object item)
     {
         return false;

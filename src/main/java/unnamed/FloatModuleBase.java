@@ -70,11 +70,6 @@ public class FloatModuleBase
         mCoreModule = coreModule;
     }
 
-    public FloatModuleBase getCoreModule()
-    {
-        return mCoreModule;
-    }
-
     /** The widget types and atoms of this module, in the order they were registered. */
     public List<Object> getComponents()
     {

@@ -25,20 +25,9 @@ public class Frame extends FrameWidget
         return new Frame(content, top, right, bottom, left);
     }
 
-    /** The insets: top, right, bottom, left. */
-    public int[] getInsets()
-    {
-        return mInsets.clone();
-    }
-
     public void setBackground(final FillStyle fill)
     {
         mFill = fill;
-    }
-
-    public FillStyle getFill()
-    {
-        return mFill;
     }
 
     public void setShape(final PanelShapes.Shape shape)
@@ -54,10 +43,5 @@ public class Frame extends FrameWidget
     public void setExpand(final boolean expand)
     {
         mExpand = expand;
-    }
-
-    public boolean isExpand()
-    {
-        return mExpand;
     }
 }

@@ -21,16 +21,8 @@ public class FramePanel extends Box implements Connectable
         this.clipping = clipping;
     }
 
-    public boolean isClipping() {
-        return this.clipping;
-    }
-
     public void setInsets(final int[] insets) {
         this.insets = insets;
-    }
-
-    public int[] getInsets() {
-        return this.insets;
     }
 
     public void setOutline(final BorderStyle2 outline) {

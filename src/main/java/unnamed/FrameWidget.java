@@ -33,9 +33,4 @@ public abstract class FrameWidget extends ActionHandler
     {
         mBorderColor = color;
     }
-
-    public Object getBorderColor()
-    {
-        return mBorderColor;
-    }
 }

@@ -40,19 +40,9 @@ public class GridChoiceWidget extends ActionHandler
         mPlacer = placer;
     }
 
-    public ItemPlacer getPlacer()
-    {
-        return mPlacer;
-    }
-
     public void setLabelProvider(final LabelProvider labelProvider)
     {
         mLabelProvider = labelProvider;
-    }
-
-    public LabelProvider getLabelProvider()
-    {
-        return mLabelProvider;
     }
 
     public void setStyle(final Style style)

@@ -37,12 +37,6 @@ public class Group extends ActionHandler
         return Collections.unmodifiableList(mChildren);
     }
 
-    /** The spacing in front of the child at the index. */
-    public long getSpacingBefore(final int index)
-    {
-        return mSpacings.get(index);
-    }
-
     private long mSpacing;
     private final List<Object> mChildren = new ArrayList<>();
     private final List<Long> mSpacings = new ArrayList<>();

@@ -54,12 +54,6 @@ public abstract class GroupParameterBase
         updateState();
     }
 
-    public void removeTarget(final ChildNodeHandle target)
-    {
-        mTargets.remove(target);
-        updateState();
-    }
-
     public List<ChildNodeHandle> getTargets()
     {
         return Collections.unmodifiableList(mTargets);

@@ -21,9 +21,4 @@ public class HeaderRow
     {
         mParts.add(part);
     }
-
-    public List<Object> getParts()
-    {
-        return Collections.unmodifiableList(mParts);
-    }
 }

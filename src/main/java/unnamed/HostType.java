@@ -13,12 +13,6 @@ public abstract class HostType extends Context4 implements ComponentType, Elemen
         super(id, version);
     }
 
-    /** Makes the host the node that {@link #resolve} finds for the wrapper. */
-    public void bindHost(final NodeHandle wrapper, final NodeHandle host)
-    {
-        mHosts.put(wrapper, host);
-    }
-
     /** The host bound to the wrapper, or the wrapper itself when none is bound. */
     public NodeHandle resolve(final NodeHandle wrapper)
     {

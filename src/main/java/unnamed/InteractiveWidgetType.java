@@ -26,11 +26,6 @@ public abstract class InteractiveWidgetType implements ElementType, ModelObjectT
         return mName;
     }
 
-    public int getFlags()
-    {
-        return mFlags;
-    }
-
     public void initialize()
     {
         initializeType();
@@ -73,22 +68,6 @@ public abstract class InteractiveWidgetType implements ElementType, ModelObjectT
     public void setParentType(final InteractiveWidgetType parentType)
     {
         mParentType = parentType;
-    }
-
-    public InteractiveWidgetType getParentType()
-    {
-        return mParentType;
-    }
-
-    /** Whether this type is the given type or derives from it. */
-    public boolean isSubtypeOf(final InteractiveWidgetType type)
-    {
-        for(InteractiveWidgetType t = this; t != null; t = t.mParentType)
-        {
-            if(t == type)
-                return true;
-        }
-        return false;
     }
 
     public String getModuleName()

@@ -45,17 +45,6 @@ public abstract class InvokeOperationRequestBase extends RequestBase
         return mArguments;
     }
 
-    public ResponseHandler getResponseHandler()
-    {
-        return mResponseHandler;
-    }
-
-    /** What the command returned when the request was applied. */
-    public Object getResult()
-    {
-        return mResult;
-    }
-
     @Override
     public RequestTypeBase getRequestType()
     {

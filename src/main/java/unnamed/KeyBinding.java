@@ -19,10 +19,6 @@ public class KeyBinding
         return this.command;
     }
 
-    public String getKeyStroke() {
-        return this.keyStroke;
-    }
-
     public boolean isEnabled() {
         return this.enabled;
     }

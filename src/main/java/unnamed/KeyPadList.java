@@ -8,11 +8,6 @@ import java.util.Map;
  */
 public class KeyPadList implements ChildProvider
 {
-    public void setKeyPad(int key, ChainSlot slot)
-    {
-        mPads.put(key, slot);
-    }
-
     public NamedChainSlot getKeyPad(int key)
     {
         return new NamedChainSlot(Integer.toString(key), mPads.get(key));

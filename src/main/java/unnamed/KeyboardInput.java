@@ -21,10 +21,5 @@ public class KeyboardInput extends ModelBase
         mKeyCount = count;
     }
 
-    public int getKeyCount()
-    {
-        return mKeyCount;
-    }
-
     private int mKeyCount;
 }

@@ -108,11 +108,6 @@ public class Label extends ActionHandler
         mScale = scale;
     }
 
-    public TextAlign getAlign()
-    {
-        return mAlign;
-    }
-
     public void setAlign(final TextAlign align)
     {
         mAlign = align;

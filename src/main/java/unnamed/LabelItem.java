@@ -27,11 +27,6 @@ public class LabelItem implements MarkerTarget
         return mStart;
     }
 
-    public void setStartX(final double start)
-    {
-        mStart = start;
-    }
-
     @Override
     public double getPosition()
     {

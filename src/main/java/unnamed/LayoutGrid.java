@@ -29,11 +29,6 @@ public class LayoutGrid extends ActionHandler
         {
             mStretch = index;
         }
-
-        public int getStretch()
-        {
-            return mStretch;
-        }
     }
 
     private final Tracks mColumns = new Tracks();

@@ -110,11 +110,6 @@ public abstract class ListWidget extends FrameWidget
         mLabelProvider = provider;
     }
 
-    public Object labelOf(final Object item)
-    {
-        return mLabelProvider != null ? mLabelProvider.label(item) : String.valueOf(item);
-    }
-
     public void setIcon(final Object icon)
     {
         mIcon = icon;

@@ -7,11 +7,6 @@ public class LongParameter
     {
     }
 
-    public long getLongValue()
-    {
-        return mValue;
-    }
-
     public void setLongValue(final long value)
     {
         if (!isSettable())

@@ -55,11 +55,6 @@ public class MenuList
         return mShowing;
     }
 
-    public PopupPlacement getPlacement()
-    {
-        return mPlacement;
-    }
-
     public Object getPopupParent()
     {
         return mPopupParent;

@@ -9,9 +9,4 @@ public class ModuleSettings
     {
         return mPrimeLocation;
     }
-
-    public void setPrimeLocation(final Object primeLocation)
-    {
-        mPrimeLocation = primeLocation;
-    }
 }

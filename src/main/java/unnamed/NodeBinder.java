@@ -20,11 +20,6 @@ public abstract class NodeBinder extends ChildNodeHandle implements BinderView
         return mOwner;
     }
 
-    public Binder getField()
-    {
-        return mField;
-    }
-
     private Binder mField;
     private ChildNodeHandle mOwner;
 }

@@ -48,12 +48,6 @@ public abstract class NodeSetting extends AttributeBase
         mExtras.computeIfAbsent(node, n -> new HashMap<>()).put(key, value);
     }
 
-    protected Object loadExtra(final ChildNodeHandle node, final String key)
-    {
-        final Map<String, Object> extras = mExtras.get(node);
-        return extras != null ? extras.get(key) : null;
-    }
-
     public List<ChangeListener> getChangeListeners()
     {
         return mChangeListeners;

@@ -30,11 +30,6 @@ public class NoteIO extends ModelBase
         return mName;
     }
 
-    public ColorValue getStyleColor()
-    {
-        return mStyleColor;
-    }
-
     private String mName = "";
     private ColorValue mStyleColor;
 }

@@ -85,12 +85,6 @@ public class NumberField extends ActionHandler
         setValue(mParser.parse(text));
     }
 
-    /** Moves the value by the given number of steps. */
-    public void stepBy(final int steps)
-    {
-        setValue(getValue() + steps * mStep);
-    }
-
     protected void setValue(final double value)
     {
         final Object oldValue = mValue.get();

@@ -26,9 +26,4 @@ public abstract class Padder extends Control
     {
         return mChild;
     }
-
-    public int[] getInsets()
-    {
-        return new int[] {mTop, mRight, mBottom, mLeft};
-    }
 }

@@ -28,11 +28,6 @@ public class Padding extends ActionHandler
         return mWidget;
     }
 
-    public int[] getInsets()
-    {
-        return new int[] { mTop, mRight, mBottom, mLeft };
-    }
-
     private final Object mWidget;
     private final int mTop;
     private final int mRight;

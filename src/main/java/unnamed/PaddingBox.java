@@ -34,19 +34,9 @@ public abstract class PaddingBox extends SingleChildContainer
         mFilled = filled;
     }
 
-    public boolean isFilled()
-    {
-        return mFilled;
-    }
-
     public void setOutlined(final boolean outlined)
     {
         mOutlined = outlined;
-    }
-
-    public boolean isOutlined()
-    {
-        return mOutlined;
     }
 
     public void setCornerRadius(final double radius)
@@ -57,10 +47,5 @@ public abstract class PaddingBox extends SingleChildContainer
     public double getCornerRadius()
     {
         return mCornerRadius;
-    }
-
-    public int getInset()
-    {
-        return mInset;
     }
 }

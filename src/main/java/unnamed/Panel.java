@@ -42,11 +42,6 @@ public abstract class Panel extends BaseNode2 implements Widget
         setOwner(slot, (Object)owner);
     }
 
-    public Object getOwnerStyle()
-    {
-        return mOwnerStyle;
-    }
-
     public Object getOwner()
     {
         return mOwner;

@@ -45,11 +45,6 @@ public abstract class PanelBase extends Panel
         return mPackage;
     }
 
-    public void setHost(final Object host)
-    {
-        mHost = host;
-    }
-
     /** The host set on the panel, else the application. */
     public Object getHost()
     {
@@ -142,11 +137,6 @@ public abstract class PanelBase extends Panel
     public void setBackground(final FillStyle fill)
     {
         mFill = fill;
-    }
-
-    public FillStyle getFill()
-    {
-        return mFill;
     }
 
     public void paint(final GraphicsContext graphics)

@@ -31,11 +31,6 @@ public class PanelBuilder extends ActionHandler
         return new PanelBuilder(true);
     }
 
-    public boolean isBox()
-    {
-        return mBox;
-    }
-
     public void add(final Object child)
     {
         mChildren.add(child);

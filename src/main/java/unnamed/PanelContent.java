@@ -41,11 +41,6 @@ public abstract class PanelContent
         mDragging = false;
     }
 
-    public boolean isDragging()
-    {
-        return mDragging;
-    }
-
     public double getDragDistance()
     {
         return mDragPosition - mDragStart;

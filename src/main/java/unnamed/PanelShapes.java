@@ -20,16 +20,6 @@ public class PanelShapes
             mRadius = radius;
             mRounded = Collections.unmodifiableSet(EnumSet.copyOf(rounded));
         }
-
-        public double getRadius()
-        {
-            return mRadius;
-        }
-
-        public Set<Corner> getRoundedCorners()
-        {
-            return mRounded;
-        }
     }
 
     /** The shapes of one kind of area, all with the same corner radius. */

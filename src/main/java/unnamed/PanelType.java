@@ -11,11 +11,6 @@ public abstract class PanelType extends InteractiveWidgetType
 
     protected abstract Panel newPanel();
 
-    public Panel createAsPanel()
-    {
-        return newPanel();
-    }
-
     @Override
     protected Element newElement()
     {

@@ -346,11 +346,6 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
             mForegroundListeners.fireValueChanged(new ObjectRef(this, "foreground"), value, oldValue);
     }
 
-    public ColorValue getForeground()
-    {
-        return foreground;
-    }
-
     public void setForeground(ColorValue value)
     {
         changeForeground(value);
@@ -384,11 +379,6 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
         borderAlt = value;
         if (mBorderAltListeners != null)
             mBorderAltListeners.fireValueChanged(new ObjectRef(this, "border_alt"), value, oldValue);
-    }
-
-    public BorderStyle2 getBorderAlt()
-    {
-        return borderAlt;
     }
 
     public void setBorderAlt(BorderStyle2 value)

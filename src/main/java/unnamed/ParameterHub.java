@@ -7,11 +7,6 @@ public final class ParameterHub
     {
     }
 
-    public static synchronized void setParameterSet(final ParameterSet parameterSet)
-    {
-        sParameterSet = parameterSet;
-    }
-
     public static synchronized ParameterSet parameterSet()
     {
         if (sParameterSet == null)

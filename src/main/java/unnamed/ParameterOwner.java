@@ -104,11 +104,6 @@ public class ParameterOwner extends ModelObject implements OwnerNode, DocumentNo
         return mPath;
     }
 
-    public void setPath(final String path)
-    {
-        mPath = path;
-    }
-
     @Override
     public ChildNodeHandle getParent()
     {
@@ -137,16 +132,6 @@ public class ParameterOwner extends ModelObject implements OwnerNode, DocumentNo
         if(isDetached())
             throw new IllegalStateException("A detached owner cannot record");
         mEngineRecordings++;
-    }
-
-    public int getEngineRecordingCount()
-    {
-        return mEngineRecordings;
-    }
-
-    public void putObject(final UUID id, final ModelObject object)
-    {
-        mObjectGraph.put(id, object);
     }
 
     public Map<UUID, ModelObject> getObjectGraph()

@@ -58,11 +58,6 @@ public abstract class ParentWidgetClass extends WidgetClass implements UiElement
         setSuperclass(parentClass);
     }
 
-    public WidgetClass getParentClass()
-    {
-        return mParentClass;
-    }
-
     public void defineFields()
     {
         mFieldsDefined = true;
@@ -71,16 +66,6 @@ public abstract class ParentWidgetClass extends WidgetClass implements UiElement
     public void defineRelations()
     {
         mRelationsDefined = true;
-    }
-
-    public boolean areFieldsDefined()
-    {
-        return mFieldsDefined;
-    }
-
-    public boolean areRelationsDefined()
-    {
-        return mRelationsDefined;
     }
 
     public boolean isAbstract()

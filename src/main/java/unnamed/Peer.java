@@ -20,9 +20,4 @@ public abstract class Peer extends AbstractParameter
         mChildKeys.put(child, key);
         registerChild(child);
     }
-
-    public Object getChildKey(final ChildNodeHandle child)
-    {
-        return mChildKeys.get(child);
-    }
 }

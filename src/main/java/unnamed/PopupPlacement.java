@@ -24,16 +24,6 @@ public class PopupPlacement
         return mReference;
     }
 
-    public Anchor getReferenceAnchor()
-    {
-        return mReferenceAnchor;
-    }
-
-    public Anchor getPopupAnchor()
-    {
-        return mPopupAnchor;
-    }
-
     public long getOffsetX()
     {
         return mOffsetX;

@@ -34,11 +34,6 @@ public class PushButton extends ActionHandler
         mIconScale = scale;
     }
 
-    public float getIconScale()
-    {
-        return mIconScale;
-    }
-
     public void setAction(final Runnable action)
     {
         mAction = action;
@@ -52,11 +47,6 @@ public class PushButton extends ActionHandler
     public void setTriggerOnPress(final boolean triggerOnPress)
     {
         mTriggerOnPress = triggerOnPress;
-    }
-
-    public boolean isTriggerOnPress()
-    {
-        return mTriggerOnPress;
     }
 
     public void setStyle(final PushButtonStyle style)
@@ -77,11 +67,6 @@ public class PushButton extends ActionHandler
     public void setIndicator(final MenuArrow indicator)
     {
         mIndicator = indicator;
-    }
-
-    public MenuArrow getIndicator()
-    {
-        return mIndicator;
     }
 
     /** The mouse went down on the button: a button that triggers on press runs its action now. */

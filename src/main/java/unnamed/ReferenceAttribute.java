@@ -40,11 +40,6 @@ public abstract class ReferenceAttribute
         return mName;
     }
 
-    public boolean isOptional()
-    {
-        return mOptional;
-    }
-
     public boolean isTransient()
     {
         return mTransient;

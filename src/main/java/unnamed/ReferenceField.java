@@ -72,16 +72,6 @@ public abstract class ReferenceField
 
     public abstract void setValue(ChildNodeHandle owner, NodeHandle value);
 
-    /** Sets the reference, checking that the field allows it. */
-    public void assign(final ChildNodeHandle owner, final NodeHandle value)
-    {
-        if(isReadOnly())
-            throw new IllegalStateException(mName + " is read only");
-        if(value == null && !isNullable())
-            throw new IllegalArgumentException(mName + " cannot be null");
-        setValue(owner, value);
-    }
-
     public Object getRawValue(final ChildNodeHandle owner)
     {
         return getValue(owner);

@@ -81,11 +81,6 @@ public class Scene extends ModelBase
         return mName;
     }
 
-    public ColorValue getStyleColor()
-    {
-        return mStyleColor;
-    }
-
     private String mName = "";
     private ColorValue mStyleColor;
 }

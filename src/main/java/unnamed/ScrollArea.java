@@ -25,11 +25,6 @@ public class ScrollArea extends ActionHandler
         return mContent;
     }
 
-    public ScrollBarMode getScrollBars()
-    {
-        return mScrollBars;
-    }
-
     public ObjectRef getScrollOffset()
     {
         return mScrollOffset.ref(this);

@@ -16,9 +16,4 @@ class ScrollHandler implements ValueListener
     {
         mLastEvent = event;
     }
-
-    public Object getLastEvent()
-    {
-        return mLastEvent;
-    }
 }

@@ -24,32 +24,16 @@ public class ScrollView extends FrameWidget implements Connectable
         this.verticalScrolling = verticalScrolling;
     }
 
-    public boolean isVerticalScrolling() {
-        return this.verticalScrolling;
-    }
-
     public void setViewPadding(final int padding) {
         this.viewPadding = padding;
-    }
-
-    public int getViewPadding() {
-        return this.viewPadding;
     }
 
     public void setViewSpacing(final int spacing) {
         this.viewSpacing = spacing;
     }
 
-    public int getViewSpacing() {
-        return this.viewSpacing;
-    }
-
     public void setViewIndent(final int indent) {
         this.viewIndent = indent;
-    }
-
-    public int getViewIndent() {
-        return this.viewIndent;
     }
 
     public ScrollModel getVerticalScrollModel() {

@@ -11,11 +11,4 @@ public abstract class SearchSessionClass extends BrowserListClass
     }
 
     protected abstract LibraryProvider newLibraryProvider();
-
-    public synchronized LibraryProvider getLibraryProvider()
-    {
-        if(mLibraryProvider == null)
-            mLibraryProvider = newLibraryProvider();
-        return mLibraryProvider;
-    }
 }

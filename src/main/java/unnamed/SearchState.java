@@ -4,14 +4,4 @@ package unnamed;
 public class SearchState extends SessionState
 {
     private String mQuery = "";
-
-    public String getQuery()
-    {
-        return mQuery;
-    }
-
-    public void setQuery(final String query)
-    {
-        mQuery = query;
-    }
 }

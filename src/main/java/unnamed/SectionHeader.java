@@ -62,19 +62,9 @@ public class SectionHeader extends ActionHandler
         mFixedHeight = height;
     }
 
-    public int getFixedHeight()
-    {
-        return mFixedHeight;
-    }
-
     public void setLineThickness(final int thickness)
     {
         mLineThickness = thickness;
-    }
-
-    public int getLineThickness()
-    {
-        return mLineThickness;
     }
 
     public void setStyle(final HeaderStyle style)

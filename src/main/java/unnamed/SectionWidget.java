@@ -72,14 +72,6 @@ public abstract class SectionWidget extends ActionHandler
         return Collections.unmodifiableList(mChildren);
     }
 
-    public float getChildWeight(final Object child)
-    {
-        final int index = mChildren.indexOf(child);
-        if (index < 0)
-            throw new IllegalArgumentException(child + " is not a child");
-        return mWeights.get(index);
-    }
-
     /** Whether a separator goes between two neighbouring children. */
     public boolean needsSeparator(final ActionHandler previous, final ActionHandler next)
     {

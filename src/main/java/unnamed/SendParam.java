@@ -33,11 +33,6 @@ public class SendParam implements ParamTarget
             throw new IllegalStateException("not connected: " + output);
     }
 
-    public boolean isConnected(final Object output)
-    {
-        return mConnected.contains(output);
-    }
-
     public List<Object> getConnected()
     {
         return Collections.unmodifiableList(mConnected);

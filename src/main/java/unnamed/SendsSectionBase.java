@@ -16,11 +16,6 @@ public abstract class SendsSectionBase extends PanelSection
         mPanMode = panMode;
     }
 
-    public SendsContext getSendsContext()
-    {
-        return mContext;
-    }
-
     public boolean isPanMode()
     {
         return mPanMode;

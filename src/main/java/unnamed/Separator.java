@@ -45,9 +45,4 @@ public class Separator extends ActionHandler
     {
         mThickness = thickness;
     }
-
-    public int getThickness()
-    {
-        return mThickness;
-    }
 }

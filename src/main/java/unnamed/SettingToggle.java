@@ -21,28 +21,13 @@ public class SettingToggle extends ToggleButton
         return toggle;
     }
 
-    public boolean isLabelled()
-    {
-        return mLabelled;
-    }
-
     public void setVerticalSizePolicy(final SizePolicy policy)
     {
         mVerticalPolicy = policy;
     }
 
-    public SizePolicy getVerticalSizePolicy()
-    {
-        return mVerticalPolicy;
-    }
-
     public void setHorizontalSizePolicy(final SizePolicy policy)
     {
         mHorizontalPolicy = policy;
-    }
-
-    public SizePolicy getHorizontalSizePolicy()
-    {
-        return mHorizontalPolicy;
     }
 }

@@ -20,9 +20,4 @@ public class SignalStyle
     {
         mForeground = foreground;
     }
-
-    public BackgroundSource getForeground()
-    {
-        return mForeground;
-    }
 }

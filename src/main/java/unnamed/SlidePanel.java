@@ -23,11 +23,6 @@ public abstract class SlidePanel extends FrameWidget
         return panel;
     }
 
-    public Side getSide()
-    {
-        return mSide;
-    }
-
     public ObjectRef expandedProperty()
     {
         return mExpanded.ref(this);

@@ -42,11 +42,6 @@ public abstract class SlotBase extends ChildNodeHandle
         return mPluginInstance;
     }
 
-    public void setPluginInstance(final PluginInstance pluginInstance)
-    {
-        mPluginInstance = pluginInstance;
-    }
-
     public SlotGroup getParentGroup()
     {
         return mParentGroup;

@@ -58,11 +58,6 @@ public abstract class SlotGridPanel extends GridPanel
         return mTrack;
     }
 
-    public List<Widget> getCells()
-    {
-        return Collections.unmodifiableList(mCells);
-    }
-
     protected abstract Widget createTrackCell(DeviceOwner owner);
 
     protected abstract Widget createTrackModelCell(TrackModel track);
@@ -109,11 +104,6 @@ public abstract class SlotGridPanel extends GridPanel
     {
         mAttached = true;
         onAttached();
-    }
-
-    public boolean isOnScreen()
-    {
-        return mAttached;
     }
 
     protected void onAttached()

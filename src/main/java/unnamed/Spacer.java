@@ -19,14 +19,4 @@ public abstract class Spacer extends FrameWidget
         spacer.mHeight = height;
         return spacer;
     }
-
-    public long getSpacerWidth()
-    {
-        return mWidth;
-    }
-
-    public long getSpacerHeight()
-    {
-        return mHeight;
-    }
 }

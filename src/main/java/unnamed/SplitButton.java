@@ -27,11 +27,6 @@ public class SplitButton extends ActionHandler
         {
             mAutoHide = autoHide;
         }
-
-        public boolean isAutoHide()
-        {
-            return mAutoHide;
-        }
     }
 
     private final ToggleButton mMainButton = ToggleButton.create();
@@ -69,11 +64,6 @@ public class SplitButton extends ActionHandler
     public void setIndicator(final MenuArrow indicator)
     {
         mIndicator = indicator;
-    }
-
-    public MenuArrow getIndicator()
-    {
-        return mIndicator;
     }
 
     public void insertButton(final ActionHandler button, final int index)

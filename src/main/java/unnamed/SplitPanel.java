@@ -39,10 +39,4 @@ public class SplitPanel extends ActionHandler
     {
         mShown = index;
     }
-
-    /** The shown child, or null. */
-    public Object getShown()
-    {
-        return mShown >= 0 && mShown < mChildren.size() ? mChildren.get(mShown) : null;
-    }
 }

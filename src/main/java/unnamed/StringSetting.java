@@ -37,16 +37,6 @@ public abstract class StringSetting extends NodeSetting
         return mPattern;
     }
 
-    public int getMinimumLength()
-    {
-        return mMinimumLength;
-    }
-
-    public int getMaximumLength()
-    {
-        return mMaximumLength;
-    }
-
     protected String load(final ChildNodeHandle node)
     {
         final String value = (String)loadValue(node);

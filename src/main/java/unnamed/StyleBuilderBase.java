@@ -103,11 +103,6 @@ public abstract class StyleBuilderBase extends ModelBase
         return mNoteOutput;
     }
 
-    public Object getSyncMaster()
-    {
-        return mSyncMaster;
-    }
-
     /** Links this builder to its owner node through the given slot; (null, null) unlinks it. */
     public void bind(final Object slot, final ChildNodeHandle owner)
     {

@@ -9,16 +9,6 @@ public class StyleChange
         mNewStyle = newStyle;
     }
 
-    public Object getOldStyle()
-    {
-        return mOldStyle;
-    }
-
-    public Object getNewStyle()
-    {
-        return mNewStyle;
-    }
-
     private final Object mOldStyle;
     private final Object mNewStyle;
 }

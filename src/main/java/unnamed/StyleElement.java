@@ -87,11 +87,6 @@ public class StyleElement extends ModelBase
             mShadowedListeners.fireValueChanged(new BoolBinding(this, "shadowed"), value, oldValue);
     }
 
-    public boolean isShadowed()
-    {
-        return shadowed;
-    }
-
     public void setShadowed(boolean value)
     {
         changeShadowed(value);
@@ -105,11 +100,6 @@ public class StyleElement extends ModelBase
         embossed = value;
         if (mEmbossedListeners != null)
             mEmbossedListeners.fireValueChanged(new BoolBinding(this, "embossed"), value, oldValue);
-    }
-
-    public boolean isEmbossed()
-    {
-        return embossed;
     }
 
     public void setEmbossed(boolean value)
@@ -127,11 +117,6 @@ public class StyleElement extends ModelBase
             mOutlinedListeners.fireValueChanged(new BoolBinding(this, "outlined"), value, oldValue);
     }
 
-    public boolean isOutlined()
-    {
-        return outlined;
-    }
-
     public void setOutlined(boolean value)
     {
         changeOutlined(value);
@@ -145,11 +130,6 @@ public class StyleElement extends ModelBase
         raised = value;
         if (mRaisedListeners != null)
             mRaisedListeners.fireValueChanged(new BoolBinding(this, "raised"), value, oldValue);
-    }
-
-    public boolean isRaised()
-    {
-        return raised;
     }
 
     public void setRaised(boolean value)

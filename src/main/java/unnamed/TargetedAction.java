@@ -27,24 +27,9 @@ public class TargetedAction
         return mStart;
     }
 
-    public HitFlags getFlags()
-    {
-        return mFlags;
-    }
-
     public DragKind getKind()
     {
         return mKind;
-    }
-
-    public DragOrigin getOrigin()
-    {
-        return mOrigin;
-    }
-
-    public EventHandle getEventHandle()
-    {
-        return mEventHandle;
     }
 
     public Content getContent()

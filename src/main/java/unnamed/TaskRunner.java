@@ -12,21 +12,6 @@ public abstract class TaskRunner implements Runnable
         mStatus = status;
     }
 
-    public TaskHost getTaskHost()
-    {
-        return mTaskHost;
-    }
-
-    public String getStatus()
-    {
-        return mStatus;
-    }
-
-    public boolean isStarted()
-    {
-        return mStarted;
-    }
-
     public void start()
     {
         mStarted = true;

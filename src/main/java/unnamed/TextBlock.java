@@ -35,11 +35,6 @@ public abstract class TextBlock extends FrameWidget
         mWrapping = wrapping;
     }
 
-    public boolean isWrapping()
-    {
-        return mWrapping;
-    }
-
     public void setOutline(final Object outline)
     {
         mOutline = outline;
@@ -53,11 +48,6 @@ public abstract class TextBlock extends FrameWidget
     public void setWidthMode(final WidthMode widthMode)
     {
         mWidthMode = widthMode;
-    }
-
-    public WidthMode getWidthMode()
-    {
-        return mWidthMode;
     }
 
     public void setStyle(final TextStyle style)

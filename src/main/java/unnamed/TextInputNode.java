@@ -57,16 +57,8 @@ public abstract class TextInputNode extends Callbacks
         this.paddingLeft = padding;
     }
 
-    public int getPaddingLeft() {
-        return this.paddingLeft;
-    }
-
     public void setPaddingRight(final int padding) {
         this.paddingRight = padding;
-    }
-
-    public int getPaddingRight() {
-        return this.paddingRight;
     }
 
     public void setMaxLength(final int length) {

@@ -38,11 +38,6 @@ public abstract class TextLabel extends FrameWidget
         mTextAlign = align;
     }
 
-    public TextAlign getTextAlign()
-    {
-        return mTextAlign;
-    }
-
     public void setAlignment(final float alignment)
     {
         mAlignment = alignment;

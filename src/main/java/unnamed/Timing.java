@@ -16,11 +16,6 @@ public final class Timing
         return sInstance;
     }
 
-    public synchronized double getTime()
-    {
-        return mTime;
-    }
-
     public synchronized void setTime(final double time)
     {
         mTime = time;

@@ -87,11 +87,6 @@ public class ToggleButton extends PushButton
         return mIconColor;
     }
 
-    public WidthMode getWidthMode()
-    {
-        return mWidthMode;
-    }
-
     @Override
     protected void trigger()
     {

@@ -16,11 +16,6 @@ public class TrackChooser extends ActionHandler
         return new TrackChooser(primary);
     }
 
-    public boolean isPrimary()
-    {
-        return mPrimary;
-    }
-
     public void setTrack(final TrackBindable track)
     {
         mTrack = track;

@@ -75,12 +75,6 @@ public class TrackContext extends ModelBase implements TrackBindable
         return mEditorVisible;
     }
 
-    public void setEditorVisible(final boolean visible)
-    {
-        mEditorVisible = visible;
-        fireChanged();
-    }
-
     private final DisplayConfig mDisplayConfig = new DisplayConfig();
     private final java.util.List<EventListener> mListeners = new java.util.ArrayList<>();
     private boolean mEditorVisible;

@@ -14,9 +14,4 @@ public class TrackLane
     {
         return !mClipFocused;
     }
-
-    public void setClipFocused(final boolean clipFocused)
-    {
-        mClipFocused = clipFocused;
-    }
 }

@@ -51,11 +51,6 @@ public abstract class TrackMixerPanel extends TrackPanel
         return mOwner;
     }
 
-    public boolean isDetailed()
-    {
-        return mDetailed;
-    }
-
     protected abstract Widget createContent(TrackContext context);
 
     /** Shows the track of the context: builds the content of the panel for it. */
@@ -100,10 +95,5 @@ public abstract class TrackMixerPanel extends TrackPanel
     public void setPreferredWidth(final Size width)
     {
         mPreferredWidth = width;
-    }
-
-    public Size getPreferredWidth()
-    {
-        return mPreferredWidth;
     }
 }

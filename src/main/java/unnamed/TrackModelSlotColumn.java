@@ -21,9 +21,4 @@ public class TrackModelSlotColumn extends ActionHandler
     {
         return mTrack;
     }
-
-    public MainScreen getScreen()
-    {
-        return mScreen;
-    }
 }

@@ -74,11 +74,6 @@ public class TransportClock extends ModelBase implements SettingValue
         return createNamed(name, owner);
     }
 
-    public String getClockName()
-    {
-        return mClockName;
-    }
-
     /** The label of a clock: the colour its text is drawn in. */
     public static final class Label
     {
@@ -108,11 +103,6 @@ public class TransportClock extends ModelBase implements SettingValue
     public void setTimeline(final ColorValue timelineStyle)
     {
         mTimelineStyle = timelineStyle;
-    }
-
-    public ColorValue getTimelineStyle()
-    {
-        return mTimelineStyle;
     }
 
     public Label getLabel()

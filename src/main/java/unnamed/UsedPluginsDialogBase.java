@@ -46,11 +46,6 @@ public abstract class UsedPluginsDialogBase extends Dialog
         return mSource;
     }
 
-    public void setEnvironment(final Object environment)
-    {
-        mEnvironment = environment;
-    }
-
     /** The theme context that the dialog draws with; the program's one unless another was set. */
     public Object getEnvironment()
     {

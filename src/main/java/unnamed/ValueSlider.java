@@ -23,11 +23,6 @@ public class ValueSlider
         return new ValueSlider(value);
     }
 
-    public SliderValue getSliderValue()
-    {
-        return mValue;
-    }
-
     /** The widget that shows the slider. */
     public ActionHandler getWidget()
     {

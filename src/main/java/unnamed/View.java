@@ -48,9 +48,4 @@ public abstract class View extends Adapter
     {
         return mWindow;
     }
-
-    public void setWindow(final Object window)
-    {
-        mWindow = window;
-    }
 }

@@ -32,11 +32,6 @@ public abstract class ViewBase extends Context4
         mOpen = false;
     }
 
-    public boolean isOpen()
-    {
-        return mOpen;
-    }
-
     public ChildNodeHandle getContent()
     {
         return mContent;

@@ -38,11 +38,6 @@ public class WidgetBuilder
         mExtent = extent;
     }
 
-    public Extent getExtent()
-    {
-        return mExtent;
-    }
-
     /** The widget; built on the first call, the same one afterwards. */
     public ToggleButton build()
     {

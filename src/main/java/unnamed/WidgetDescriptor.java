@@ -12,10 +12,6 @@ public abstract class WidgetDescriptor extends NodeWidget
         setRoot(parentType);
     }
 
-    public AbstractWidget getParentType() {
-        return getRoot();
-    }
-
     /** The node of this widget type that the handle refers to. */
     public NodeHandle duplicate(final NodeHandle node) {
         assert node != null;

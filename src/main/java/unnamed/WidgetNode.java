@@ -16,19 +16,9 @@ public abstract class WidgetNode extends Panel
         mHorizontalPadding = padding;
     }
 
-    public int getHorizontalPadding()
-    {
-        return mHorizontalPadding;
-    }
-
     public void setVerticalPadding(final int padding)
     {
         mVerticalPadding = padding;
-    }
-
-    public int getVerticalPadding()
-    {
-        return mVerticalPadding;
     }
 
     public void setHorizontalMargin(final int margin)
@@ -36,18 +26,8 @@ public abstract class WidgetNode extends Panel
         mHorizontalMargin = margin;
     }
 
-    public int getHorizontalMargin()
-    {
-        return mHorizontalMargin;
-    }
-
     public void setVerticalMargin(final int margin)
     {
         mVerticalMargin = margin;
-    }
-
-    public int getVerticalMargin()
-    {
-        return mVerticalMargin;
     }
 }

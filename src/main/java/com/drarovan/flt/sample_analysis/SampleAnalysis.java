@@ -29,10 +29,4 @@ public class SampleAnalysis
     {
         return frameLength;
     }
-
-    /** The length in seconds, or -1 when not known. */
-    public double getDuration()
-    {
-        return frameLength < 0 || sampleRate <= 0 ? -1 : frameLength / (double) sampleRate;
-    }
 }

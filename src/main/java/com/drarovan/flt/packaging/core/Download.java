@@ -16,11 +16,6 @@ public class Download
         mDownloadSize = downloadSize;
     }
 
-    public String getUrl()
-    {
-        return mUrl;
-    }
-
     public long getSize()
     {
         return mSize;

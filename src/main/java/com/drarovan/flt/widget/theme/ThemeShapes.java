@@ -8,11 +8,6 @@ public class ThemeShapes
 {
     private final Map<String, Object> mShapes = new HashMap<>();
 
-    public void putShape(final String name, final Object shape)
-    {
-        mShapes.put(name, shape);
-    }
-
     /** The shape of the name, or null when the theme has none of that name. */
     public Object getShape(final String name)
     {

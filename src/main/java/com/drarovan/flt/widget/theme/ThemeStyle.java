@@ -82,9 +82,4 @@ public abstract class ThemeStyle
     {
         return mPrimaryShape;
     }
-
-    public Object getSecondaryShape()
-    {
-        return mSecondaryShape;
-    }
 }

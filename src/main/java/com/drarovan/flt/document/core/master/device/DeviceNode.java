@@ -276,10 +276,6 @@ public class DeviceNode extends ChildNodeHandle implements DocumentNode, DeviceO
 			onDetached(child);
 	}
 
-	public List<ChildNodeHandle> getChildNodes() {
-		return Collections.unmodifiableList(childNodes);
-	}
-
 	protected void onAttached(final ChildNodeHandle child) {
 	}
 
