@@ -1,28 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChildNodeHandle;
-import com.drarovan.ramona.core.ValueNode;
-
 /** A popup chooser node: it is seen as a style node, a style item and a value node of its popup type. */
-public interface PopupChooserProvider extends StyleNode, StyleItem, ValueNode
+public interface PopupChooserProvider extends PopupButtonProvider
 {
-    PopupStyle getStyleType();
-
-    PrimaryStyle copyStyle();
-
-    ValueNodeType getValueNodeType();
-
-    ValueNode copyValueNode();
-
-    StyleNodeType getStyleNodeType();
-
-    StyleNode copyStyleNode();
-
-    StyleItemType getStyleItemType();
-
-    StyleItem copyStyleItem();
-
-    ChildNodeHandle copyHandle();
-
-    NodeType getNodeType();
 }

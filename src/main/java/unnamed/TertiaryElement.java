@@ -1,29 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChildNodeHandle;
-
-public abstract class TertiaryElement extends ChildNodeHandle implements TertiaryElementValue
+public abstract class TertiaryElement extends PrimaryChild implements TertiaryElementValue
 {
-    protected TertiaryElement()
-    {
-    }
-
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getParent()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
-    }
-
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
 }
