@@ -8,21 +8,21 @@ import java.util.Map;
 
 public abstract class ActionHandler extends WidgetNode implements Widget
 {
-    private final Map<ActionType, Runnable> mActions = new HashMap<>();
-    private float mWeight;
-    private float mVerticalAlignment;
-    private float mHorizontalAlignment;
-    private Object mPadding;
-    private boolean mFocused;
-    private String mTooltip;
+    private final Map<ActionType, Runnable> actions = new HashMap<>();
+    private float weight;
+    private float verticalAlignment;
+    private float horizontalAlignment;
+    private Object padding;
+    private boolean focused;
+    private String tooltip;
 
-    private final BoundValue mEnabled = new BoundValue(Boolean.TRUE);
-    private final BoundValue mVisible = new BoundValue(Boolean.TRUE);
-    private Size mLayoutWidth;
-    private ColorValue mBackgroundColor;
-    private Object mAssignedTheme;
-    private EdgeStyle mEdgeStyle = EdgeStyle.standard();
-    private Size mLayoutHeight;
+    private final BoundValue enabled = new BoundValue(Boolean.TRUE);
+    private final BoundValue visible = new BoundValue(Boolean.TRUE);
+    private Size layoutWidth;
+    private ColorValue backgroundColor;
+    private Object assignedTheme;
+    private EdgeStyle edgeStyle = EdgeStyle.standard();
+    private Size layoutHeight;
 
     protected ActionHandler()
     {
@@ -30,12 +30,12 @@ public abstract class ActionHandler extends WidgetNode implements Widget
 
     public void addAction(final ActionType type, final Runnable action)
     {
-        mActions.put(type, action);
+        actions.put(type, action);
     }
 
     public boolean perform(final ActionType type)
     {
-        final Runnable action = mActions.get(type);
+        final Runnable action = actions.get(type);
         if(action == null)
             return false;
         action.run();
@@ -50,12 +50,12 @@ public abstract class ActionHandler extends WidgetNode implements Widget
 
     public void setWeight(final float weight)
     {
-        mWeight = weight;
+        this.weight = weight;
     }
 
     public float getWeight()
     {
-        return mWeight;
+        return this.weight;
     }
 
     public void setStretchFactor(final float factor)
@@ -65,17 +65,17 @@ public abstract class ActionHandler extends WidgetNode implements Widget
 
     public void setTooltip(final String tooltip)
     {
-        mTooltip = tooltip;
+        this.tooltip = tooltip;
     }
 
     public String getTooltip()
     {
-        return mTooltip;
+        return this.tooltip;
     }
 
     public void setHorizontalAlignment(final float alignment)
     {
-        mHorizontalAlignment = alignment;
+        horizontalAlignment = alignment;
     }
 
     /** Whether the ancestor holds this widget, directly or through the widgets that hold it. */
@@ -91,82 +91,82 @@ public abstract class ActionHandler extends WidgetNode implements Widget
 
     public void setVerticalAlignment(final float alignment)
     {
-        mVerticalAlignment = alignment;
+        verticalAlignment = alignment;
     }
 
     public void setPadding(final Object padding)
     {
-        mPadding = padding;
+        this.padding = padding;
     }
 
     public void requestFocus()
     {
-        mFocused = true;
+        focused = true;
     }
 
     public boolean hasFocus()
     {
-        return mFocused;
+        return focused;
     }
 
     public void setWidth(final Size width)
     {
-        mLayoutWidth = width;
+        layoutWidth = width;
     }
 
     public void setHeight(final Size height)
     {
-        mLayoutHeight = height;
+        layoutHeight = height;
     }
 
     public ValueRef enabledProperty()
     {
-        return mEnabled.ref(this);
+        return this.enabled.ref(this);
     }
 
     public void setEnabled(final boolean enabled)
     {
-        mEnabled.set(enabled);
+        this.enabled.set(enabled);
     }
 
     public void setBackgroundColor(final ColorValue color)
     {
-        mBackgroundColor = color;
+        backgroundColor = color;
     }
 
     public ColorValue getBackgroundColor()
     {
-        return mBackgroundColor;
+        return backgroundColor;
     }
 
     /** The theme the widget is drawn with, when it is not the one of its parent. */
     public void setTheme(final Object theme)
     {
-        mAssignedTheme = theme;
+        assignedTheme = theme;
     }
 
     public void setEdgeStyle(final EdgeStyle edgeStyle)
     {
-        mEdgeStyle = edgeStyle;
+        this.edgeStyle = edgeStyle;
     }
 
     public boolean isEnabled()
     {
-        return Boolean.TRUE.equals(mEnabled.get());
+        return Boolean.TRUE.equals(this.enabled.get());
     }
 
     public ValueRef visibleProperty()
     {
-        return mVisible.ref(this);
+        return this.visible.ref(this);
     }
 
     public void setVisible(final boolean visible)
     {
-        mVisible.set(visible);
+        this.visible.set(visible);
     }
 
     public boolean isVisible()
     {
-        return Boolean.TRUE.equals(mVisible.get());
+        return Boolean.TRUE.equals(this.visible.get());
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ActionType
 {
-    private final String mName;
-    private final Object mCategory;
-    private final boolean mShownInMenu;
+    private final String name;
+    private final Object category;
+    private final boolean shownInMenu;
 
     public ActionType(final String name, final Object category)
     {
@@ -13,34 +13,34 @@ public final class ActionType
 
     public ActionType(final String name, final Object category, final boolean shownInMenu)
     {
-        mName = name;
-        mCategory = category;
-        mShownInMenu = shownInMenu;
+        this.name = name;
+        this.category = category;
+        this.shownInMenu = shownInMenu;
     }
 
     public String getId()
     {
-        return mName.toLowerCase().replaceAll("[^a-z0-9]+", "_");
+        return this.name.toLowerCase().replaceAll("[^a-z0-9]+", "_");
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public Object getCategory()
     {
-        return mCategory;
+        return this.category;
     }
 
     public String getMenuItemText()
     {
-        return mName;
+        return this.name;
     }
 
     @Override
     public String toString()
     {
-        return mName;
+        return this.name;
     }
 }

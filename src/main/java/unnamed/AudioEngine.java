@@ -8,20 +8,20 @@ import com.drarovan.ramona.core.ObjectRef;
 public class AudioEngine extends ModelBase
 {
     protected int rightMargin;
-    private ListenerSet mRightMarginListeners;
+    private ListenerSet rightMarginListeners;
     protected ColorValue selectedTextColor;
-    private ListenerSet mSelectedTextColorListeners;
+    private ListenerSet selectedTextColorListeners;
     protected ColorValue selectedTextBackground;
-    private ListenerSet mSelectedTextBackgroundListeners;
+    private ListenerSet selectedTextBackgroundListeners;
     protected ColorValue textColor;
-    private ListenerSet mTextColorListeners;
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
-    private String mStyleName = "";
-    private BackgroundSource mBackground;
-    private PaddingInsets mMargins = new PaddingInsets();
-    private BorderStyle2 mOutline;
-    private boolean mFramed = true;
+    private ListenerSet textColorListeners;
+    private Object slot;
+    private ChildNodeHandle owner;
+    private String styleName = "";
+    private BackgroundSource background;
+    private PaddingInsets margins = new PaddingInsets();
+    private BorderStyle2 outline;
+    private boolean framed = true;
 
     public AudioEngine()
     {
@@ -33,8 +33,8 @@ public class AudioEngine extends ModelBase
             return;
         int oldValue = rightMargin;
         rightMargin = value;
-        if (mRightMarginListeners != null)
-            mRightMarginListeners.fireValueChanged(new IntBinding(this, "right_margin"), value, oldValue);
+        if (rightMarginListeners != null)
+            rightMarginListeners.fireValueChanged(new IntBinding(this, "right_margin"), value, oldValue);
     }
 
     public int getRightMargin()
@@ -59,18 +59,18 @@ public class AudioEngine extends ModelBase
 
     public void addRightMarginListener(ValueListener listener)
     {
-        if (mRightMarginListeners == null)
-            mRightMarginListeners = new ListenerSet();
-        mRightMarginListeners.addListener(listener);
+        if (rightMarginListeners == null)
+            rightMarginListeners = new ListenerSet();
+        rightMarginListeners.addListener(listener);
     }
 
     public void removeRightMarginListener(ValueListener listener)
     {
-        if (mRightMarginListeners != null)
+        if (rightMarginListeners != null)
         {
-            mRightMarginListeners.removeListener(listener);
-            if (mRightMarginListeners.getListenerCount() == 0)
-                mRightMarginListeners = null;
+            rightMarginListeners.removeListener(listener);
+            if (rightMarginListeners.getListenerCount() == 0)
+                rightMarginListeners = null;
         }
     }
 
@@ -80,8 +80,8 @@ public class AudioEngine extends ModelBase
             return;
         ColorValue oldValue = selectedTextColor;
         selectedTextColor = value;
-        if (mSelectedTextColorListeners != null)
-            mSelectedTextColorListeners.fireValueChanged(new ObjectRef(this, "selected_text_color"), value, oldValue);
+        if (selectedTextColorListeners != null)
+            selectedTextColorListeners.fireValueChanged(new ObjectRef(this, "selected_text_color"), value, oldValue);
     }
 
     public ColorValue getSelectedTextColor()
@@ -101,18 +101,18 @@ public class AudioEngine extends ModelBase
 
     public void addSelectedTextColorListener(ValueListener listener)
     {
-        if (mSelectedTextColorListeners == null)
-            mSelectedTextColorListeners = new ListenerSet();
-        mSelectedTextColorListeners.addListener(listener);
+        if (selectedTextColorListeners == null)
+            selectedTextColorListeners = new ListenerSet();
+        selectedTextColorListeners.addListener(listener);
     }
 
     public void removeSelectedTextColorListener(ValueListener listener)
     {
-        if (mSelectedTextColorListeners != null)
+        if (selectedTextColorListeners != null)
         {
-            mSelectedTextColorListeners.removeListener(listener);
-            if (mSelectedTextColorListeners.getListenerCount() == 0)
-                mSelectedTextColorListeners = null;
+            selectedTextColorListeners.removeListener(listener);
+            if (selectedTextColorListeners.getListenerCount() == 0)
+                selectedTextColorListeners = null;
         }
     }
 
@@ -127,8 +127,8 @@ public class AudioEngine extends ModelBase
             return;
         ColorValue oldValue = selectedTextBackground;
         selectedTextBackground = value;
-        if (mSelectedTextBackgroundListeners != null)
-            mSelectedTextBackgroundListeners.fireValueChanged(new ObjectRef(this, "selected_text_background"), value, oldValue);
+        if (selectedTextBackgroundListeners != null)
+            selectedTextBackgroundListeners.fireValueChanged(new ObjectRef(this, "selected_text_background"), value, oldValue);
     }
 
     public ColorValue getSelectedTextBackground()
@@ -148,18 +148,18 @@ public class AudioEngine extends ModelBase
 
     public void addSelectedTextBackgroundListener(ValueListener listener)
     {
-        if (mSelectedTextBackgroundListeners == null)
-            mSelectedTextBackgroundListeners = new ListenerSet();
-        mSelectedTextBackgroundListeners.addListener(listener);
+        if (selectedTextBackgroundListeners == null)
+            selectedTextBackgroundListeners = new ListenerSet();
+        selectedTextBackgroundListeners.addListener(listener);
     }
 
     public void removeSelectedTextBackgroundListener(ValueListener listener)
     {
-        if (mSelectedTextBackgroundListeners != null)
+        if (selectedTextBackgroundListeners != null)
         {
-            mSelectedTextBackgroundListeners.removeListener(listener);
-            if (mSelectedTextBackgroundListeners.getListenerCount() == 0)
-                mSelectedTextBackgroundListeners = null;
+            selectedTextBackgroundListeners.removeListener(listener);
+            if (selectedTextBackgroundListeners.getListenerCount() == 0)
+                selectedTextBackgroundListeners = null;
         }
     }
 
@@ -174,8 +174,8 @@ public class AudioEngine extends ModelBase
             return;
         ColorValue oldValue = textColor;
         textColor = value;
-        if (mTextColorListeners != null)
-            mTextColorListeners.fireValueChanged(new ObjectRef(this, "text_color"), value, oldValue);
+        if (textColorListeners != null)
+            textColorListeners.fireValueChanged(new ObjectRef(this, "text_color"), value, oldValue);
     }
 
     public ColorValue getTextColor()
@@ -195,18 +195,18 @@ public class AudioEngine extends ModelBase
 
     public void addTextColorListener(ValueListener listener)
     {
-        if (mTextColorListeners == null)
-            mTextColorListeners = new ListenerSet();
-        mTextColorListeners.addListener(listener);
+        if (textColorListeners == null)
+            textColorListeners = new ListenerSet();
+        textColorListeners.addListener(listener);
     }
 
     public void removeTextColorListener(ValueListener listener)
     {
-        if (mTextColorListeners != null)
+        if (textColorListeners != null)
         {
-            mTextColorListeners.removeListener(listener);
-            if (mTextColorListeners.getListenerCount() == 0)
-                mTextColorListeners = null;
+            textColorListeners.removeListener(listener);
+            if (textColorListeners.getListenerCount() == 0)
+                textColorListeners = null;
         }
     }
 
@@ -218,77 +218,77 @@ public class AudioEngine extends ModelBase
     /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void setOwner(Object slot, ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Object getOwnerSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 
     public static AudioEngine createNamed(String name, ChildNodeHandle owner)
     {
         AudioEngine style = new AudioEngine();
-        style.mStyleName = name;
+        style.styleName = name;
         style.setOwner(null, owner);
         return style;
     }
 
     public String getStyleName()
     {
-        return mStyleName;
+        return styleName;
     }
 
     public BackgroundSource getBackground()
     {
-        return mBackground;
+        return this.background;
     }
 
     public void setBackground(BackgroundSource background)
     {
-        mBackground = background;
+        this.background = background;
     }
 
     public PaddingInsets getMargins()
     {
-        return mMargins;
+        return this.margins;
     }
 
     public void setMargins(PaddingInsets margins)
     {
-        mMargins = margins;
+        this.margins = margins;
     }
 
     public BorderStyle2 getOutline()
     {
-        return mOutline;
+        return this.outline;
     }
 
     public void setOutline(BorderStyle2 outline)
     {
-        mOutline = outline;
+        this.outline = outline;
     }
 
     public boolean isFramed()
     {
-        return mFramed;
+        return this.framed;
     }
 
     public void setFramed(boolean framed)
     {
-        mFramed = framed;
+        this.framed = framed;
     }
 
     public void setBorder(final ColorValue border)
     {
-        mEngineBorder = border;
+        engineBorder = border;
     }
 
-    private ColorValue mEngineBorder;
+    private ColorValue engineBorder;
 }

@@ -16,7 +16,7 @@ public abstract class AudioPresetBase extends Context4
 
     protected void setSupertype(final AudioPresetBase supertype)
     {
-        mSupertype = supertype;
+        this.supertype = supertype;
     }
 
     protected abstract ChildNodeHandle createInstance();
@@ -25,5 +25,5 @@ public abstract class AudioPresetBase extends Context4
 
     public abstract String getCategory();
 
-    private AudioPresetBase mSupertype;
+    private AudioPresetBase supertype;
 }

@@ -6,11 +6,11 @@ package unnamed;
  */
 public class BarPanel extends ModelBase
 {
-    private Object mState;
-    private ColorValue mMetronome;
-    private ColorValue mModulator;
-    private PanelSection mSection;
-    private boolean mInitialized;
+    private Object state;
+    private ColorValue metronome;
+    private ColorValue modulator;
+    private PanelSection section;
+    private boolean initialized;
 
     public BarPanel()
     {
@@ -19,39 +19,39 @@ public class BarPanel extends ModelBase
     protected void setup(final Object state, final ColorValue metronome, final ColorValue modulator,
                          final PanelSection section)
     {
-        mState = state;
-        mMetronome = metronome;
-        mModulator = modulator;
-        mSection = section;
+        this.state = state;
+        this.metronome = metronome;
+        this.modulator = modulator;
+        this.section = section;
     }
 
     public void completeInit()
     {
-        mInitialized = true;
+        initialized = true;
     }
 
     public boolean isInitialized()
     {
-        return mInitialized;
+        return initialized;
     }
 
     public Object getState()
     {
-        return mState;
+        return this.state;
     }
 
     public ColorValue getMetronome()
     {
-        return mMetronome;
+        return this.metronome;
     }
 
     public ColorValue getModulator()
     {
-        return mModulator;
+        return this.modulator;
     }
 
     public PanelSection getSection()
     {
-        return mSection;
+        return this.section;
     }
 }

@@ -7,16 +7,16 @@ import java.util.List;
 /** A box that lays its children out in a row or a column. */
 public class BoxWidget extends FrameWidget implements Connectable
 {
-    private final boolean mVertical;
-    private final List<Object> mChildren = new ArrayList<>();
-    private Alignment mMainAlignment;
-    private Alignment mCrossAlignment;
-    private int mSpacing;
-    private boolean mHomogeneous;
+    private final boolean vertical;
+    private final List<Object> children = new ArrayList<>();
+    private Alignment mainAlignment;
+    private Alignment crossAlignment;
+    private int spacing;
+    private boolean homogeneous;
 
     protected BoxWidget(final boolean vertical)
     {
-        mVertical = vertical;
+        this.vertical = vertical;
     }
 
     public static BoxWidget vertical()
@@ -31,47 +31,47 @@ public class BoxWidget extends FrameWidget implements Connectable
 
     public boolean isVertical()
     {
-        return mVertical;
+        return this.vertical;
     }
 
     public void add(final Object child)
     {
-        mChildren.add(child);
+        this.children.add(child);
     }
 
     /** Adds a fixed space of the given size. */
     public void addSpace(final long size)
     {
-        mChildren.add(Long.valueOf(size));
+        this.children.add(Long.valueOf(size));
     }
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(this.children);
     }
 
     public void setMainAlignment(final Alignment alignment)
     {
-        mMainAlignment = alignment;
+        mainAlignment = alignment;
     }
 
     public void setCrossAlignment(final Alignment alignment)
     {
-        mCrossAlignment = alignment;
+        crossAlignment = alignment;
     }
 
     public void setSpacing(final int spacing)
     {
-        mSpacing = spacing;
+        this.spacing = spacing;
     }
 
     public int getSpacing()
     {
-        return mSpacing;
+        return this.spacing;
     }
 
     public void setHomogeneous(final boolean homogeneous)
     {
-        mHomogeneous = homogeneous;
+        this.homogeneous = homogeneous;
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 /** A cell around one widget, with insets and a background. */
 public class CellLayout extends ActionHandler
 {
-    private final Object mContent;
-    private final int[] mInsets;
-    private CellProvider mBackground;
+    private final Object content;
+    private final int[] insets;
+    private CellProvider background;
 
     protected CellLayout(final Object content, final int top, final int right, final int bottom, final int left)
     {
-        mContent = content;
-        mInsets = new int[] {top, right, bottom, left};
+        this.content = content;
+        this.insets = new int[] {top, right, bottom, left};
     }
 
     public static CellLayout wrap(final Object content, final int inset)
@@ -26,11 +26,11 @@ public class CellLayout extends ActionHandler
 
     public Object getContent()
     {
-        return mContent;
+        return this.content;
     }
 
     public void setBackground(final CellProvider background)
     {
-        mBackground = background;
+        this.background = background;
     }
 }

@@ -15,17 +15,17 @@ public abstract class ChannelTypeBase extends Context4
     protected ChannelTypeBase(final String id, final int version, final boolean optional)
     {
         super(id, version);
-        mOptional = optional;
+        this.optional = optional;
     }
 
     protected void setDefault(final String name, final Object value)
     {
-        mDefaults.put(name, value);
+        this.defaults.put(name, value);
     }
 
     public Object getDefault(final String name)
     {
-        return mDefaults.get(name);
+        return this.defaults.get(name);
     }
 
     public abstract ChannelType getDefaultChannel();
@@ -54,6 +54,6 @@ public abstract class ChannelTypeBase extends Context4
 
     public abstract Property getChannelEditorObject(ObjectNode parent);
 
-    private final boolean mOptional;
-    private final Map<String, Object> mDefaults = new HashMap<>();
+    private final boolean optional;
+    private final Map<String, Object> defaults = new HashMap<>();
 }

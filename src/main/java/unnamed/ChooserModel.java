@@ -6,11 +6,11 @@ import com.drarovan.ramona.core.ValueNode;
 /** The model of a popup chooser, owned by its chooser through the menu style slot. */
 public class ChooserModel extends ModelBase implements ValueNode, ContextProvider
 {
-    private final ChildNodeHandle mNode;
-    private ViewState mViewState;
-    private int mFlags;
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
+    private final ChildNodeHandle node;
+    private ViewState viewState;
+    private int flags;
+    private Object slot;
+    private ChildNodeHandle owner;
 
     public ChooserModel()
     {
@@ -19,7 +19,7 @@ public class ChooserModel extends ModelBase implements ValueNode, ContextProvide
 
     protected ChooserModel(final ChildNodeHandle node)
     {
-        mNode = node;
+        this.node = node;
     }
 
     /** A model that offers the choices of the given node. */
@@ -30,38 +30,38 @@ public class ChooserModel extends ModelBase implements ValueNode, ContextProvide
 
     public ChildNodeHandle getNode()
     {
-        return mNode;
+        return this.node;
     }
 
     public void setViewState(final ViewState viewState)
     {
-        mViewState = viewState;
+        this.viewState = viewState;
     }
 
     public ViewState getViewState()
     {
-        return mViewState;
+        return this.viewState;
     }
 
     public void setFlags(final int flags)
     {
-        mFlags = flags;
+        this.flags = flags;
     }
 
     /** Links this model to the chooser that holds it under the slot; (null, null) unlinks it. */
     public void attachOwner(final Object slot, final ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Object getOwnerSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 }

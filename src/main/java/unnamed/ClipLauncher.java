@@ -19,8 +19,8 @@ public class ClipLauncher extends ModelBase
     /** The section of the name; the same one for the same name. */
     public synchronized PanelSection getSection(final String name)
     {
-        return mSections.computeIfAbsent(name, PanelSection::new);
+        return sections.computeIfAbsent(name, PanelSection::new);
     }
 
-    private final java.util.Map<String, PanelSection> mSections = new java.util.HashMap<>();
+    private final java.util.Map<String, PanelSection> sections = new java.util.HashMap<>();
 }

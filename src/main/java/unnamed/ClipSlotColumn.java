@@ -3,17 +3,17 @@ package unnamed;
 /** The column of a track's clip slots in a slot grid, headed by the factory's header cell. */
 public class ClipSlotColumn extends ActionHandler
 {
-    private final DeviceOwner mOwner;
-    private final SlotCellFactory mFactory;
-    private final MainScreen mScreen;
-    private final Widget mHeader;
+    private final DeviceOwner owner;
+    private final SlotCellFactory factory;
+    private final MainScreen screen;
+    private final Widget header;
 
     protected ClipSlotColumn(final DeviceOwner owner, final SlotCellFactory factory, final MainScreen screen)
     {
-        mOwner = owner;
-        mFactory = factory;
-        mScreen = screen;
-        mHeader = factory.createHeaderCell(owner);
+        this.owner = owner;
+        this.factory = factory;
+        this.screen = screen;
+        this.header = factory.createHeaderCell(owner);
     }
 
     public static ClipSlotColumn create(final DeviceOwner owner, final SlotCellFactory factory,
@@ -24,16 +24,16 @@ public class ClipSlotColumn extends ActionHandler
 
     public DeviceOwner getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Widget getHeader()
     {
-        return mHeader;
+        return this.header;
     }
 
     public SlotCellFactory getFactory()
     {
-        return mFactory;
+        return this.factory;
     }
 }

@@ -3,21 +3,21 @@ package unnamed;
 /** A slot of a track in the clip launcher, with the clip it holds or none. */
 public class ClipSlotModel implements ClipSlot
 {
-    private Clip mClip;
+    private Clip clip;
 
     public ClipSlotModel(final Clip clip)
     {
-        mClip = clip;
+        this.clip = clip;
     }
 
     @Override
     public Clip getClip()
     {
-        return mClip;
+        return this.clip;
     }
 
     public boolean isEmpty()
     {
-        return mClip == null;
+        return this.clip == null;
     }
 }

@@ -5,9 +5,9 @@ import com.drarovan.ramona.core.ObjectRef;
 /** An icon drawn in a colour that follows a colour value. */
 public class ColorIndicator extends ActionHandler
 {
-    private final BoundValue mColor = new BoundValue(null);
-    private ThemeIcon mIcon;
-    private ScaleMode mScaleMode;
+    private final BoundValue color = new BoundValue(null);
+    private ThemeIcon icon;
+    private ScaleMode scaleMode;
 
     protected ColorIndicator()
     {
@@ -20,21 +20,21 @@ public class ColorIndicator extends ActionHandler
 
     public ObjectRef getColorProperty()
     {
-        return mColor.ref(this);
+        return color.ref(this);
     }
 
     public void setIcon(final ThemeIcon icon)
     {
-        mIcon = icon;
+        this.icon = icon;
     }
 
     public ThemeIcon getIcon()
     {
-        return mIcon;
+        return this.icon;
     }
 
     public void setScaleMode(final ScaleMode scaleMode)
     {
-        mScaleMode = scaleMode;
+        this.scaleMode = scaleMode;
     }
 }

@@ -7,9 +7,9 @@ import com.drarovan.ramona.core.ObjectRef;
 public class ColorPalette extends ModelBase
 {
     protected ColorValue textColor;
-    private ListenerSet mTextColorListeners;
-    private final StyleTable<ColorValue> mColorTable = new StyleTable<>();
-    private final StyleTable<StyleValue> mFontTable = new StyleTable<>();
+    private ListenerSet textColorListeners;
+    private final StyleTable<ColorValue> colorTable = new StyleTable<>();
+    private final StyleTable<StyleValue> fontTable = new StyleTable<>();
 
     public ColorPalette()
     {
@@ -28,8 +28,8 @@ public class ColorPalette extends ModelBase
             return;
         ColorValue oldValue = textColor;
         textColor = value;
-        if (mTextColorListeners != null)
-            mTextColorListeners.fireValueChanged(new ObjectRef(this, "text_color"), value, oldValue);
+        if (textColorListeners != null)
+            textColorListeners.fireValueChanged(new ObjectRef(this, "text_color"), value, oldValue);
     }
 
     public ColorValue getTextColor()
@@ -49,18 +49,18 @@ public class ColorPalette extends ModelBase
 
     public void addTextColorListener(ValueListener listener)
     {
-        if (mTextColorListeners == null)
-            mTextColorListeners = new ListenerSet();
-        mTextColorListeners.addListener(listener);
+        if (textColorListeners == null)
+            textColorListeners = new ListenerSet();
+        textColorListeners.addListener(listener);
     }
 
     public void removeTextColorListener(ValueListener listener)
     {
-        if (mTextColorListeners != null)
+        if (textColorListeners != null)
         {
-            mTextColorListeners.removeListener(listener);
-            if (mTextColorListeners.getListenerCount() == 0)
-                mTextColorListeners = null;
+            textColorListeners.removeListener(listener);
+            if (textColorListeners.getListenerCount() == 0)
+                textColorListeners = null;
         }
     }
 
@@ -72,23 +72,23 @@ public class ColorPalette extends ModelBase
     /** The colour of the palette named so; a colour not set yet is the default colour. */
     public ColorValue colorNamed(String name)
     {
-        final ColorValue color = mColorTable.find(name);
+        final ColorValue color = colorTable.find(name);
         return color != null ? color : Color.DEFAULT;
     }
 
     public void putColor(String name, ColorValue color)
     {
-        mColorTable.put(name, color);
+        colorTable.put(name, color);
     }
 
     public StyleTable<ColorValue> getColorTable()
     {
-        return mColorTable;
+        return colorTable;
     }
 
     public StyleTable<StyleValue> getFontTable()
     {
-        return mFontTable;
+        return fontTable;
     }
 
     public ColorValue getColor(String name)
@@ -274,7 +274,7 @@ public class ColorPalette extends ModelBase
         palette.defineColor("foreground_style", 210, 210, 210);
         palette.defineColor("console", 26, 26, 26);
         palette.putColor("Transparent", new Color(0f, 0f, 0f, 0f));
-        palette.mFontTable.put("Bold Title", new FontStyle2());
+        palette.fontTable.put("Bold Title", new FontStyle2());
         return palette;
     }
 

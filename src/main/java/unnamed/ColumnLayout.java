@@ -9,10 +9,10 @@ public class ColumnLayout extends ActionHandler
 {
     private static final int MARGIN = 8;
 
-    private final List<Object> mChildren = new ArrayList<>();
-    private int mMargin;
-    private int mSpacing;
-    private float mAlignment;
+    private final List<Object> children = new ArrayList<>();
+    private int margin;
+    private int spacing;
+    private float alignment;
 
     protected ColumnLayout()
     {
@@ -25,44 +25,44 @@ public class ColumnLayout extends ActionHandler
 
     public void setSpacing(final int spacing)
     {
-        mSpacing = spacing;
+        this.spacing = spacing;
     }
 
     public int getSpacing()
     {
-        return mSpacing;
+        return this.spacing;
     }
 
     public void setAlignment(final float alignment)
     {
-        mAlignment = alignment;
+        this.alignment = alignment;
     }
 
     public float getAlignment()
     {
-        return mAlignment;
+        return this.alignment;
     }
 
     /** A column with the standard margins around it. */
     public static ColumnLayout createWithMargins()
     {
         final ColumnLayout column = new ColumnLayout();
-        column.mMargin = MARGIN;
+        column.margin = MARGIN;
         return column;
     }
 
     public void add(final Object child)
     {
-        mChildren.add(child);
+        children.add(child);
     }
 
     public void addSpacing(final long size)
     {
-        mChildren.add(Long.valueOf(size));
+        children.add(Long.valueOf(size));
     }
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 }

@@ -10,33 +10,33 @@ import java.util.List;
 
 public abstract class ContextRoot extends SettingType implements StyleHandle, ThemeHandle
 {
-    private final String mId;
-    private final int mVersion;
-    private int mInitializationPass;
-    private SettingType mSuperType;
-    private final List<Object> mChildren = new ArrayList<>();
-    private final List<Object> mFields = new ArrayList<>();
+    private final String id;
+    private final int version;
+    private int initializationPass;
+    private SettingType superType;
+    private final List<Object> children = new ArrayList<>();
+    private final List<Object> fields = new ArrayList<>();
 
     protected ContextRoot(final String id, final int version)
     {
         super(id);
-        mId = id;
-        mVersion = version;
+        this.id = id;
+        this.version = version;
     }
 
     public String getId()
     {
-        return mId;
+        return this.id;
     }
 
     public int getVersion()
     {
-        return mVersion;
+        return this.version;
     }
 
     public void setSuperType(final SettingType superType)
     {
-        mSuperType = superType;
+        this.superType = superType;
     }
 
     public void setSupertype(final SettingType superType)
@@ -73,7 +73,7 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public void addChild(final Object child)
     {
-        mChildren.add(child);
+        children.add(child);
     }
 
     /** Makes the style, setting type or sub-style a member of this set. */
@@ -84,12 +84,12 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 
     public void addField(final Object field)
     {
-        mFields.add(field);
+        fields.add(field);
     }
 
     public void addProperty(final Object property)
@@ -99,7 +99,7 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public List<Object> getFields()
     {
-        return Collections.unmodifiableList(mFields);
+        return Collections.unmodifiableList(fields);
     }
 
     public void attach(final Object child)
@@ -114,19 +114,19 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public void setDocumentState(final Object state)
     {
-        mDocumentState = state;
+        documentState = state;
     }
 
     public Object getDocumentState()
     {
-        return mDocumentState;
+        return documentState;
     }
 
     /** The first of the three initialisation passes of a type: then {@link #postInitialize}, then {@link #completeInitialization}. */
     public void initialize()
     {
-        if (mInitializationPass == 0)
-            mInitializationPass = 1;
+        if (initializationPass == 0)
+            initializationPass = 1;
     }
 
     protected void init()
@@ -136,20 +136,20 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public void postInitialize()
     {
-        if (mInitializationPass == 1)
-            mInitializationPass = 2;
+        if (initializationPass == 1)
+            initializationPass = 2;
     }
 
     public void completeInitialization()
     {
-        if (mInitializationPass == 2)
-            mInitializationPass = 3;
+        if (initializationPass == 2)
+            initializationPass = 3;
     }
 
     /** Whether the type went through its three initialisation passes, in their order. */
     public boolean isInitialized()
     {
-        return mInitializationPass == 3;
+        return initializationPass == 3;
     }
 
     public void dispose()
@@ -217,12 +217,12 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
     /** The module that registered this type. */
     public FloatModuleBase getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 
     void setOwner(final FloatModuleBase owner)
     {
-        mOwner = owner;
+        this.owner = owner;
     }
 
     public void onActivate()
@@ -255,7 +255,7 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public String getSurfaceName()
     {
-        return mId;
+        return this.id;
     }
 
     public ChildNodeHandle getNode()
@@ -301,10 +301,10 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
     @Override
     public String toString()
     {
-        return mId + " (" + mVersion + ")";
+        return this.id + " (" + this.version + ")";
     }
 
-    private Object mDocumentState;
+    private Object documentState;
     private Object mDefault;
-    private FloatModuleBase mOwner;
+    private FloatModuleBase owner;
 }

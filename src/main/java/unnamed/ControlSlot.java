@@ -5,11 +5,11 @@ import com.drarovan.ramona.core.BoolBinding;
 /** A slot of a mixer strip that holds one control and is shown while its visibility is on. */
 public class ControlSlot extends ActionHandler
 {
-    private final ActionHandler mControl;
+    private final ActionHandler control;
 
     protected ControlSlot(final ActionHandler control)
     {
-        mControl = control;
+        this.control = control;
     }
 
     public static ControlSlot of(final ActionHandler control, final BoolBinding visibility)

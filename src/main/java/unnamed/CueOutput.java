@@ -7,11 +7,11 @@ import com.drarovan.ramona.core.ObjectRef;
 public class CueOutput extends ModelBase
 {
     protected BorderStyle2 border;
-    private ListenerSet mBorderListeners;
+    private ListenerSet borderListeners;
     protected PrimaryStyle scrollButtonStyle;
-    private ListenerSet mScrollButtonStyleListeners;
+    private ListenerSet scrollButtonStyleListeners;
     protected TransportClock handleStyle;
-    private ListenerSet mHandleStyleListeners;
+    private ListenerSet handleStyleListeners;
 
     public CueOutput()
     {
@@ -30,8 +30,8 @@ public class CueOutput extends ModelBase
             return;
         BorderStyle2 oldValue = border;
         border = value;
-        if (mBorderListeners != null)
-            mBorderListeners.fireValueChanged(new ObjectRef(this, "border"), value, oldValue);
+        if (borderListeners != null)
+            borderListeners.fireValueChanged(new ObjectRef(this, "border"), value, oldValue);
     }
 
     public BorderStyle2 getBorder()
@@ -51,18 +51,18 @@ public class CueOutput extends ModelBase
 
     public void addBorderListener(ValueListener listener)
     {
-        if (mBorderListeners == null)
-            mBorderListeners = new ListenerSet();
-        mBorderListeners.addListener(listener);
+        if (borderListeners == null)
+            borderListeners = new ListenerSet();
+        borderListeners.addListener(listener);
     }
 
     public void removeBorderListener(ValueListener listener)
     {
-        if (mBorderListeners != null)
+        if (borderListeners != null)
         {
-            mBorderListeners.removeListener(listener);
-            if (mBorderListeners.getListenerCount() == 0)
-                mBorderListeners = null;
+            borderListeners.removeListener(listener);
+            if (borderListeners.getListenerCount() == 0)
+                borderListeners = null;
         }
     }
 
@@ -77,8 +77,8 @@ public class CueOutput extends ModelBase
             return;
         PrimaryStyle oldValue = scrollButtonStyle;
         scrollButtonStyle = value;
-        if (mScrollButtonStyleListeners != null)
-            mScrollButtonStyleListeners.fireValueChanged(new ObjectRef(this, "scroll_button_style"), value, oldValue);
+        if (scrollButtonStyleListeners != null)
+            scrollButtonStyleListeners.fireValueChanged(new ObjectRef(this, "scroll_button_style"), value, oldValue);
     }
 
     public PrimaryStyle getScrollButtonStyle()
@@ -98,18 +98,18 @@ public class CueOutput extends ModelBase
 
     public void addScrollButtonStyleListener(ValueListener listener)
     {
-        if (mScrollButtonStyleListeners == null)
-            mScrollButtonStyleListeners = new ListenerSet();
-        mScrollButtonStyleListeners.addListener(listener);
+        if (scrollButtonStyleListeners == null)
+            scrollButtonStyleListeners = new ListenerSet();
+        scrollButtonStyleListeners.addListener(listener);
     }
 
     public void removeScrollButtonStyleListener(ValueListener listener)
     {
-        if (mScrollButtonStyleListeners != null)
+        if (scrollButtonStyleListeners != null)
         {
-            mScrollButtonStyleListeners.removeListener(listener);
-            if (mScrollButtonStyleListeners.getListenerCount() == 0)
-                mScrollButtonStyleListeners = null;
+            scrollButtonStyleListeners.removeListener(listener);
+            if (scrollButtonStyleListeners.getListenerCount() == 0)
+                scrollButtonStyleListeners = null;
         }
     }
 
@@ -124,8 +124,8 @@ public class CueOutput extends ModelBase
             return;
         TransportClock oldValue = handleStyle;
         handleStyle = value;
-        if (mHandleStyleListeners != null)
-            mHandleStyleListeners.fireValueChanged(new ObjectRef(this, "handle_style"), value, oldValue);
+        if (handleStyleListeners != null)
+            handleStyleListeners.fireValueChanged(new ObjectRef(this, "handle_style"), value, oldValue);
     }
 
     public TransportClock getHandleStyle()
@@ -145,18 +145,18 @@ public class CueOutput extends ModelBase
 
     public void addHandleStyleListener(ValueListener listener)
     {
-        if (mHandleStyleListeners == null)
-            mHandleStyleListeners = new ListenerSet();
-        mHandleStyleListeners.addListener(listener);
+        if (handleStyleListeners == null)
+            handleStyleListeners = new ListenerSet();
+        handleStyleListeners.addListener(listener);
     }
 
     public void removeHandleStyleListener(ValueListener listener)
     {
-        if (mHandleStyleListeners != null)
+        if (handleStyleListeners != null)
         {
-            mHandleStyleListeners.removeListener(listener);
-            if (mHandleStyleListeners.getListenerCount() == 0)
-                mHandleStyleListeners = null;
+            handleStyleListeners.removeListener(listener);
+            if (handleStyleListeners.getListenerCount() == 0)
+                handleStyleListeners = null;
         }
     }
 
@@ -168,10 +168,10 @@ public class CueOutput extends ModelBase
     /** The clock of the strip of the cue mix, made on first use. */
     public synchronized TransportClock getMixerStrip()
     {
-        if (mMixerStrip == null)
-            mMixerStrip = TransportClock.create("mixer_strip", getOwnerNode());
-        return mMixerStrip;
+        if (mixerStrip == null)
+            mixerStrip = TransportClock.create("mixer_strip", getOwnerNode());
+        return mixerStrip;
     }
 
-    private TransportClock mMixerStrip;
+    private TransportClock mixerStrip;
 }

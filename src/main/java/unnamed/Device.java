@@ -11,15 +11,15 @@ public abstract class Device extends DeviceBase
     /** Links this device to the container that holds it under the key; (null, null) unlinks it. */
     public void setOwner(final Binder key, final ChildNodeHandle owner)
     {
-        mKey = key;
-        mOwner = owner;
+        this.key = key;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 
-    private Binder mKey;
-    private ChildNodeHandle mOwner;
+    private Binder key;
+    private ChildNodeHandle owner;
 }

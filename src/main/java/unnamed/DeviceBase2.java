@@ -3,7 +3,7 @@ package unnamed;
 /** The descriptor of a device atom: its category, whether it carries audio, and the atom state it runs with. */
 public abstract class DeviceBase2 extends CommonAtom
 {
-    private AtomState mAtom;
+    private AtomState atom;
 
     protected DeviceBase2(final String id, final int version)
     {
@@ -18,7 +18,7 @@ public abstract class DeviceBase2 extends CommonAtom
 
     public void setAtom(final AtomState atom)
     {
-        mAtom = atom;
+        this.atom = atom;
     }
 
     public boolean hasAudio()

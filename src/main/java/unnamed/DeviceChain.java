@@ -9,19 +9,19 @@ import java.util.List;
 /** The devices of a chain, in their order. */
 public class DeviceChain
 {
-    private final List<DeviceRef> mDevices = new ArrayList<>();
-    private DeviceRef mSelected;
+    private final List<DeviceRef> devices = new ArrayList<>();
+    private DeviceRef selected;
 
     /** Inserts the device at the index; a selected device becomes the chain's selected device. */
     public void insertDevice(final DeviceRef device, final int index, final boolean select)
     {
-        mDevices.add(index, device);
+        this.devices.add(index, device);
         if(select)
-            mSelected = device;
+            this.selected = device;
     }
 
     public List<DeviceRef> getDevices()
     {
-        return Collections.unmodifiableList(mDevices);
+        return Collections.unmodifiableList(this.devices);
     }
 }

@@ -3,43 +3,43 @@ package unnamed;
 /** A view of a device chain: its devices with or without a header, compact or not. */
 public class DeviceChainView extends ActionHandler
 {
-    private final DeviceChainModel mModel;
-    private boolean mHeaderVisible = true;
-    private boolean mCompact;
-    private Size mMinimumHeight;
+    private final DeviceChainModel model;
+    private boolean headerVisible = true;
+    private boolean compact;
+    private Size minimumHeight;
 
     protected DeviceChainView(final DeviceChainModel model)
     {
-        mModel = model;
+        this.model = model;
     }
 
     public DeviceChainModel getModel()
     {
-        return mModel;
+        return this.model;
     }
 
     public void setHeaderVisible(final boolean visible)
     {
-        mHeaderVisible = visible;
+        headerVisible = visible;
     }
 
     public boolean isHeaderVisible()
     {
-        return mHeaderVisible;
+        return headerVisible;
     }
 
     public void setCompact(final boolean compact)
     {
-        mCompact = compact;
+        this.compact = compact;
     }
 
     public boolean isCompact()
     {
-        return mCompact;
+        return this.compact;
     }
 
     public void setMinimumHeight(final Size height)
     {
-        mMinimumHeight = height;
+        minimumHeight = height;
     }
 }

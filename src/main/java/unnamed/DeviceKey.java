@@ -3,8 +3,8 @@ package unnamed;
 /** The key that finds a device's parameter: the parameter's id in the container at a path. */
 public final class DeviceKey
 {
-    private String mParameterId;
-    private String mContainerPath;
+    private String parameterId;
+    private String containerPath;
 
     private DeviceKey()
     {
@@ -17,11 +17,11 @@ public final class DeviceKey
 
     public void setParameterId(final String id)
     {
-        mParameterId = id;
+        parameterId = id;
     }
 
     public void setContainerPath(final String path)
     {
-        mContainerPath = path;
+        containerPath = path;
     }
 }

@@ -9,101 +9,101 @@ import java.util.List;
  */
 public class DeviceParameter extends ParameterView
 {
-    private final List<ValueListener> mValueListeners = new ArrayList<>();
-    private final List<ValueListener> mStateListeners = new ArrayList<>();
-    private String mId = "";
-    private String mTargetPath;
-    private double mValue;
-    private boolean mModulated;
-    private ControlAdapter mAdapter;
-    private int mX;
-    private int mY;
+    private final List<ValueListener> valueListeners = new ArrayList<>();
+    private final List<ValueListener> stateListeners = new ArrayList<>();
+    private String id = "";
+    private String targetPath;
+    private double value;
+    private boolean modulated;
+    private ControlAdapter adapter;
+    private int x;
+    private int y;
 
     public String getId()
     {
-        return mId;
+        return this.id;
     }
 
     public void setId(final String id)
     {
-        mId = id;
+        this.id = id;
     }
 
     public void setTargetPath(final String path)
     {
-        mTargetPath = path;
+        targetPath = path;
     }
 
     public double getValue()
     {
-        return mValue;
+        return this.value;
     }
 
     @SuppressWarnings("unchecked")
     public void setValue(final double value)
     {
-        if (value == mValue)
+        if (value == this.value)
             return;
-        mValue = value;
-        for (final ValueListener listener : new ArrayList<>(mValueListeners))
+        this.value = value;
+        for (final ValueListener listener : new ArrayList<>(valueListeners))
             listener.eventOccurred(value);
     }
 
     public boolean isModulated()
     {
-        return mModulated;
+        return this.modulated;
     }
 
     @SuppressWarnings("unchecked")
     public void setModulated(final boolean modulated)
     {
-        if (modulated == mModulated)
+        if (modulated == this.modulated)
             return;
-        mModulated = modulated;
-        for (final ValueListener listener : new ArrayList<>(mStateListeners))
+        this.modulated = modulated;
+        for (final ValueListener listener : new ArrayList<>(stateListeners))
             listener.eventOccurred(modulated);
     }
 
     public void addValueListener(final ValueListener listener)
     {
-        mValueListeners.add(listener);
+        valueListeners.add(listener);
     }
 
     public void removeValueListener(final ValueListener listener)
     {
-        mValueListeners.remove(listener);
+        valueListeners.remove(listener);
     }
 
     public void addStateListener(final ValueListener listener)
     {
-        mStateListeners.add(listener);
+        stateListeners.add(listener);
     }
 
     public void removeStateListener(final ValueListener listener)
     {
-        mStateListeners.remove(listener);
+        stateListeners.remove(listener);
     }
 
     /** Attaches the parameter to the control at the position. */
     public void attach(final ControlAdapter adapter, final int x, final int y)
     {
-        mAdapter = adapter;
-        mX = x;
-        mY = y;
+        this.adapter = adapter;
+        this.x = x;
+        this.y = y;
     }
 
     public ControlAdapter getAdapter()
     {
-        return mAdapter;
+        return this.adapter;
     }
 
     public int getX()
     {
-        return mX;
+        return this.x;
     }
 
     public int getY()
     {
-        return mY;
+        return this.y;
     }
 }

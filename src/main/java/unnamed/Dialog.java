@@ -4,15 +4,15 @@ import com.drarovan.flt.widget.theme.ApplicationTheme;
 
 public abstract class Dialog extends PopupWidget implements InteractiveWidget, Visual
 {
-    private boolean mCloseable;
-    private boolean mCancelable;
-    private boolean mBuilt;
-    private boolean mConfirmed;
-    private boolean mWidget;
-    private SizeConstraint mWidthConstraint;
-    private SizeConstraint mHeightConstraint;
-    private Theme mRootWidget;
-    private Style mStyle;
+    private boolean closeable;
+    private boolean cancelable;
+    private boolean built;
+    private boolean confirmed;
+    private boolean widget;
+    private SizeConstraint widthConstraint;
+    private SizeConstraint heightConstraint;
+    private Theme rootWidget;
+    private Style style;
 
     protected Dialog()
     {
@@ -20,8 +20,8 @@ public abstract class Dialog extends PopupWidget implements InteractiveWidget, V
 
     protected void initBase()
     {
-        mBuilt = false;
-        mConfirmed = false;
+        built = false;
+        confirmed = false;
     }
 
     protected void initBaseDialog()
@@ -31,7 +31,7 @@ public abstract class Dialog extends PopupWidget implements InteractiveWidget, V
 
     public void buildView()
     {
-        mBuilt = true;
+        built = true;
     }
 
     public void complete()
@@ -41,57 +41,57 @@ public abstract class Dialog extends PopupWidget implements InteractiveWidget, V
 
     public boolean isBuilt()
     {
-        return mBuilt;
+        return built;
     }
 
     public void setCloseable(final boolean closeable)
     {
-        mCloseable = closeable;
+        this.closeable = closeable;
     }
 
     public void setCancelable(final boolean cancelable)
     {
-        mCancelable = cancelable;
+        this.cancelable = cancelable;
     }
 
     public void setWidget(final boolean widget)
     {
-        mWidget = widget;
+        this.widget = widget;
     }
 
     public void setWidthConstraint(final SizeConstraint constraint)
     {
-        mWidthConstraint = constraint;
+        widthConstraint = constraint;
     }
 
     public SizeConstraint getWidthConstraint()
     {
-        return mWidthConstraint;
+        return widthConstraint;
     }
 
     public void setHeightConstraint(final SizeConstraint constraint)
     {
-        mHeightConstraint = constraint;
+        heightConstraint = constraint;
     }
 
     public Theme getRootWidget()
     {
-        return mRootWidget != null ? mRootWidget : ApplicationTheme.getInstance();
+        return rootWidget != null ? rootWidget : ApplicationTheme.getInstance();
     }
 
     public void setStyle(final Style style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public Style getStyle()
     {
-        return mStyle;
+        return this.style;
     }
 
     public void onConfirm()
     {
-        mConfirmed = true;
+        confirmed = true;
         close();
     }
 
@@ -107,12 +107,12 @@ public abstract class Dialog extends PopupWidget implements InteractiveWidget, V
 
     public void cancel()
     {
-        if(mCancelable)
+        if(this.cancelable)
             onCancel();
     }
 
     public boolean isConfirmed()
     {
-        return mConfirmed;
+        return confirmed;
     }
 }

@@ -6,21 +6,21 @@ import java.util.Map;
 /** The editor of a track's content; its owner finds the importer that takes files into an item. */
 public class Editor
 {
-    private final Editor mOwner;
-    private final Map<ItemModel, Importer> mImporters = new HashMap<>();
+    private final Editor owner;
+    private final Map<ItemModel, Importer> importers = new HashMap<>();
 
     public Editor(final Editor owner)
     {
-        mOwner = owner;
+        this.owner = owner;
     }
 
     public Editor getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Importer find(final ItemModel item)
     {
-        return mImporters.get(item);
+        return importers.get(item);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /** An element of the timeline editor: it has a height and a zoom that scales lengths on it. */
 public abstract class Element extends ActionHandler
 {
-    private double mHeight;
-    private double mZoom = 1.0;
+    private double height;
+    private double zoom = 1.0;
 
     protected Element()
     {
@@ -12,23 +12,23 @@ public abstract class Element extends ActionHandler
 
     public double getHeight()
     {
-        return mHeight;
+        return this.height;
     }
 
     public void setHeight(final double height)
     {
-        mHeight = height;
+        this.height = height;
     }
 
     public void setZoom(final double zoom)
     {
-        mZoom = zoom;
+        this.zoom = zoom;
     }
 
     /** The length scaled by the zoom of this element. */
     public double scale(final double length)
     {
-        return length * mZoom;
+        return length * this.zoom;
     }
 
     /** The value in pixels of the given host: a time on a lane context, else the value itself. */

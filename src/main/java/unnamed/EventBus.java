@@ -23,47 +23,47 @@ public class EventBus extends ModelBase implements EventBusSource
 
     public void setBackground(final BackgroundSource background)
     {
-        mBackground = background;
+        this.background = background;
     }
 
     public BackgroundSource getBackground()
     {
-        return mBackground;
+        return this.background;
     }
 
     public void setForeground(final BackgroundSource foreground)
     {
-        mForeground = foreground;
+        this.foreground = foreground;
     }
 
     public void setCapacity(final int capacity)
     {
-        mCapacity = capacity;
+        this.capacity = capacity;
     }
 
     public void setPriority(final int priority)
     {
-        mPriority = priority;
+        this.priority = priority;
     }
 
     public int getPriority()
     {
-        return mPriority;
+        return this.priority;
     }
 
     public void setIndex(final int index)
     {
-        mIndex = index;
+        this.index = index;
     }
 
     public int getIndex()
     {
-        return mIndex;
+        return this.index;
     }
 
-    private BackgroundSource mBackground;
-    private BackgroundSource mForeground;
-    private int mCapacity;
-    private int mPriority;
-    private int mIndex;
+    private BackgroundSource background;
+    private BackgroundSource foreground;
+    private int capacity;
+    private int priority;
+    private int index;
 }

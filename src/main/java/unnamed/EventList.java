@@ -16,7 +16,7 @@ public abstract class EventList extends ChildNodeHandle
     public int addEvent(final double position)
     {
         final int index = getEventInsertionIndex(position);
-        mPositions.add(index, position);
+        positions.add(index, position);
         return index;
     }
 
@@ -24,11 +24,11 @@ public abstract class EventList extends ChildNodeHandle
     public int getEventInsertionIndex(final double position)
     {
         int low = 0;
-        int high = mPositions.size();
+        int high = positions.size();
         while (low < high)
         {
             final int middle = (low + high) >>> 1;
-            if (mPositions.get(middle) <= position)
+            if (positions.get(middle) <= position)
                 low = middle + 1;
             else
                 high = middle;
@@ -36,5 +36,5 @@ public abstract class EventList extends ChildNodeHandle
         return low;
     }
 
-    private final List<Double> mPositions = new ArrayList<>();
+    private final List<Double> positions = new ArrayList<>();
 }

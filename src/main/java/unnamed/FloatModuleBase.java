@@ -10,48 +10,48 @@ import java.util.List;
  */
 public class FloatModuleBase
 {
-    private final String mName;
-    private final List<FloatModuleBase> mDependencies = new ArrayList<>();
-    private final List<Object> mComponents = new ArrayList<>();
-    private ServiceRegistry mServices;
-    private FloatModuleBase mCoreModule;
-    private final ModuleSettings mSettings = new ModuleSettings();
+    private final String name;
+    private final List<FloatModuleBase> dependencies = new ArrayList<>();
+    private final List<Object> components = new ArrayList<>();
+    private ServiceRegistry services;
+    private FloatModuleBase coreModule;
+    private final ModuleSettings settings = new ModuleSettings();
 
     public FloatModuleBase(final String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     void setServices(final ServiceRegistry services)
     {
-        mServices = services;
+        this.services = services;
     }
 
     public ServiceRegistry getServices()
     {
-        return mServices;
+        return this.services;
     }
 
     public ModuleRegistry getRegistry()
     {
-        return (ModuleRegistry)mServices;
+        return (ModuleRegistry)this.services;
     }
 
     protected void register(final Object widgetType)
     {
-        mComponents.add(widgetType);
+        components.add(widgetType);
         if (widgetType instanceof ContextRoot)
             ((ContextRoot)widgetType).setOwner(this);
     }
 
     public ModuleSettings getSettings()
     {
-        return mSettings;
+        return settings;
     }
 
     protected void addAtom(final Object atom)
@@ -62,22 +62,22 @@ public class FloatModuleBase
     protected void addDependency(final FloatModuleBase module)
     {
         assert module != null;
-        mDependencies.add(module);
+        dependencies.add(module);
     }
 
     protected void setCoreModule(final FloatModuleBase coreModule)
     {
-        mCoreModule = coreModule;
+        this.coreModule = coreModule;
     }
 
     /** The widget types and atoms of this module, in the order they were registered. */
     public List<Object> getComponents()
     {
-        return Collections.unmodifiableList(mComponents);
+        return Collections.unmodifiableList(components);
     }
 
     public List<FloatModuleBase> getDependencies()
     {
-        return Collections.unmodifiableList(mDependencies);
+        return Collections.unmodifiableList(dependencies);
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 /** A frame around one widget: insets on each side, a background and a shape. */
 public class Frame extends FrameWidget
 {
-    private final int[] mInsets;
-    private FillStyle mFill;
-    private PanelShapes.Shape mShape;
-    private boolean mExpand;
+    private final int[] insets;
+    private FillStyle fill;
+    private PanelShapes.Shape shape;
+    private boolean expand;
 
     protected Frame(final Object content, final int top, final int right, final int bottom, final int left)
     {
         setContent(content);
-        mInsets = new int[] { top, right, bottom, left };
+        this.insets = new int[] { top, right, bottom, left };
     }
 
     public static Frame withMargin(final Object content, final int margin)
@@ -27,21 +27,21 @@ public class Frame extends FrameWidget
 
     public void setBackground(final FillStyle fill)
     {
-        mFill = fill;
+        this.fill = fill;
     }
 
     public void setShape(final PanelShapes.Shape shape)
     {
-        mShape = shape;
+        this.shape = shape;
     }
 
     public PanelShapes.Shape getShape()
     {
-        return mShape;
+        return this.shape;
     }
 
     public void setExpand(final boolean expand)
     {
-        mExpand = expand;
+        this.expand = expand;
     }
 }

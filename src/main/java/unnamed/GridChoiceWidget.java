@@ -9,11 +9,11 @@ import java.util.List;
 /** A grid of buttons, one per item, placed by its placer and labelled by its label provider; one is selected. */
 public class GridChoiceWidget extends ActionHandler
 {
-    private final BoundValue mSelection = new BoundValue(null);
-    private final List<Object> mItems = new ArrayList<>();
-    private ItemPlacer mPlacer;
-    private LabelProvider mLabelProvider;
-    private Style mStyle;
+    private final BoundValue selection = new BoundValue(null);
+    private final List<Object> items = new ArrayList<>();
+    private ItemPlacer placer;
+    private LabelProvider labelProvider;
+    private Style style;
 
     protected GridChoiceWidget()
     {
@@ -26,32 +26,32 @@ public class GridChoiceWidget extends ActionHandler
 
     public void setItems(final Object[] items)
     {
-        mItems.clear();
-        Collections.addAll(mItems, items);
+        this.items.clear();
+        Collections.addAll(this.items, items);
     }
 
     public List<Object> getItems()
     {
-        return Collections.unmodifiableList(mItems);
+        return Collections.unmodifiableList(this.items);
     }
 
     public void setPlacer(final ItemPlacer placer)
     {
-        mPlacer = placer;
+        this.placer = placer;
     }
 
     public void setLabelProvider(final LabelProvider labelProvider)
     {
-        mLabelProvider = labelProvider;
+        this.labelProvider = labelProvider;
     }
 
     public void setStyle(final Style style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public ObjectRef selectionProperty()
     {
-        return mSelection.ref(this);
+        return selection.ref(this);
     }
 }

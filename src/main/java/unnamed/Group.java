@@ -18,26 +18,26 @@ public class Group extends ActionHandler
 
     public void setSpacing(final long spacing)
     {
-        mSpacing = spacing;
+        this.spacing = spacing;
     }
 
     public long getSpacing()
     {
-        return mSpacing;
+        return this.spacing;
     }
 
     public void add(final Object widget)
     {
-        mChildren.add(widget);
-        mSpacings.add(mSpacing);
+        children.add(widget);
+        spacings.add(this.spacing);
     }
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 
-    private long mSpacing;
-    private final List<Object> mChildren = new ArrayList<>();
-    private final List<Long> mSpacings = new ArrayList<>();
+    private long spacing;
+    private final List<Object> children = new ArrayList<>();
+    private final List<Long> spacings = new ArrayList<>();
 }

@@ -11,12 +11,12 @@ public abstract class GroupParameterBase
 {
     protected int childIndex = -1;
     protected Runnable changeCallback;
-    private ParameterTarget mOwner;
-    private final List<ChildNodeHandle> mTargets = new ArrayList<>();
-    private boolean mMixed;
-    private boolean mChecked;
-    private int mEditDepth;
-    private boolean mComplete;
+    private ParameterTarget owner;
+    private final List<ChildNodeHandle> targets = new ArrayList<>();
+    private boolean mixed;
+    private boolean checked;
+    private int editDepth;
+    private boolean complete;
 
     protected GroupParameterBase()
     {
@@ -24,39 +24,39 @@ public abstract class GroupParameterBase
 
     protected void setup(final ParameterTarget owner)
     {
-        mOwner = owner;
+        this.owner = owner;
     }
 
     protected void initDefaults()
     {
-        mMixed = false;
-        mChecked = false;
+        this.mixed = false;
+        this.checked = false;
     }
 
     protected void finish()
     {
-        mComplete = true;
+        complete = true;
     }
 
     public boolean isComplete()
     {
-        return mComplete;
+        return complete;
     }
 
     public ParameterTarget getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public void addTarget(final ChildNodeHandle target)
     {
-        mTargets.add(target);
+        targets.add(target);
         updateState();
     }
 
     public List<ChildNodeHandle> getTargets()
     {
-        return Collections.unmodifiableList(mTargets);
+        return Collections.unmodifiableList(targets);
     }
 
     public void setChangeCallback(final Runnable callback)
@@ -76,38 +76,38 @@ public abstract class GroupParameterBase
 
     protected void beginEdit()
     {
-        mEditDepth++;
+        editDepth++;
     }
 
     protected void endEdit()
     {
-        if (mEditDepth == 0)
+        if (editDepth == 0)
             throw new IllegalStateException("endEdit without beginEdit");
-        mEditDepth--;
+        editDepth--;
     }
 
     public boolean isEditing()
     {
-        return mEditDepth > 0;
+        return editDepth > 0;
     }
 
     protected void setMixedState(final boolean mixed)
     {
-        mMixed = mixed;
+        this.mixed = mixed;
     }
 
     protected void setCheckedState(final boolean checked)
     {
-        mChecked = checked;
+        this.checked = checked;
     }
 
     public boolean isMixed()
     {
-        return mMixed;
+        return this.mixed;
     }
 
     public boolean isChecked()
     {
-        return mChecked;
+        return this.checked;
     }
 }

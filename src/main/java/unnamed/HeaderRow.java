@@ -7,18 +7,18 @@ import java.util.List;
 /** The top row of an editor panel; its parts follow the timing. */
 public class HeaderRow
 {
-    private final Timing mTiming;
+    private final Timing timing;
     private final boolean mSynchronized;
-    private final List<Object> mParts = new ArrayList<>();
+    private final List<Object> parts = new ArrayList<>();
 
     public HeaderRow(final Timing timing, final boolean synchronize)
     {
-        mTiming = timing;
+        this.timing = timing;
         mSynchronized = synchronize;
     }
 
     public void add(final Object part)
     {
-        mParts.add(part);
+        this.parts.add(part);
     }
 }

@@ -16,9 +16,9 @@ public abstract class HostType extends Context4 implements ComponentType, Elemen
     /** The host bound to the wrapper, or the wrapper itself when none is bound. */
     public NodeHandle resolve(final NodeHandle wrapper)
     {
-        final NodeHandle host = mHosts.get(wrapper);
+        final NodeHandle host = this.hosts.get(wrapper);
         return host != null ? host : wrapper;
     }
 
-    private final Map<NodeHandle, NodeHandle> mHosts = new IdentityHashMap<>();
+    private final Map<NodeHandle, NodeHandle> hosts = new IdentityHashMap<>();
 }

@@ -8,22 +8,22 @@ import com.drarovan.ramona.core.ModelObject;
  */
 public abstract class InteractiveWidgetType implements ElementType, ModelObjectType, WidgetType, VisualType
 {
-    private final String mName;
-    private final int mFlags;
-    private InteractiveWidgetType mParentType;
-    private boolean mInitialized;
-    private int mPass;
-    private Class<?> mInstanceClass;
+    private final String name;
+    private final int flags;
+    private InteractiveWidgetType parentType;
+    private boolean initialized;
+    private int pass;
+    private Class<?> instanceClass;
 
     protected InteractiveWidgetType(final String name, final int flags)
     {
-        mName = name;
-        mFlags = flags;
+        this.name = name;
+        this.flags = flags;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public void initialize()
@@ -31,26 +31,26 @@ public abstract class InteractiveWidgetType implements ElementType, ModelObjectT
         initializeType();
         registerProperties();
         registerEvents();
-        mInitialized = true;
-        mPass = 1;
+        initialized = true;
+        pass = 1;
     }
 
     /** The second of the three initialisation passes of the module roots. */
     public void postInitialize()
     {
-        if(mPass == 1)
-            mPass = 2;
+        if(pass == 1)
+            pass = 2;
     }
 
     public void completeInitialization()
     {
-        if(mPass == 2)
-            mPass = 3;
+        if(pass == 2)
+            pass = 3;
     }
 
     public boolean isInitialized()
     {
-        return mInitialized;
+        return initialized;
     }
 
     public void initializeType()
@@ -67,7 +67,7 @@ public abstract class InteractiveWidgetType implements ElementType, ModelObjectT
 
     public void setParentType(final InteractiveWidgetType parentType)
     {
-        mParentType = parentType;
+        this.parentType = parentType;
     }
 
     public String getModuleName()
@@ -90,16 +90,16 @@ public abstract class InteractiveWidgetType implements ElementType, ModelObjectT
     /** The object itself, when it is an instance of this type. */
     public ModelObject cast(final ModelObject object)
     {
-        if(mInstanceClass == null)
-            mInstanceClass = newElement().getClass();
-        if(!mInstanceClass.isInstance(object))
-            throw new ClassCastException(object + " is not an instance of " + mName);
+        if(instanceClass == null)
+            instanceClass = newElement().getClass();
+        if(!instanceClass.isInstance(object))
+            throw new ClassCastException(object + " is not an instance of " + this.name);
         return object;
     }
 
     @Override
     public String toString()
     {
-        return mName;
+        return this.name;
     }
 }

@@ -10,8 +10,8 @@ public class KeyPadList implements ChildProvider
 {
     public NamedChainSlot getKeyPad(int key)
     {
-        return new NamedChainSlot(Integer.toString(key), mPads.get(key));
+        return new NamedChainSlot(Integer.toString(key), this.pads.get(key));
     }
 
-    private final Map<Integer, ChainSlot> mPads = new HashMap<Integer, ChainSlot>();
+    private final Map<Integer, ChainSlot> pads = new HashMap<Integer, ChainSlot>();
 }

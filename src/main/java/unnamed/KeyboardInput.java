@@ -18,8 +18,8 @@ public class KeyboardInput extends ModelBase
 
     public void setKeyCount(final int count)
     {
-        mKeyCount = count;
+        keyCount = count;
     }
 
-    private int mKeyCount;
+    private int keyCount;
 }

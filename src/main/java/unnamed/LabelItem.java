@@ -3,33 +3,33 @@ package unnamed;
 /** A text label at a time on a label lane. */
 public class LabelItem implements MarkerTarget
 {
-    private String mText;
-    private double mStart;
+    private String text;
+    private double start;
 
     public LabelItem(final String text, final double start)
     {
-        mText = text;
-        mStart = start;
+        this.text = text;
+        this.start = start;
     }
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     public void setText(final String text)
     {
-        mText = text;
+        this.text = text;
     }
 
     public double getStartX()
     {
-        return mStart;
+        return this.start;
     }
 
     @Override
     public double getPosition()
     {
-        return mStart;
+        return this.start;
     }
 }

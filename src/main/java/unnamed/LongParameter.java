@@ -11,34 +11,34 @@ public class LongParameter
     {
         if (!isSettable())
             throw new IllegalStateException("parameter is not settable");
-        final long oldValue = mValue;
+        final long oldValue = this.value;
         if (oldValue == value)
             return;
-        mValue = value;
-        mListeners.fireValueChanged(this, value, oldValue);
+        this.value = value;
+        this.listeners.fireValueChanged(this, value, oldValue);
     }
 
     public boolean isSettable()
     {
-        return mSettable;
+        return this.settable;
     }
 
     protected void setSettable(final boolean settable)
     {
-        mSettable = settable;
+        this.settable = settable;
     }
 
     public void addListener(final ValueListener listener)
     {
-        mListeners.addListener(listener);
+        this.listeners.addListener(listener);
     }
 
     public void removeListener(final ValueListener listener)
     {
-        mListeners.removeListener(listener);
+        this.listeners.removeListener(listener);
     }
 
-    private long mValue;
-    private boolean mSettable = true;
-    private final ListenerSet<ValueListener> mListeners = new ListenerSet<>();
+    private long value;
+    private boolean settable = true;
+    private final ListenerSet<ValueListener> listeners = new ListenerSet<>();
 }

@@ -7,15 +7,15 @@ import java.util.List;
 /** A popup menu: its entries (items, sub menus and separators, shown as null) and where it was shown. */
 public class MenuList
 {
-    private final Object mOwner;
-    private final List<MenuItem> mItems = new ArrayList<MenuItem>();
-    private Object mPopupParent;
-    private PopupPlacement mPlacement;
-    private boolean mShowing;
+    private final Object owner;
+    private final List<MenuItem> items = new ArrayList<MenuItem>();
+    private Object popupParent;
+    private PopupPlacement placement;
+    private boolean showing;
 
     protected MenuList(final Object owner)
     {
-        mOwner = owner;
+        this.owner = owner;
     }
 
     public static MenuList create(final Object owner)
@@ -25,38 +25,38 @@ public class MenuList
 
     public Object getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public void add(final MenuItem item)
     {
-        mItems.add(item);
+        this.items.add(item);
     }
 
     public void addSeparator()
     {
-        mItems.add(null);
+        this.items.add(null);
     }
 
     public List<MenuItem> getItems()
     {
-        return Collections.unmodifiableList(mItems);
+        return Collections.unmodifiableList(this.items);
     }
 
     public void show(final Object popupParent, final PopupPlacement placement, final boolean focus)
     {
-        mPopupParent = popupParent;
-        mPlacement = placement;
-        mShowing = true;
+        this.popupParent = popupParent;
+        this.placement = placement;
+        showing = true;
     }
 
     public boolean isShowing()
     {
-        return mShowing;
+        return showing;
     }
 
     public Object getPopupParent()
     {
-        return mPopupParent;
+        return this.popupParent;
     }
 }

@@ -10,12 +10,12 @@ public abstract class ModelBase extends PeerBase
 
     public void setName(final String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     /** Links this node to the node that holds it under the slot; (null, null) unlinks it. */
@@ -46,7 +46,7 @@ public abstract class ModelBase extends PeerBase
         return slot;
     }
 
-    private String mName = "";
+    private String name = "";
     private Object slot;
     private ChildNodeHandle owner;
 }

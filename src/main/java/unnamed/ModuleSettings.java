@@ -3,10 +3,10 @@ package unnamed;
 /** The settings that a module gives the types it registers. */
 public class ModuleSettings
 {
-    private Object mPrimeLocation;
+    private Object primeLocation;
 
     public Object getPrimeLocation()
     {
-        return mPrimeLocation;
+        return primeLocation;
     }
 }

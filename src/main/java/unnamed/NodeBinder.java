@@ -11,15 +11,15 @@ public abstract class NodeBinder extends ChildNodeHandle implements BinderView
     /** Links this binder to the node that holds it under the field; (null, null) unlinks it. */
     public void install(final Binder field, final ChildNodeHandle owner)
     {
-        mField = field;
-        mOwner = owner;
+        this.field = field;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getParent()
     {
-        return mOwner;
+        return this.owner;
     }
 
-    private Binder mField;
-    private ChildNodeHandle mOwner;
+    private Binder field;
+    private ChildNodeHandle owner;
 }

@@ -5,14 +5,14 @@ import com.drarovan.ramona.core.ObjectRef;
 /** A field that shows a number in a format and takes typed numbers within its limits. */
 public class NumberField extends ActionHandler
 {
-    private final BoundValue mValue = new BoundValue(0.0);
-    private NumberFormats.Format mFormat;
-    private NumberParsers.Parser mParser = NumberParsers.getDefault();
-    private ThemeFont mFont;
-    private float mStep = 1.0f;
-    private double mMinimum = -Double.MAX_VALUE;
-    private double mMaximum = Double.MAX_VALUE;
-    private ValueListener mChangeListener;
+    private final BoundValue value = new BoundValue(0.0);
+    private NumberFormats.Format format;
+    private NumberParsers.Parser parser = NumberParsers.getDefault();
+    private ThemeFont font;
+    private float step = 1.0f;
+    private double minimum = -Double.MAX_VALUE;
+    private double maximum = Double.MAX_VALUE;
+    private ValueListener changeListener;
 
     protected NumberField()
     {
@@ -25,78 +25,78 @@ public class NumberField extends ActionHandler
 
     public ObjectRef valueProperty()
     {
-        return mValue.ref(this);
+        return this.value.ref(this);
     }
 
     public double getValue()
     {
-        return ((Number)mValue.get()).doubleValue();
+        return ((Number)this.value.get()).doubleValue();
     }
 
     public void setFormat(final NumberFormats.Format format)
     {
-        mFormat = format;
+        this.format = format;
     }
 
     public void setParser(final NumberParsers.Parser parser)
     {
-        mParser = parser;
+        this.parser = parser;
     }
 
     public void setFont(final ThemeFont font)
     {
-        mFont = font;
+        this.font = font;
     }
 
     public ThemeFont getFont()
     {
-        return mFont;
+        return this.font;
     }
 
     public void setStep(final float step)
     {
-        mStep = step;
+        this.step = step;
     }
 
     public void setMinimum(final double minimum)
     {
-        mMinimum = minimum;
+        this.minimum = minimum;
     }
 
     public void setMaximum(final double maximum)
     {
-        mMaximum = maximum;
+        this.maximum = maximum;
     }
 
     public double getMaximum()
     {
-        return mMaximum;
+        return this.maximum;
     }
 
     /** The value as the field shows it. */
     public String getText()
     {
-        return mFormat != null ? mFormat.format(getValue()) : String.valueOf(getValue());
+        return this.format != null ? this.format.format(getValue()) : String.valueOf(getValue());
     }
 
     /** Takes typed text: the parsed number, kept within the limits. */
     public void enterText(final String text)
     {
-        setValue(mParser.parse(text));
+        setValue(this.parser.parse(text));
     }
 
     protected void setValue(final double value)
     {
-        final Object oldValue = mValue.get();
-        final double newValue = MathUtils.clamp(value, mMinimum, mMaximum);
-        mValue.set(newValue);
-        if (mChangeListener != null)
-            mChangeListener.eventOccurred(new ValueEvent(this, newValue, oldValue));
+        final Object oldValue = this.value.get();
+        final double newValue = MathUtils.clamp(value, this.minimum, this.maximum);
+        this.value.set(newValue);
+        if (changeListener != null)
+            changeListener.eventOccurred(new ValueEvent(this, newValue, oldValue));
     }
 
     /** The listener told of each value the user enters. */
     public void setChangeListener(final ValueListener listener)
     {
-        mChangeListener = listener;
+        changeListener = listener;
     }
 }

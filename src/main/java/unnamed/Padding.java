@@ -5,11 +5,11 @@ public class Padding extends ActionHandler
 {
     protected Padding(final Object widget, final int top, final int right, final int bottom, final int left)
     {
-        mWidget = widget;
-        mTop = top;
-        mRight = right;
-        mBottom = bottom;
-        mLeft = left;
+        this.widget = widget;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.left = left;
     }
 
     public static Padding wrap(final Object widget, final int top, final int right, final int bottom, final int left)
@@ -25,12 +25,12 @@ public class Padding extends ActionHandler
 
     public Object getWidget()
     {
-        return mWidget;
+        return this.widget;
     }
 
-    private final Object mWidget;
-    private final int mTop;
-    private final int mRight;
-    private final int mBottom;
-    private final int mLeft;
+    private final Object widget;
+    private final int top;
+    private final int right;
+    private final int bottom;
+    private final int left;
 }

@@ -11,16 +11,16 @@ public abstract class PanelBase extends Panel
 {
     protected PackageInfo info;
     private PackageEntry mPackage;
-    private Object mHost;
-    private Object mContent;
-    private boolean mComplete;
+    private Object host;
+    private Object content;
+    private boolean complete;
 
-    private TrackContext mTrack;
-    private boolean mSetupComplete;
-    private Connectable mPanelContent;
-    private FillStyle mFill;
-    private final PanelColors mColors = new PanelColors();
-    private final PanelShapes mShapes = new PanelShapes();
+    private TrackContext track;
+    private boolean setupComplete;
+    private Connectable panelContent;
+    private FillStyle fill;
+    private final PanelColors colors = new PanelColors();
+    private final PanelShapes shapes = new PanelShapes();
 
     protected PanelBase()
     {
@@ -30,8 +30,8 @@ public abstract class PanelBase extends Panel
     {
         info = null;
         mPackage = null;
-        mContent = null;
-        mComplete = false;
+        this.content = null;
+        this.complete = false;
     }
 
     protected void setPackage(final PackageEntry entry)
@@ -48,44 +48,44 @@ public abstract class PanelBase extends Panel
     /** The host set on the panel, else the application. */
     public Object getHost()
     {
-        return mHost != null ? mHost : AppRoot.getInstance();
+        return this.host != null ? this.host : AppRoot.getInstance();
     }
 
     public void attach(final Object content)
     {
-        mContent = content;
+        this.content = content;
     }
 
     public Object getContent()
     {
-        return mContent;
+        return this.content;
     }
 
     public void complete()
     {
-        mComplete = true;
+        this.complete = true;
     }
 
     public boolean isComplete()
     {
-        return mComplete;
+        return this.complete;
     }
 
     /** Sets the track that the panel shows; once the panel is set up, the old one is unbound, the new one bound. */
     public void setTrack(final TrackContext track)
     {
-        if (mTrack == track)
+        if (this.track == track)
             return;
-        if (mSetupComplete && mTrack != null)
-            unbindTrack(mTrack);
-        mTrack = track;
-        if (mSetupComplete && track != null)
+        if (setupComplete && this.track != null)
+            unbindTrack(this.track);
+        this.track = track;
+        if (setupComplete && track != null)
             bindTrack(track);
     }
 
     public TrackContext getTrack()
     {
-        return mTrack;
+        return this.track;
     }
 
     protected void bindTrack(final TrackContext track)
@@ -99,14 +99,14 @@ public abstract class PanelBase extends Panel
     /** The panel is built: binds the track set while building. */
     protected void completeSetup()
     {
-        mSetupComplete = true;
-        if (mTrack != null)
-            bindTrack(mTrack);
+        setupComplete = true;
+        if (this.track != null)
+            bindTrack(this.track);
     }
 
     public boolean isSetupComplete()
     {
-        return mSetupComplete;
+        return setupComplete;
     }
 
     public Object getThemeNode()
@@ -116,27 +116,27 @@ public abstract class PanelBase extends Panel
 
     public PanelColors getColors()
     {
-        return mColors;
+        return colors;
     }
 
     public PanelShapes getShapes()
     {
-        return mShapes;
+        return shapes;
     }
 
     public void setContent(final Connectable content)
     {
-        mPanelContent = content;
+        panelContent = content;
     }
 
     public Connectable getPanelContent()
     {
-        return mPanelContent;
+        return panelContent;
     }
 
     public void setBackground(final FillStyle fill)
     {
-        mFill = fill;
+        this.fill = fill;
     }
 
     public void paint(final GraphicsContext graphics)

@@ -10,15 +10,15 @@ public class PanelBuilder extends ActionHandler
     /** The child that stands for a filler. */
     public static final Object FILLER = new Object();
 
-    private final boolean mBox;
-    private final List<Object> mChildren = new ArrayList<>();
-    private int mSpacing;
-    private Object mColor;
-    private boolean mCompact;
+    private final boolean box;
+    private final List<Object> children = new ArrayList<>();
+    private int spacing;
+    private Object color;
+    private boolean compact;
 
     protected PanelBuilder(final boolean box)
     {
-        mBox = box;
+        this.box = box;
     }
 
     public static PanelBuilder create()
@@ -33,36 +33,36 @@ public class PanelBuilder extends ActionHandler
 
     public void add(final Object child)
     {
-        mChildren.add(child);
+        children.add(child);
     }
 
     public void addSpace(final long size)
     {
-        mChildren.add(Long.valueOf(size));
+        children.add(Long.valueOf(size));
     }
 
     public void addFiller()
     {
-        mChildren.add(FILLER);
+        children.add(FILLER);
     }
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 
     public void setSpacing(final int spacing)
     {
-        mSpacing = spacing;
+        this.spacing = spacing;
     }
 
     public void setColor(final Object color)
     {
-        mColor = color;
+        this.color = color;
     }
 
     public void setCompact(final boolean compact)
     {
-        mCompact = compact;
+        this.compact = compact;
     }
 }

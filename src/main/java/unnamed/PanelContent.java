@@ -3,10 +3,10 @@ package unnamed;
 /** A part of a panel that can be dragged: it keeps where the drag started and where it is now. */
 public abstract class PanelContent
 {
-    private Object mSource;
-    private boolean mDragging;
-    private double mDragStart;
-    private double mDragPosition;
+    private Object source;
+    private boolean dragging;
+    private double dragStart;
+    private double dragPosition;
 
     protected PanelContent()
     {
@@ -14,35 +14,35 @@ public abstract class PanelContent
 
     public void setSource(final Object source)
     {
-        mSource = source;
+        this.source = source;
     }
 
     public Object getSource()
     {
-        return mSource;
+        return this.source;
     }
 
     public void onDragStart(final DragStartEvent event)
     {
-        mDragging = true;
-        mDragStart = event.getPosition();
-        mDragPosition = mDragStart;
+        dragging = true;
+        dragStart = event.getPosition();
+        dragPosition = dragStart;
     }
 
     public void onDrag(final DragDelta delta)
     {
-        if(!mDragging)
+        if(!dragging)
             throw new IllegalStateException("No drag was started");
-        mDragPosition = delta.getPosition();
+        dragPosition = delta.getPosition();
     }
 
     public void onDragEnd()
     {
-        mDragging = false;
+        dragging = false;
     }
 
     public double getDragDistance()
     {
-        return mDragPosition - mDragStart;
+        return dragPosition - dragStart;
     }
 }

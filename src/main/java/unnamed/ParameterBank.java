@@ -6,29 +6,29 @@ import com.drarovan.ramona.core.ObjectRef;
 public class ParameterBank extends ModelBase implements ParameterBankSource
 {
     protected FontStyle2 sectionTitleFont;
-    private ListenerSet mSectionTitleFontListeners;
+    private ListenerSet sectionTitleFontListeners;
     protected ThemedElement value;
-    private ListenerSet mValueListeners;
+    private ListenerSet valueListeners;
     protected ToggleStyle pushToggleButtonStyle;
-    private ListenerSet mPushToggleButtonStyleListeners;
+    private ListenerSet pushToggleButtonStyleListeners;
     protected PrimaryStyle pushButtonStyle;
-    private ListenerSet mPushButtonStyleListeners;
+    private ListenerSet pushButtonStyleListeners;
     protected BorderStyle2 subPanelBorder;
-    private ListenerSet mSubPanelBorderListeners;
+    private ListenerSet subPanelBorderListeners;
     protected ColorValue subPanelBackgroundColor;
-    private ListenerSet mSubPanelBackgroundColorListeners;
+    private ListenerSet subPanelBackgroundColorListeners;
     protected ColorValue background;
     protected ColorValue backgroundFill;
-    private ListenerSet mBackgroundListeners;
+    private ListenerSet backgroundListeners;
     protected ColorValue foreground;
-    private ListenerSet mForegroundListeners;
+    private ListenerSet foregroundListeners;
     protected BorderStyle2 border;
-    private ListenerSet mBorderListeners;
+    private ListenerSet borderListeners;
     protected BorderStyle2 borderAlt;
-    private ListenerSet mBorderAltListeners;
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
-    private String mStyleName = "";
+    private ListenerSet borderAltListeners;
+    private Object slot;
+    private ChildNodeHandle owner;
+    private String styleName = "";
 
     public ParameterBank()
     {
@@ -40,8 +40,8 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
             return;
         FontStyle2 oldValue = sectionTitleFont;
         sectionTitleFont = value;
-        if (mSectionTitleFontListeners != null)
-            mSectionTitleFontListeners.fireValueChanged(new ObjectRef(this, "section_title_font"), value, oldValue);
+        if (sectionTitleFontListeners != null)
+            sectionTitleFontListeners.fireValueChanged(new ObjectRef(this, "section_title_font"), value, oldValue);
     }
 
     public FontStyle2 getSectionTitleFont()
@@ -61,18 +61,18 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
 
     public void addSectionTitleFontListener(ValueListener listener)
     {
-        if (mSectionTitleFontListeners == null)
-            mSectionTitleFontListeners = new ListenerSet();
-        mSectionTitleFontListeners.addListener(listener);
+        if (sectionTitleFontListeners == null)
+            sectionTitleFontListeners = new ListenerSet();
+        sectionTitleFontListeners.addListener(listener);
     }
 
     public void removeSectionTitleFontListener(ValueListener listener)
     {
-        if (mSectionTitleFontListeners != null)
+        if (sectionTitleFontListeners != null)
         {
-            mSectionTitleFontListeners.removeListener(listener);
-            if (mSectionTitleFontListeners.getListenerCount() == 0)
-                mSectionTitleFontListeners = null;
+            sectionTitleFontListeners.removeListener(listener);
+            if (sectionTitleFontListeners.getListenerCount() == 0)
+                sectionTitleFontListeners = null;
         }
     }
 
@@ -87,8 +87,8 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
             return;
         ThemedElement oldValue = this.value;
         this.value = value;
-        if (mValueListeners != null)
-            mValueListeners.fireValueChanged(new ObjectRef(this, "value"), value, oldValue);
+        if (valueListeners != null)
+            valueListeners.fireValueChanged(new ObjectRef(this, "value"), value, oldValue);
     }
 
     public ThemedElement getValue()
@@ -108,18 +108,18 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
 
     public void addListener(ValueListener listener)
     {
-        if (mValueListeners == null)
-            mValueListeners = new ListenerSet();
-        mValueListeners.addListener(listener);
+        if (valueListeners == null)
+            valueListeners = new ListenerSet();
+        valueListeners.addListener(listener);
     }
 
     public void removeListener(ValueListener listener)
     {
-        if (mValueListeners != null)
+        if (valueListeners != null)
         {
-            mValueListeners.removeListener(listener);
-            if (mValueListeners.getListenerCount() == 0)
-                mValueListeners = null;
+            valueListeners.removeListener(listener);
+            if (valueListeners.getListenerCount() == 0)
+                valueListeners = null;
         }
     }
 
@@ -134,8 +134,8 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
             return;
         ToggleStyle oldValue = pushToggleButtonStyle;
         pushToggleButtonStyle = value;
-        if (mPushToggleButtonStyleListeners != null)
-            mPushToggleButtonStyleListeners.fireValueChanged(new ObjectRef(this, "push_toggle_button_style"), value, oldValue);
+        if (pushToggleButtonStyleListeners != null)
+            pushToggleButtonStyleListeners.fireValueChanged(new ObjectRef(this, "push_toggle_button_style"), value, oldValue);
     }
 
     public ToggleStyle getPushToggleButtonStyle()
@@ -155,18 +155,18 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
 
     public void addPushToggleButtonStyleListener(ValueListener listener)
     {
-        if (mPushToggleButtonStyleListeners == null)
-            mPushToggleButtonStyleListeners = new ListenerSet();
-        mPushToggleButtonStyleListeners.addListener(listener);
+        if (pushToggleButtonStyleListeners == null)
+            pushToggleButtonStyleListeners = new ListenerSet();
+        pushToggleButtonStyleListeners.addListener(listener);
     }
 
     public void removePushToggleButtonStyleListener(ValueListener listener)
     {
-        if (mPushToggleButtonStyleListeners != null)
+        if (pushToggleButtonStyleListeners != null)
         {
-            mPushToggleButtonStyleListeners.removeListener(listener);
-            if (mPushToggleButtonStyleListeners.getListenerCount() == 0)
-                mPushToggleButtonStyleListeners = null;
+            pushToggleButtonStyleListeners.removeListener(listener);
+            if (pushToggleButtonStyleListeners.getListenerCount() == 0)
+                pushToggleButtonStyleListeners = null;
         }
     }
 
@@ -181,8 +181,8 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
             return;
         PrimaryStyle oldValue = pushButtonStyle;
         pushButtonStyle = value;
-        if (mPushButtonStyleListeners != null)
-            mPushButtonStyleListeners.fireValueChanged(new ObjectRef(this, "push_button_style"), value, oldValue);
+        if (pushButtonStyleListeners != null)
+            pushButtonStyleListeners.fireValueChanged(new ObjectRef(this, "push_button_style"), value, oldValue);
     }
 
     public PrimaryStyle getPushButtonStyle()
@@ -202,18 +202,18 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
 
     public void addPushButtonStyleListener(ValueListener listener)
     {
-        if (mPushButtonStyleListeners == null)
-            mPushButtonStyleListeners = new ListenerSet();
-        mPushButtonStyleListeners.addListener(listener);
+        if (pushButtonStyleListeners == null)
+            pushButtonStyleListeners = new ListenerSet();
+        pushButtonStyleListeners.addListener(listener);
     }
 
     public void removePushButtonStyleListener(ValueListener listener)
     {
-        if (mPushButtonStyleListeners != null)
+        if (pushButtonStyleListeners != null)
         {
-            mPushButtonStyleListeners.removeListener(listener);
-            if (mPushButtonStyleListeners.getListenerCount() == 0)
-                mPushButtonStyleListeners = null;
+            pushButtonStyleListeners.removeListener(listener);
+            if (pushButtonStyleListeners.getListenerCount() == 0)
+                pushButtonStyleListeners = null;
         }
     }
 
@@ -228,8 +228,8 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
             return;
         BorderStyle2 oldValue = subPanelBorder;
         subPanelBorder = value;
-        if (mSubPanelBorderListeners != null)
-            mSubPanelBorderListeners.fireValueChanged(new ObjectRef(this, "sub_panel_border"), value, oldValue);
+        if (subPanelBorderListeners != null)
+            subPanelBorderListeners.fireValueChanged(new ObjectRef(this, "sub_panel_border"), value, oldValue);
     }
 
     public BorderStyle2 getSubPanelBorder()
@@ -249,18 +249,18 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
 
     public void addSubPanelBorderListener(ValueListener listener)
     {
-        if (mSubPanelBorderListeners == null)
-            mSubPanelBorderListeners = new ListenerSet();
-        mSubPanelBorderListeners.addListener(listener);
+        if (subPanelBorderListeners == null)
+            subPanelBorderListeners = new ListenerSet();
+        subPanelBorderListeners.addListener(listener);
     }
 
     public void removeSubPanelBorderListener(ValueListener listener)
     {
-        if (mSubPanelBorderListeners != null)
+        if (subPanelBorderListeners != null)
         {
-            mSubPanelBorderListeners.removeListener(listener);
-            if (mSubPanelBorderListeners.getListenerCount() == 0)
-                mSubPanelBorderListeners = null;
+            subPanelBorderListeners.removeListener(listener);
+            if (subPanelBorderListeners.getListenerCount() == 0)
+                subPanelBorderListeners = null;
         }
     }
 
@@ -275,8 +275,8 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
             return;
         ColorValue oldValue = subPanelBackgroundColor;
         subPanelBackgroundColor = value;
-        if (mSubPanelBackgroundColorListeners != null)
-            mSubPanelBackgroundColorListeners.fireValueChanged(new ObjectRef(this, "sub_panel_background_color"), value, oldValue);
+        if (subPanelBackgroundColorListeners != null)
+            subPanelBackgroundColorListeners.fireValueChanged(new ObjectRef(this, "sub_panel_background_color"), value, oldValue);
     }
 
     public ColorValue getSubPanelBackgroundColor()
@@ -296,18 +296,18 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
 
     public void addSubPanelBackgroundColorListener(ValueListener listener)
     {
-        if (mSubPanelBackgroundColorListeners == null)
-            mSubPanelBackgroundColorListeners = new ListenerSet();
-        mSubPanelBackgroundColorListeners.addListener(listener);
+        if (subPanelBackgroundColorListeners == null)
+            subPanelBackgroundColorListeners = new ListenerSet();
+        subPanelBackgroundColorListeners.addListener(listener);
     }
 
     public void removeSubPanelBackgroundColorListener(ValueListener listener)
     {
-        if (mSubPanelBackgroundColorListeners != null)
+        if (subPanelBackgroundColorListeners != null)
         {
-            mSubPanelBackgroundColorListeners.removeListener(listener);
-            if (mSubPanelBackgroundColorListeners.getListenerCount() == 0)
-                mSubPanelBackgroundColorListeners = null;
+            subPanelBackgroundColorListeners.removeListener(listener);
+            if (subPanelBackgroundColorListeners.getListenerCount() == 0)
+                subPanelBackgroundColorListeners = null;
         }
     }
 
@@ -322,8 +322,8 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
             return;
         ColorValue oldValue = background;
         background = value;
-        if (mBackgroundListeners != null)
-            mBackgroundListeners.fireValueChanged(new ObjectRef(this, "background"), value, oldValue);
+        if (backgroundListeners != null)
+            backgroundListeners.fireValueChanged(new ObjectRef(this, "background"), value, oldValue);
     }
 
     public ColorValue getBackground()
@@ -342,8 +342,8 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
             return;
         ColorValue oldValue = foreground;
         foreground = value;
-        if (mForegroundListeners != null)
-            mForegroundListeners.fireValueChanged(new ObjectRef(this, "foreground"), value, oldValue);
+        if (foregroundListeners != null)
+            foregroundListeners.fireValueChanged(new ObjectRef(this, "foreground"), value, oldValue);
     }
 
     public void setForeground(ColorValue value)
@@ -357,8 +357,8 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
             return;
         BorderStyle2 oldValue = border;
         border = value;
-        if (mBorderListeners != null)
-            mBorderListeners.fireValueChanged(new ObjectRef(this, "border"), value, oldValue);
+        if (borderListeners != null)
+            borderListeners.fireValueChanged(new ObjectRef(this, "border"), value, oldValue);
     }
 
     public BorderStyle2 getBorder()
@@ -377,8 +377,8 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
             return;
         BorderStyle2 oldValue = borderAlt;
         borderAlt = value;
-        if (mBorderAltListeners != null)
-            mBorderAltListeners.fireValueChanged(new ObjectRef(this, "border_alt"), value, oldValue);
+        if (borderAltListeners != null)
+            borderAltListeners.fireValueChanged(new ObjectRef(this, "border_alt"), value, oldValue);
     }
 
     public void setBorderAlt(BorderStyle2 value)
@@ -389,8 +389,8 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
     /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void setParent(Object slot, ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public void bind(Object slot, ChildNodeHandle owner)
@@ -400,18 +400,18 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Object getOwnerSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 
     public static ParameterBank createNamed(String name, ChildNodeHandle owner)
     {
         ParameterBank bank = new ParameterBank();
-        bank.mStyleName = name;
+        bank.styleName = name;
         bank.setParent(null, owner);
         return bank;
     }
@@ -424,7 +424,7 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
     /** Names the bank and links it to its owner, as {@link #createNamed} does for a new bank. */
     protected void init(String name, ChildNodeHandle owner)
     {
-        mStyleName = name;
+        styleName = name;
         setParent(null, owner);
     }
 
@@ -436,14 +436,14 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
 
     public String getStyleName()
     {
-        return mStyleName;
+        return styleName;
     }
 
     /** The colours of the frames around the parameter groups. */
     public ThemeColors frame()
     {
-        return mFrame;
+        return this.frame;
     }
 
-    private final ThemeColors mFrame = new ThemeColors();
+    private final ThemeColors frame = new ThemeColors();
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 /** The peer of a parameter: the node that hosts it and holds its children under their keys. */
 public abstract class Peer extends AbstractParameter
 {
-    private final Map<ChildNodeHandle, Object> mChildKeys = new LinkedHashMap<>();
+    private final Map<ChildNodeHandle, Object> childKeys = new LinkedHashMap<>();
 
     protected Peer()
     {
@@ -17,7 +17,7 @@ public abstract class Peer extends AbstractParameter
     /** Takes the child in under the key. */
     public void registerChild(final Object key, final ChildNodeHandle child)
     {
-        mChildKeys.put(child, key);
+        childKeys.put(child, key);
         registerChild(child);
     }
 }

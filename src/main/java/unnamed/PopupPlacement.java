@@ -3,34 +3,34 @@ package unnamed;
 /** Where a popup opens: which anchor of the popup goes to which anchor of the reference, and the offset. */
 public class PopupPlacement
 {
-    private final Object mReference;
-    private final Anchor mReferenceAnchor;
-    private final Anchor mPopupAnchor;
-    private final long mOffsetX;
-    private final long mOffsetY;
+    private final Object reference;
+    private final Anchor referenceAnchor;
+    private final Anchor popupAnchor;
+    private final long offsetX;
+    private final long offsetY;
 
     public PopupPlacement(final Object reference, final Anchor referenceAnchor, final Anchor popupAnchor,
         final long offsetX, final long offsetY)
     {
-        mReference = reference;
-        mReferenceAnchor = referenceAnchor;
-        mPopupAnchor = popupAnchor;
-        mOffsetX = offsetX;
-        mOffsetY = offsetY;
+        this.reference = reference;
+        this.referenceAnchor = referenceAnchor;
+        this.popupAnchor = popupAnchor;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
     }
 
     public Object getReference()
     {
-        return mReference;
+        return this.reference;
     }
 
     public long getOffsetX()
     {
-        return mOffsetX;
+        return this.offsetX;
     }
 
     public long getOffsetY()
     {
-        return mOffsetY;
+        return this.offsetY;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 /** A button with an icon that runs its action when clicked, or already when pressed. */
 public class PushButton extends ActionHandler
 {
-    private String mIcon;
-    private float mIconScale = 1.0f;
-    private Runnable mAction;
-    private boolean mTriggerOnPress;
-    private Object mStyle;
-    private MenuArrow mIndicator;
+    private String icon;
+    private float iconScale = 1.0f;
+    private Runnable action;
+    private boolean triggerOnPress;
+    private Object style;
+    private MenuArrow indicator;
 
     protected PushButton()
     {
@@ -21,73 +21,73 @@ public class PushButton extends ActionHandler
 
     public void setIcon(final String icon)
     {
-        mIcon = icon;
+        this.icon = icon;
     }
 
     public String getIcon()
     {
-        return mIcon;
+        return this.icon;
     }
 
     public void setIconScale(final float scale)
     {
-        mIconScale = scale;
+        iconScale = scale;
     }
 
     public void setAction(final Runnable action)
     {
-        mAction = action;
+        this.action = action;
     }
 
     public Runnable getAction()
     {
-        return mAction;
+        return this.action;
     }
 
     public void setTriggerOnPress(final boolean triggerOnPress)
     {
-        mTriggerOnPress = triggerOnPress;
+        this.triggerOnPress = triggerOnPress;
     }
 
     public void setStyle(final PushButtonStyle style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     protected void setStyleObject(final Object style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public Object getStyle()
     {
-        return mStyle;
+        return this.style;
     }
 
     public void setIndicator(final MenuArrow indicator)
     {
-        mIndicator = indicator;
+        this.indicator = indicator;
     }
 
     /** The mouse went down on the button: a button that triggers on press runs its action now. */
     public void press()
     {
-        if (mTriggerOnPress && isEnabled())
+        if (this.triggerOnPress && isEnabled())
             trigger();
     }
 
     /** The mouse went up on the button: a button that does not trigger on press runs its action now. */
     public void release()
     {
-        if (!mTriggerOnPress && isEnabled())
+        if (!this.triggerOnPress && isEnabled())
             trigger();
     }
 
     /** Runs the action of the button. */
     protected void trigger()
     {
-        if (mAction != null)
-            mAction.run();
+        if (this.action != null)
+            this.action.run();
     }
 
     /** The widget whose layout size the button takes: the button itself. */

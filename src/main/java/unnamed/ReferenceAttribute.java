@@ -12,32 +12,32 @@ public abstract class ReferenceAttribute
     protected ReferenceAttribute(final String id, final int version, final ReferenceStrength strength,
         final String name, final boolean optional, final boolean transientValue)
     {
-        mId = id;
-        mVersion = version;
-        mStrength = strength;
-        mName = name;
-        mOptional = optional;
+        this.id = id;
+        this.version = version;
+        this.strength = strength;
+        this.name = name;
+        this.optional = optional;
         mTransient = transientValue;
     }
 
     public String getId()
     {
-        return mId;
+        return this.id;
     }
 
     public int getVersion()
     {
-        return mVersion;
+        return this.version;
     }
 
     public ReferenceStrength getStrength()
     {
-        return mStrength;
+        return this.strength;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public boolean isTransient()
@@ -75,10 +75,10 @@ public abstract class ReferenceAttribute
 
     public abstract PropertyRef getPropertyRef(ChildNodeHandle node);
 
-    private final String mId;
-    private final int mVersion;
-    private final ReferenceStrength mStrength;
-    private final String mName;
-    private final boolean mOptional;
+    private final String id;
+    private final int version;
+    private final ReferenceStrength strength;
+    private final String name;
+    private final boolean optional;
     private final boolean mTransient;
 }

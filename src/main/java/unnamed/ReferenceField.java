@@ -11,52 +11,52 @@ import com.drarovan.ramona.core.ValueRef;
  */
 public abstract class ReferenceField
 {
-    private final String mId;
-    private final int mVersion;
-    private final ReferenceStrength mStrength;
-    private final String mName;
-    private final boolean mNullable;
-    private final boolean mReadOnly;
+    private final String id;
+    private final int version;
+    private final ReferenceStrength strength;
+    private final String name;
+    private final boolean nullable;
+    private final boolean readOnly;
 
     protected ReferenceField(final String id, final int version, final ReferenceStrength strength, final String name,
                              final boolean nullable, final boolean readOnly)
     {
-        mId = id;
-        mVersion = version;
-        mStrength = strength;
-        mName = name;
-        mNullable = nullable;
-        mReadOnly = readOnly;
+        this.id = id;
+        this.version = version;
+        this.strength = strength;
+        this.name = name;
+        this.nullable = nullable;
+        this.readOnly = readOnly;
     }
 
     public String getId()
     {
-        return mId;
+        return this.id;
     }
 
     public int getVersion()
     {
-        return mVersion;
+        return this.version;
     }
 
     public ReferenceStrength getStrength()
     {
-        return mStrength;
+        return this.strength;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public boolean isNullable()
     {
-        return mNullable;
+        return this.nullable;
     }
 
     public boolean isReadOnly()
     {
-        return mReadOnly;
+        return this.readOnly;
     }
 
     public abstract TypeDescriptor getOwnerType();

@@ -5,14 +5,14 @@ import com.drarovan.ramona.core.ObjectRef;
 /** A view that scrolls its content; the scroll offset is a value that can be bound. */
 public class ScrollArea extends ActionHandler
 {
-    private final Object mContent;
-    private final ScrollBarMode mScrollBars;
-    private final BoundValue mScrollOffset = new BoundValue(0.0);
+    private final Object content;
+    private final ScrollBarMode scrollBars;
+    private final BoundValue scrollOffset = new BoundValue(0.0);
 
     protected ScrollArea(final Object content, final ScrollBarMode scrollBars)
     {
-        mContent = content;
-        mScrollBars = scrollBars;
+        this.content = content;
+        this.scrollBars = scrollBars;
     }
 
     public static ScrollArea create(final Object content, final ScrollBarMode scrollBars)
@@ -22,11 +22,11 @@ public class ScrollArea extends ActionHandler
 
     public Object getContent()
     {
-        return mContent;
+        return this.content;
     }
 
     public ObjectRef getScrollOffset()
     {
-        return mScrollOffset.ref(this);
+        return scrollOffset.ref(this);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 class ScrollHandler implements ValueListener
 {
     final DetailEditorPanel panel;
-    private Object mLastEvent;
+    private Object lastEvent;
 
     ScrollHandler(final DetailEditorPanel panel)
     {
@@ -14,6 +14,6 @@ class ScrollHandler implements ValueListener
     @Override
     public void eventOccurred(final Object event)
     {
-        mLastEvent = event;
+        lastEvent = event;
     }
 }

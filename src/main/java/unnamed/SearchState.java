@@ -3,5 +3,5 @@ package unnamed;
 /** The state of a search session: the text searched for. */
 public class SearchState extends SessionState
 {
-    private String mQuery = "";
+    private String query = "";
 }

@@ -7,34 +7,34 @@ import java.util.List;
 /** The send of a parameter owner: the device outputs that are connected to it feed the owner. */
 public class SendParam implements ParamTarget
 {
-    private final ParameterOwner mOwner;
-    private final List<Object> mConnected = new ArrayList<>();
+    private final ParameterOwner owner;
+    private final List<Object> connected = new ArrayList<>();
 
     public SendParam(final ParameterOwner owner)
     {
-        mOwner = owner;
+        this.owner = owner;
     }
 
     public ParameterOwner getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public void connect(final Object output)
     {
-        if (mConnected.contains(output))
+        if (this.connected.contains(output))
             throw new IllegalStateException("already connected: " + output);
-        mConnected.add(output);
+        this.connected.add(output);
     }
 
     public void disconnect(final Object output)
     {
-        if (!mConnected.remove(output))
+        if (!this.connected.remove(output))
             throw new IllegalStateException("not connected: " + output);
     }
 
     public List<Object> getConnected()
     {
-        return Collections.unmodifiableList(mConnected);
+        return Collections.unmodifiableList(this.connected);
     }
 }

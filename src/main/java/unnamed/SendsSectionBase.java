@@ -3,8 +3,8 @@ package unnamed;
 /** The section of a mixer strip with the sends of a track, as amounts or as pans. */
 public abstract class SendsSectionBase extends PanelSection
 {
-    private SendsContext mContext;
-    private boolean mPanMode;
+    private SendsContext context;
+    private boolean panMode;
 
     protected SendsSectionBase()
     {
@@ -12,18 +12,18 @@ public abstract class SendsSectionBase extends PanelSection
 
     protected final void initSends(final SendsContext context, final boolean panMode)
     {
-        mContext = context;
-        mPanMode = panMode;
+        this.context = context;
+        this.panMode = panMode;
     }
 
     public boolean isPanMode()
     {
-        return mPanMode;
+        return this.panMode;
     }
 
     @Override
     public boolean isConsistent()
     {
-        return super.isConsistent() && mContext != null;
+        return super.isConsistent() && this.context != null;
     }
 }

@@ -5,15 +5,15 @@ import com.drarovan.base.geom.Orientation;
 /** A divider line between widgets; dragging it moves the divider position of its model. */
 public class Separator extends ActionHandler
 {
-    private final Object mModel;
-    private final boolean mDraggable;
-    private Orientation mOrientation = Orientation.VERTICAL;
-    private int mThickness = 1;
+    private final Object model;
+    private final boolean draggable;
+    private Orientation orientation = Orientation.VERTICAL;
+    private int thickness = 1;
 
     protected Separator(final Object model, final boolean draggable)
     {
-        mModel = model;
-        mDraggable = draggable;
+        this.model = model;
+        this.draggable = draggable;
     }
 
     public static Separator create(final Object model, final boolean draggable)
@@ -23,26 +23,26 @@ public class Separator extends ActionHandler
 
     public Object getModel()
     {
-        return mModel;
+        return this.model;
     }
 
     public boolean isDraggable()
     {
-        return mDraggable;
+        return this.draggable;
     }
 
     public void setOrientation(final Orientation orientation)
     {
-        mOrientation = orientation;
+        this.orientation = orientation;
     }
 
     public Orientation getOrientation()
     {
-        return mOrientation;
+        return this.orientation;
     }
 
     public void setThickness(final int thickness)
     {
-        mThickness = thickness;
+        this.thickness = thickness;
     }
 }

@@ -5,13 +5,13 @@ import com.drarovan.ramona.core.BoolBinding;
 /** A toggle button that switches a boolean setting, with or without its label. */
 public class SettingToggle extends ToggleButton
 {
-    private final boolean mLabelled;
-    private SizePolicy mVerticalPolicy = SizePolicy.PREFERRED;
-    private SizePolicy mHorizontalPolicy = SizePolicy.PREFERRED;
+    private final boolean labelled;
+    private SizePolicy verticalPolicy = SizePolicy.PREFERRED;
+    private SizePolicy horizontalPolicy = SizePolicy.PREFERRED;
 
     protected SettingToggle(final boolean labelled)
     {
-        mLabelled = labelled;
+        this.labelled = labelled;
     }
 
     public static SettingToggle create(final BoolBinding setting, final boolean labelled)
@@ -23,11 +23,11 @@ public class SettingToggle extends ToggleButton
 
     public void setVerticalSizePolicy(final SizePolicy policy)
     {
-        mVerticalPolicy = policy;
+        verticalPolicy = policy;
     }
 
     public void setHorizontalSizePolicy(final SizePolicy policy)
     {
-        mHorizontalPolicy = policy;
+        horizontalPolicy = policy;
     }
 }

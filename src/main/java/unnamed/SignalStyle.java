@@ -3,21 +3,21 @@ package unnamed;
 /** The background and foreground that a signal router's part is drawn in. */
 public class SignalStyle
 {
-    private BackgroundSource mBackground;
-    private BackgroundSource mForeground;
+    private BackgroundSource background;
+    private BackgroundSource foreground;
 
     public void setBackground(final BackgroundSource background)
     {
-        mBackground = background;
+        this.background = background;
     }
 
     public BackgroundSource getBackground()
     {
-        return mBackground;
+        return this.background;
     }
 
     public void setForeground(final BackgroundSource foreground)
     {
-        mForeground = foreground;
+        this.foreground = foreground;
     }
 }

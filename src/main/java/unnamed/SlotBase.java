@@ -12,18 +12,18 @@ public abstract class SlotBase extends ChildNodeHandle
 
     protected void moveTo(final double x, final double y)
     {
-        mX = x;
-        mY = y;
+        this.x = x;
+        this.y = y;
     }
 
     public double getX()
     {
-        return mX;
+        return this.x;
     }
 
     public double getY()
     {
-        return mY;
+        return this.y;
     }
 
     /** Called after the slot moved; the base has nothing to update. */
@@ -39,33 +39,33 @@ public abstract class SlotBase extends ChildNodeHandle
 
     public PluginInstance getPluginInstance()
     {
-        return mPluginInstance;
+        return pluginInstance;
     }
 
     public SlotGroup getParentGroup()
     {
-        return mParentGroup;
+        return parentGroup;
     }
 
     void setParentGroup(final SlotGroup group)
     {
-        mParentGroup = group;
+        parentGroup = group;
     }
 
     /** The slot that this one stands for: itself unless it was linked to another. */
     public SlotBase getSlot()
     {
-        return mSlot != null ? mSlot : this;
+        return this.slot != null ? this.slot : this;
     }
 
     public void setSlot(final SlotBase slot)
     {
-        mSlot = slot;
+        this.slot = slot;
     }
 
-    private double mX;
-    private double mY;
-    private PluginInstance mPluginInstance;
-    private SlotGroup mParentGroup;
-    private SlotBase mSlot;
+    private double x;
+    private double y;
+    private PluginInstance pluginInstance;
+    private SlotGroup parentGroup;
+    private SlotBase slot;
 }

@@ -7,8 +7,8 @@ import java.util.List;
 /** Shows one of its children at a time. */
 public class SplitPanel extends ActionHandler
 {
-    private final List<Object> mChildren = new ArrayList<>();
-    private int mShown = -1;
+    private final List<Object> children = new ArrayList<>();
+    private int shown = -1;
 
     protected SplitPanel()
     {
@@ -21,22 +21,22 @@ public class SplitPanel extends ActionHandler
 
     public void add(final Object child)
     {
-        mChildren.add(child);
+        this.children.add(child);
     }
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(this.children);
     }
 
     /** Shows the child. */
     public void show(final Connectable child)
     {
-        showIndex(mChildren.indexOf(child));
+        showIndex(this.children.indexOf(child));
     }
 
     public void showIndex(final int index)
     {
-        mShown = index;
+        shown = index;
     }
 }

@@ -5,10 +5,10 @@ public class StyleChange
 {
     public StyleChange(final Object oldStyle, final Object newStyle)
     {
-        mOldStyle = oldStyle;
-        mNewStyle = newStyle;
+        this.oldStyle = oldStyle;
+        this.newStyle = newStyle;
     }
 
-    private final Object mOldStyle;
-    private final Object mNewStyle;
+    private final Object oldStyle;
+    private final Object newStyle;
 }

@@ -8,40 +8,40 @@ public class TargetedAction
     public TargetedAction(final TrackLaneBase lane, final DoublePoint start, final HitFlags flags, final DragKind kind,
         final DragOrigin origin, final EventHandle eventHandle, final Content content)
     {
-        mLane = lane;
-        mStart = start;
-        mFlags = flags;
-        mKind = kind;
-        mOrigin = origin;
-        mEventHandle = eventHandle;
-        mContent = content;
+        this.lane = lane;
+        this.start = start;
+        this.flags = flags;
+        this.kind = kind;
+        this.origin = origin;
+        this.eventHandle = eventHandle;
+        this.content = content;
     }
 
     public TrackLaneBase getLane()
     {
-        return mLane;
+        return this.lane;
     }
 
     public DoublePoint getStart()
     {
-        return mStart;
+        return this.start;
     }
 
     public DragKind getKind()
     {
-        return mKind;
+        return this.kind;
     }
 
     public Content getContent()
     {
-        return mContent;
+        return this.content;
     }
 
-    private final TrackLaneBase mLane;
-    private final DoublePoint mStart;
-    private final HitFlags mFlags;
-    private final DragKind mKind;
-    private final DragOrigin mOrigin;
-    private final EventHandle mEventHandle;
-    private final Content mContent;
+    private final TrackLaneBase lane;
+    private final DoublePoint start;
+    private final HitFlags flags;
+    private final DragKind kind;
+    private final DragOrigin origin;
+    private final EventHandle eventHandle;
+    private final Content content;
 }

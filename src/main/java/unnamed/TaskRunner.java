@@ -2,19 +2,19 @@ package unnamed;
 
 public abstract class TaskRunner implements Runnable
 {
-    private final TaskHost mTaskHost;
-    private final String mStatus;
-    private boolean mStarted;
+    private final TaskHost taskHost;
+    private final String status;
+    private boolean started;
 
     protected TaskRunner(final TaskHost taskHost, final String status)
     {
-        mTaskHost = taskHost;
-        mStatus = status;
+        this.taskHost = taskHost;
+        this.status = status;
     }
 
     public void start()
     {
-        mStarted = true;
-        mTaskHost.runTask(this);
+        started = true;
+        this.taskHost.runTask(this);
     }
 }

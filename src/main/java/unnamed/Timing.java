@@ -5,7 +5,7 @@ public final class Timing
 {
     private static final Timing sInstance = new Timing();
 
-    private double mTime;
+    private double time;
 
     private Timing()
     {
@@ -18,6 +18,6 @@ public final class Timing
 
     public synchronized void setTime(final double time)
     {
-        mTime = time;
+        this.time = time;
     }
 }

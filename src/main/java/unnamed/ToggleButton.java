@@ -6,11 +6,11 @@ import com.drarovan.ramona.core.ObjectRef;
 /** A button that is selected or not; without an action a click flips its selection. */
 public class ToggleButton extends PushButton
 {
-    private final BoundValue mSelected = new BoundValue(Boolean.FALSE);
-    private final BoundValue mBlinking = new BoundValue(Boolean.FALSE);
-    private WidthMode mWidthMode = WidthMode.FIT;
-    private float mAlignment = 0.5f;
-    private ColorValue mIconColor;
+    private final BoundValue selected = new BoundValue(Boolean.FALSE);
+    private final BoundValue blinking = new BoundValue(Boolean.FALSE);
+    private WidthMode widthMode = WidthMode.FIT;
+    private float alignment = 0.5f;
+    private ColorValue iconColor;
 
     protected ToggleButton()
     {
@@ -23,27 +23,27 @@ public class ToggleButton extends PushButton
 
     public ObjectRef selectedProperty()
     {
-        return mSelected.ref(this);
+        return this.selected.ref(this);
     }
 
     public boolean isSelected()
     {
-        return Boolean.TRUE.equals(mSelected.get());
+        return Boolean.TRUE.equals(this.selected.get());
     }
 
     public void setSelected(final boolean selected)
     {
-        mSelected.set(selected);
+        this.selected.set(selected);
     }
 
     public ObjectRef blinkingProperty()
     {
-        return mBlinking.ref(this);
+        return blinking.ref(this);
     }
 
     public boolean isBlinking()
     {
-        return Boolean.TRUE.equals(mBlinking.get());
+        return Boolean.TRUE.equals(blinking.get());
     }
 
     public void setStyle(final ButtonStyle style)
@@ -59,32 +59,32 @@ public class ToggleButton extends PushButton
     /** The selection as a boolean value. */
     public BoolBinding getValue()
     {
-        return new BoolBinding(this, mSelected);
+        return new BoolBinding(this, this.selected);
     }
 
     public void setWidthMode(final WidthMode widthMode)
     {
-        mWidthMode = widthMode;
+        this.widthMode = widthMode;
     }
 
     public void setAlignment(final float alignment)
     {
-        mAlignment = alignment;
+        this.alignment = alignment;
     }
 
     public float getAlignment()
     {
-        return mAlignment;
+        return this.alignment;
     }
 
     public void setIconColor(final ColorValue color)
     {
-        mIconColor = color;
+        iconColor = color;
     }
 
     public ColorValue getIconColor()
     {
-        return mIconColor;
+        return iconColor;
     }
 
     @Override

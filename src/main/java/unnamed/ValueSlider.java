@@ -3,19 +3,19 @@ package unnamed;
 /** A slider that shows and edits a value between its minimum and maximum; its formatter writes the value. */
 public class ValueSlider
 {
-    private final SliderValue mValue;
-    private final ActionHandler mWidget = Callbacks.create();
-    private boolean mBipolar;
-    private double mMinimum;
-    private double mMaximum = 1.0;
-    private int mPrecision = 2;
-    private Extent mExtent;
-    private ValueFormatter mFormatter;
-    private Object mStyle;
+    private final SliderValue value;
+    private final ActionHandler widget = Callbacks.create();
+    private boolean bipolar;
+    private double minimum;
+    private double maximum = 1.0;
+    private int precision = 2;
+    private Extent extent;
+    private ValueFormatter formatter;
+    private Object style;
 
     protected ValueSlider(final SliderValue value)
     {
-        mValue = value;
+        this.value = value;
     }
 
     public static ValueSlider create(final SliderValue value)
@@ -26,68 +26,68 @@ public class ValueSlider
     /** The widget that shows the slider. */
     public ActionHandler getWidget()
     {
-        return mWidget;
+        return this.widget;
     }
 
     public void setBipolar(final boolean bipolar)
     {
-        mBipolar = bipolar;
+        this.bipolar = bipolar;
     }
 
     public void setMinimum(final double minimum)
     {
-        mMinimum = minimum;
+        this.minimum = minimum;
     }
 
     public double getMinimum()
     {
-        return mMinimum;
+        return this.minimum;
     }
 
     public void setMaximum(final double maximum)
     {
-        mMaximum = maximum;
+        this.maximum = maximum;
     }
 
     public double getMaximum()
     {
-        return mMaximum;
+        return this.maximum;
     }
 
     public void setPrecision(final int precision)
     {
-        mPrecision = precision;
+        this.precision = precision;
     }
 
     public void setTooltip(final String tooltip)
     {
-        mWidget.setTooltip(tooltip);
+        this.widget.setTooltip(tooltip);
     }
 
     public void setExtent(final Extent extent)
     {
-        mExtent = extent;
+        this.extent = extent;
     }
 
     public void setFormatter(final ValueFormatter formatter)
     {
-        mFormatter = formatter;
+        this.formatter = formatter;
     }
 
     /** The text of a value of the slider. */
     public String format(final double value)
     {
-        return mFormatter != null ? mFormatter.formatValueText(value, false, false) : String.valueOf(value);
+        return this.formatter != null ? this.formatter.formatValueText(value, false, false) : String.valueOf(value);
     }
 
     /** Sets the style that the slider is drawn with. */
     public void setValue(final Object style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public Object getStyle()
     {
-        return mStyle;
+        return this.style;
     }
 }

@@ -6,8 +6,8 @@ import com.drarovan.flt.widget.theme.Theme;
 /** A widget node that shows a part of the application in the window, drawn with the application's theme. */
 public abstract class View extends Adapter
 {
-    private boolean mInitialized;
-    private Object mWindow;
+    private boolean initialized;
+    private Object window;
 
     protected View()
     {
@@ -15,17 +15,17 @@ public abstract class View extends Adapter
 
     protected void initWidgetNode()
     {
-        mInitialized = false;
+        initialized = false;
     }
 
     public void completeInit()
     {
-        mInitialized = true;
+        initialized = true;
     }
 
     public boolean isInitialized()
     {
-        return mInitialized;
+        return initialized;
     }
 
     public Theme getTheme()
@@ -46,6 +46,6 @@ public abstract class View extends Adapter
     /** The window that shows this view; dialogs that it opens are shown over it. */
     public Object getWindow()
     {
-        return mWindow;
+        return this.window;
     }
 }

@@ -12,29 +12,29 @@ public abstract class ViewBase extends Context4
 
     protected void applySettings(final SettingType settings)
     {
-        mSettings = settings;
+        this.settings = settings;
     }
 
     public SettingType getSettings()
     {
-        return mSettings;
+        return this.settings;
     }
 
     public void open()
     {
-        if (mContent == null)
-            mContent = createContent();
-        mOpen = true;
+        if (this.content == null)
+            this.content = createContent();
+        this.open = true;
     }
 
     public void close()
     {
-        mOpen = false;
+        this.open = false;
     }
 
     public ChildNodeHandle getContent()
     {
-        return mContent;
+        return this.content;
     }
 
     public abstract boolean isDefaultVisible();
@@ -43,7 +43,7 @@ public abstract class ViewBase extends Context4
 
     protected abstract ChildNodeHandle createContent();
 
-    private SettingType mSettings;
-    private ChildNodeHandle mContent;
-    private boolean mOpen;
+    private SettingType settings;
+    private ChildNodeHandle content;
+    private boolean open;
 }

@@ -3,11 +3,11 @@ package unnamed;
 /** Builds a toggle widget from its style, icon, tooltip and extent. */
 public class WidgetBuilder
 {
-    private WidgetStyle mStyle;
-    private String mIcon;
-    private String mTooltip;
-    private Extent mExtent;
-    private ToggleButton mWidget;
+    private WidgetStyle style;
+    private String icon;
+    private String tooltip;
+    private Extent extent;
+    private ToggleButton widget;
 
     protected WidgetBuilder()
     {
@@ -20,35 +20,35 @@ public class WidgetBuilder
 
     public void setStyle(final WidgetStyle style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public void setIcon(final String icon)
     {
-        mIcon = icon;
+        this.icon = icon;
     }
 
     public void setTooltip(final String tooltip)
     {
-        mTooltip = tooltip;
+        this.tooltip = tooltip;
     }
 
     public void setExtent(final Extent extent)
     {
-        mExtent = extent;
+        this.extent = extent;
     }
 
     /** The widget; built on the first call, the same one afterwards. */
     public ToggleButton build()
     {
-        if(mWidget == null)
+        if(this.widget == null)
         {
-            mWidget = ToggleButton.create();
-            mWidget.setIcon(mIcon);
-            mWidget.setTooltip(mTooltip);
-            if(mStyle instanceof ToggleStyle)
-                mWidget.setStyle((ToggleStyle)mStyle);
+            this.widget = ToggleButton.create();
+            this.widget.setIcon(this.icon);
+            this.widget.setTooltip(this.tooltip);
+            if(this.style instanceof ToggleStyle)
+                this.widget.setStyle((ToggleStyle)this.style);
         }
-        return mWidget;
+        return this.widget;
     }
 }

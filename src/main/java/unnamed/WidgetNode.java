@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class WidgetNode extends Panel
 {
-    private int mHorizontalPadding;
-    private int mVerticalPadding;
-    private int mHorizontalMargin;
-    private int mVerticalMargin;
+    private int horizontalPadding;
+    private int verticalPadding;
+    private int horizontalMargin;
+    private int verticalMargin;
 
     protected WidgetNode()
     {
@@ -13,21 +13,21 @@ public abstract class WidgetNode extends Panel
 
     public void setHorizontalPadding(final int padding)
     {
-        mHorizontalPadding = padding;
+        horizontalPadding = padding;
     }
 
     public void setVerticalPadding(final int padding)
     {
-        mVerticalPadding = padding;
+        verticalPadding = padding;
     }
 
     public void setHorizontalMargin(final int margin)
     {
-        mHorizontalMargin = margin;
+        horizontalMargin = margin;
     }
 
     public void setVerticalMargin(final int margin)
     {
-        mVerticalMargin = margin;
+        verticalMargin = margin;
     }
 }
