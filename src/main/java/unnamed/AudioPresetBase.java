@@ -16,12 +16,7 @@ public abstract class AudioPresetBase extends Context4
 
     protected void setSupertype(final AudioPresetBase supertype)
     {
-        mSupertype = supertype;
-    }
-
-    public AudioPresetBase getSupertype()
-    {
-        return mSupertype;
+        this.supertype = supertype;
     }
 
     protected abstract ChildNodeHandle createInstance();
@@ -30,5 +25,5 @@ public abstract class AudioPresetBase extends Context4
 
     public abstract String getCategory();
 
-    private AudioPresetBase mSupertype;
+    private AudioPresetBase supertype;
 }

@@ -1,20 +1,16 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChildNodeHandle;
-
 /**
  * A panel laid out as a bar: a part of a device node, held by its owner through one slot. It shows the current
  * view state, the metronome and modulator colours and the section of the clip launcher that it stands for.
  */
 public class BarPanel extends ModelBase
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
-    private Object mState;
-    private ColorValue mMetronome;
-    private ColorValue mModulator;
-    private PanelSection mSection;
-    private boolean mInitialized;
+    private Object state;
+    private ColorValue metronome;
+    private ColorValue modulator;
+    private PanelSection section;
+    private boolean initialized;
 
     public BarPanel()
     {
@@ -23,56 +19,39 @@ public class BarPanel extends ModelBase
     protected void setup(final Object state, final ColorValue metronome, final ColorValue modulator,
                          final PanelSection section)
     {
-        mState = state;
-        mMetronome = metronome;
-        mModulator = modulator;
-        mSection = section;
+        this.state = state;
+        this.metronome = metronome;
+        this.modulator = modulator;
+        this.section = section;
     }
 
     public void completeInit()
     {
-        mInitialized = true;
+        initialized = true;
     }
 
     public boolean isInitialized()
     {
-        return mInitialized;
+        return initialized;
     }
 
     public Object getState()
     {
-        return mState;
+        return this.state;
     }
 
     public ColorValue getMetronome()
     {
-        return mMetronome;
+        return this.metronome;
     }
 
     public ColorValue getModulator()
     {
-        return mModulator;
+        return this.modulator;
     }
 
     public PanelSection getSection()
     {
-        return mSection;
-    }
-
-    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(final Object slot, final ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
+        return this.section;
     }
 }

@@ -6,8 +6,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A part of a device node, held by its owner through one slot. */
 public class ChannelStrip extends ModelBase
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
     private Orientation mOrientation = Orientation.VERTICAL;
     private Size mItemSpacing;
     private int mLayoutFlags;
@@ -44,19 +42,9 @@ public class ChannelStrip extends ModelBase
         mItemSpacing = spacing;
     }
 
-    public Size getItemSpacing()
-    {
-        return mItemSpacing;
-    }
-
     public void setLayoutFlags(final int flags)
     {
         mLayoutFlags = flags;
-    }
-
-    public int getLayoutFlags()
-    {
-        return mLayoutFlags;
     }
 
     public void setWidth(final Size width)
@@ -87,22 +75,5 @@ public class ChannelStrip extends ModelBase
     public Alignment getAlignment()
     {
         return mAlignment;
-    }
-
-    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
     }
 }

@@ -5,9 +5,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A part of a device node, held by its owner through one slot. */
 public class ClipLauncher extends ModelBase
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
-
     public ClipLauncher()
     {
     }
@@ -19,28 +16,11 @@ public class ClipLauncher extends ModelBase
         return part;
     }
 
-    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
-    }
-
     /** The section of the name; the same one for the same name. */
     public synchronized PanelSection getSection(final String name)
     {
-        return mSections.computeIfAbsent(name, PanelSection::new);
+        return sections.computeIfAbsent(name, PanelSection::new);
     }
 
-    private final java.util.Map<String, PanelSection> mSections = new java.util.HashMap<>();
+    private final java.util.Map<String, PanelSection> sections = new java.util.HashMap<>();
 }

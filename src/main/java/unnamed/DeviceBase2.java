@@ -3,7 +3,7 @@ package unnamed;
 /** The descriptor of a device atom: its category, whether it carries audio, and the atom state it runs with. */
 public abstract class DeviceBase2 extends CommonAtom
 {
-    private AtomState mAtom;
+    private AtomState atom;
 
     protected DeviceBase2(final String id, final int version)
     {
@@ -18,15 +18,7 @@ public abstract class DeviceBase2 extends CommonAtom
 
     public void setAtom(final AtomState atom)
     {
-        mAtom = atom;
-    }
-
-    /** The atom state set last, or a new one from {@link #createAtom} when none is set. */
-    public AtomState getAtom()
-    {
-        if (mAtom == null)
-            mAtom = createAtom();
-        return mAtom;
+        this.atom = atom;
     }
 
     public boolean hasAudio()

@@ -5,9 +5,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A part of a device node, held by its owner through one slot. */
 public class EventBus extends ModelBase implements EventBusSource
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
-
     public EventBus()
     {
     }
@@ -19,81 +16,54 @@ public class EventBus extends ModelBase implements EventBusSource
         return part;
     }
 
-    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
     public void setContainer(Object slot, ChildNodeHandle owner)
     {
         bind(slot, owner);
     }
 
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
-    }
-
     public void setBackground(final BackgroundSource background)
     {
-        mBackground = background;
+        this.background = background;
     }
 
     public BackgroundSource getBackground()
     {
-        return mBackground;
+        return this.background;
     }
 
     public void setForeground(final BackgroundSource foreground)
     {
-        mForeground = foreground;
-    }
-
-    public BackgroundSource getForeground()
-    {
-        return mForeground;
+        this.foreground = foreground;
     }
 
     public void setCapacity(final int capacity)
     {
-        mCapacity = capacity;
-    }
-
-    public int getCapacity()
-    {
-        return mCapacity;
+        this.capacity = capacity;
     }
 
     public void setPriority(final int priority)
     {
-        mPriority = priority;
+        this.priority = priority;
     }
 
     public int getPriority()
     {
-        return mPriority;
+        return this.priority;
     }
 
     public void setIndex(final int index)
     {
-        mIndex = index;
+        this.index = index;
     }
 
     public int getIndex()
     {
-        return mIndex;
+        return this.index;
     }
 
-    private BackgroundSource mBackground;
-    private BackgroundSource mForeground;
-    private int mCapacity;
-    private int mPriority;
-    private int mIndex;
+    private BackgroundSource background;
+    private BackgroundSource foreground;
+    private int capacity;
+    private int priority;
+    private int index;
 }

@@ -16,29 +16,19 @@ public abstract class EventList extends ChildNodeHandle
     public int addEvent(final double position)
     {
         final int index = getEventInsertionIndex(position);
-        mPositions.add(index, position);
+        positions.add(index, position);
         return index;
-    }
-
-    public int getEventCount()
-    {
-        return mPositions.size();
-    }
-
-    public double getEventPosition(final int index)
-    {
-        return mPositions.get(index);
     }
 
     /** The index at which an event at the position is inserted: after all events at or before the position. */
     public int getEventInsertionIndex(final double position)
     {
         int low = 0;
-        int high = mPositions.size();
+        int high = positions.size();
         while (low < high)
         {
             final int middle = (low + high) >>> 1;
-            if (mPositions.get(middle) <= position)
+            if (positions.get(middle) <= position)
                 low = middle + 1;
             else
                 high = middle;
@@ -46,5 +36,5 @@ public abstract class EventList extends ChildNodeHandle
         return low;
     }
 
-    private final List<Double> mPositions = new ArrayList<>();
+    private final List<Double> positions = new ArrayList<>();
 }

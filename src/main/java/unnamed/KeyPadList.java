@@ -8,15 +8,10 @@ import java.util.Map;
  */
 public class KeyPadList implements ChildProvider
 {
-    public void setKeyPad(int key, ChainSlot slot)
-    {
-        mPads.put(key, slot);
-    }
-
     public NamedChainSlot getKeyPad(int key)
     {
-        return new NamedChainSlot(Integer.toString(key), mPads.get(key));
+        return new NamedChainSlot(Integer.toString(key), this.pads.get(key));
     }
 
-    private final Map<Integer, ChainSlot> mPads = new HashMap<Integer, ChainSlot>();
+    private final Map<Integer, ChainSlot> pads = new HashMap<Integer, ChainSlot>();
 }

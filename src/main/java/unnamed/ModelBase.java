@@ -10,12 +10,12 @@ public abstract class ModelBase extends PeerBase
 
     public void setName(final String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     /** Links this node to the node that holds it under the slot; (null, null) unlinks it. */
@@ -29,5 +29,24 @@ public abstract class ModelBase extends PeerBase
         setOwner(slot, owner);
     }
 
-    private String mName = "";
+    /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
+    public void bind(final Object slot, final ChildNodeHandle owner)
+    {
+        this.slot = slot;
+        this.owner = owner;
+    }
+
+    public ChildNodeHandle getOwnerNode()
+    {
+        return owner;
+    }
+
+    public Object getOwnerSlot()
+    {
+        return slot;
+    }
+
+    private String name = "";
+    private Object slot;
+    private ChildNodeHandle owner;
 }

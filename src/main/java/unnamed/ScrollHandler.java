@@ -4,7 +4,7 @@ package unnamed;
 class ScrollHandler implements ValueListener
 {
     final DetailEditorPanel panel;
-    private Object mLastEvent;
+    private Object lastEvent;
 
     ScrollHandler(final DetailEditorPanel panel)
     {
@@ -14,11 +14,6 @@ class ScrollHandler implements ValueListener
     @Override
     public void eventOccurred(final Object event)
     {
-        mLastEvent = event;
-    }
-
-    public Object getLastEvent()
-    {
-        return mLastEvent;
+        lastEvent = event;
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 /** The state of a search session: the text searched for. */
 public class SearchState extends SessionState
 {
-    private String mQuery = "";
+    private String query = "";
 
     public String getQuery()
     {
-        return mQuery;
+        return query;
     }
 
     public void setQuery(final String query)
     {
-        mQuery = query;
+        this.query = query;
     }
 }

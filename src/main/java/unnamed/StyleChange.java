@@ -5,20 +5,10 @@ public class StyleChange
 {
     public StyleChange(final Object oldStyle, final Object newStyle)
     {
-        mOldStyle = oldStyle;
-        mNewStyle = newStyle;
+        this.oldStyle = oldStyle;
+        this.newStyle = newStyle;
     }
 
-    public Object getOldStyle()
-    {
-        return mOldStyle;
-    }
-
-    public Object getNewStyle()
-    {
-        return mNewStyle;
-    }
-
-    private final Object mOldStyle;
-    private final Object mNewStyle;
+    private final Object oldStyle;
+    private final Object newStyle;
 }

@@ -24,8 +24,6 @@ public class StyleElement extends ModelBase
     private ColorValue mHighlightColor;
     private double mCornerRadius;
     private double mOutlineWidth;
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
     private String mName = "";
 
     public StyleElement()
@@ -89,11 +87,6 @@ public class StyleElement extends ModelBase
             mShadowedListeners.fireValueChanged(new BoolBinding(this, "shadowed"), value, oldValue);
     }
 
-    public boolean isShadowed()
-    {
-        return shadowed;
-    }
-
     public void setShadowed(boolean value)
     {
         changeShadowed(value);
@@ -107,11 +100,6 @@ public class StyleElement extends ModelBase
         embossed = value;
         if (mEmbossedListeners != null)
             mEmbossedListeners.fireValueChanged(new BoolBinding(this, "embossed"), value, oldValue);
-    }
-
-    public boolean isEmbossed()
-    {
-        return embossed;
     }
 
     public void setEmbossed(boolean value)
@@ -129,11 +117,6 @@ public class StyleElement extends ModelBase
             mOutlinedListeners.fireValueChanged(new BoolBinding(this, "outlined"), value, oldValue);
     }
 
-    public boolean isOutlined()
-    {
-        return outlined;
-    }
-
     public void setOutlined(boolean value)
     {
         changeOutlined(value);
@@ -149,31 +132,9 @@ public class StyleElement extends ModelBase
             mRaisedListeners.fireValueChanged(new BoolBinding(this, "raised"), value, oldValue);
     }
 
-    public boolean isRaised()
-    {
-        return raised;
-    }
-
     public void setRaised(boolean value)
     {
         changeRaised(value);
-    }
-
-    /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
     }
 
     public static StyleElement create(String name)

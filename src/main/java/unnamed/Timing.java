@@ -5,7 +5,7 @@ public final class Timing
 {
     private static final Timing sInstance = new Timing();
 
-    private double mTime;
+    private double time;
 
     private Timing()
     {
@@ -16,13 +16,8 @@ public final class Timing
         return sInstance;
     }
 
-    public synchronized double getTime()
-    {
-        return mTime;
-    }
-
     public synchronized void setTime(final double time)
     {
-        mTime = time;
+        this.time = time;
     }
 }

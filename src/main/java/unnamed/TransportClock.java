@@ -8,8 +8,6 @@ public class TransportClock extends ModelBase implements SettingValue
 {
     protected Object value;
     private ListenerSet mValueListeners;
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
     private String mClockName = "";
 
     public TransportClock()
@@ -63,23 +61,6 @@ public class TransportClock extends ModelBase implements SettingValue
         }
     }
 
-    /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(Object slot, ChildNodeHandle owner)
-    {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
-    }
-
     public static TransportClock createNamed(String name, ChildNodeHandle owner)
     {
         TransportClock clock = new TransportClock();
@@ -91,11 +72,6 @@ public class TransportClock extends ModelBase implements SettingValue
     public static TransportClock create(String name, ChildNodeHandle owner)
     {
         return createNamed(name, owner);
-    }
-
-    public String getClockName()
-    {
-        return mClockName;
     }
 
     /** The label of a clock: the colour its text is drawn in. */
@@ -127,11 +103,6 @@ public class TransportClock extends ModelBase implements SettingValue
     public void setTimeline(final ColorValue timelineStyle)
     {
         mTimelineStyle = timelineStyle;
-    }
-
-    public ColorValue getTimelineStyle()
-    {
-        return mTimelineStyle;
     }
 
     public Label getLabel()

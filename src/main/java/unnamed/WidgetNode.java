@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class WidgetNode extends Panel
 {
-    private int mHorizontalPadding;
-    private int mVerticalPadding;
-    private int mHorizontalMargin;
-    private int mVerticalMargin;
+    private int horizontalPadding;
+    private int verticalPadding;
+    private int horizontalMargin;
+    private int verticalMargin;
 
     protected WidgetNode()
     {
@@ -13,41 +13,21 @@ public abstract class WidgetNode extends Panel
 
     public void setHorizontalPadding(final int padding)
     {
-        mHorizontalPadding = padding;
-    }
-
-    public int getHorizontalPadding()
-    {
-        return mHorizontalPadding;
+        horizontalPadding = padding;
     }
 
     public void setVerticalPadding(final int padding)
     {
-        mVerticalPadding = padding;
-    }
-
-    public int getVerticalPadding()
-    {
-        return mVerticalPadding;
+        verticalPadding = padding;
     }
 
     public void setHorizontalMargin(final int margin)
     {
-        mHorizontalMargin = margin;
-    }
-
-    public int getHorizontalMargin()
-    {
-        return mHorizontalMargin;
+        horizontalMargin = margin;
     }
 
     public void setVerticalMargin(final int margin)
     {
-        mVerticalMargin = margin;
-    }
-
-    public int getVerticalMargin()
-    {
-        return mVerticalMargin;
+        verticalMargin = margin;
     }
 }

@@ -306,10 +306,6 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 			onDetached(child);
 	}
 
-	public List<ChildNodeHandle> getChildNodes() {
-		return Collections.unmodifiableList(childNodes);
-	}
-
 	protected void onAttached(final ChildNodeHandle child) {
 	}
 
