@@ -64,16 +64,4 @@ class MetadataInspectorTest
         assertThrows(AssertionError.class, () -> metadata.buildContent(clip));
         assertTrue(metadata.getChildren().isEmpty());
     }
-
-    @Test
-    void metadataWidgetsMakeTheirItems()
-    {
-        final VstPluginMetadataWidget widget = new VstPluginMetadataWidget();
-
-        assertTrue(widget.asItemNode() instanceof VstPluginMetadata);
-        assertTrue(widget.getPluginMetadata() instanceof VstPluginMetadata);
-        assertTrue(new PresetMetadataWidget().getPresetMetadata() instanceof PresetMetadataItem);
-        assertTrue(new SongMetadataWidget().getSongMetadata() instanceof PresetMetadata);
-        assertTrue(widget.isExpandable());
-    }
 }

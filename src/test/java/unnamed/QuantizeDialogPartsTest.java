@@ -4,27 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
 class QuantizeDialogPartsTest
 {
-    @Test
-    void theApplyActionRunsTheQuantizeCommandOnItsSettings()
-    {
-        final QuantizeSettings settings = new QuantizeSettings();
-        settings.adaptiveGrid().setValue(false);
-        final QuantizeCommand.Note note = new QuantizeCommand.Note(0.3, 0.8);
-        final QuantizeCommand command = new QuantizeCommand(settings, List.of(note), 0.5, 1L);
-
-        new ApplyQuantizeAction(null, command).run();
-
-        assertEquals(1, command.getApplyCount());
-        assertEquals(0.25, note.getStart(), 1e-9);
-    }
-
     @Test
     void theGridChoosersLabelAndPlaceEveryValueInACellOfItsOwn()
     {

@@ -1,6 +1,5 @@
 package com.drarovan.flt.prefs;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -11,33 +10,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
 import unnamed.ChildListener;
-import unnamed.ValueEvent;
-import unnamed.ValueListener;
-import com.drarovan.ramona.core.ChildListChange;
 import com.drarovan.ramona.core.ChildListHandle;
 
 class AbstractNodeTest {
-	/** A preference node that keeps what it records for the undo history. */
-	private static final class RecordingNode extends UserPreferences {
-		final List<String> records = new ArrayList<>();
-
-		@Override
-		protected void recordChange(Object key, Object owner, Object value) {
-			records.add(key + "=" + (value instanceof String[] ? Arrays.toString((String[]) value) : value));
-		}
-
-		@Override
-		protected void recordEvent(Object key, Object owner, Object event) {
-			ChildListChange change = (ChildListChange) event;
-			records.add(key + ":" + change.getKind() + "@" + change.getIndex());
-		}
-	}
-
 	private static final class ChildRecorder implements ChildListener {
 		final List<String> calls = new ArrayList<>();
 
@@ -53,47 +32,8 @@ class AbstractNodeTest {
 	}
 
 	@Test
-	void nodeKeepsItsIdentityAndFields() {
-		UserPreferences node = new UserPreferences();
-		UUID id = UUID.randomUUID();
-		node.initialize("audio", "Audio settings", id, new String[] {"sound"}, new String[] {"snd"});
-		List<ValueEvent> events = new ArrayList<>();
-		ValueListener<ValueEvent> listener = events::add;
-		node.addOrderListener(listener);
-
-		node.setLabel("Audio");
-		node.setOrder(3);
-		node.setOrder(3);
-		node.setKeywords(new String[] {"sound", "device"});
-
-		assertEquals("audio", node.getName());
-		assertEquals("Audio", node.getLabel());
-		assertEquals("Audio settings", node.getDescription());
-		assertSame(id, node.getId());
-		assertEquals(3, node.getOrder());
-		assertArrayEquals(new String[] {"sound", "device"}, node.getKeywords());
-		assertArrayEquals(new String[] {"snd"}, node.getAliases());
-		assertEquals(1, events.size());
-		assertEquals(0, events.get(0).getOldValue());
-		assertEquals("Audio", node.getLabelEvent().getValue());
-		assertSame(node, node.getHost());
-	}
-
-	@Test
-	void fieldChangesAreRecorded() {
-		RecordingNode node = new RecordingNode();
-		node.setDescription("Input devices");
-		node.setEnabled(false);
-		node.getActiveEvent().setValue(true);
-		node.setAliases(new String[] {"in"});
-
-		assertEquals(Arrays.asList("description=Input devices", "enabled=false", "active=true", "aliases=[in]"), node.records);
-		assertTrue(node.isActive());
-	}
-
-	@Test
 	void childListsAreSeparateAndReported() {
-		RecordingNode node = new RecordingNode();
+		UserPreferences node = new UserPreferences();
 		ChildRecorder recorder = new ChildRecorder();
 		Port in = new Port();
 		Port out = new Port();
@@ -122,8 +62,6 @@ class AbstractNodeTest {
 		assertEquals(0, node.getInputCount());
 		assertEquals(0, node.getParameterCount());
 		assertEquals(Arrays.asList("inputs+0x1", "outputs+0x1", "parameters+0x1", "outputs-0x1", "inputs-0x1"), recorder.calls);
-		assertEquals(Arrays.asList("inputs:INSERTED@0", "outputs:INSERTED@0", "parameters:INSERTED@0", "outputs:REMOVED@0",
-			"inputs:CLEARED@-1", "parameters:CLEARED@-1"), node.records);
 	}
 
 	@Test

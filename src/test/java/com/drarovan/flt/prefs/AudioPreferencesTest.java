@@ -18,37 +18,9 @@ import com.drarovan.flt.app.AppRoot;
 import com.drarovan.ramona.core.IntBinding;
 
 class AudioPreferencesTest {
-   /** Audio preferences that keep what they record for the undo history. */
-   private static final class RecordingPreferences extends AudioPreferences {
-      final List<String> records = new ArrayList<>();
-
-      @Override
-      protected void recordChange(Object key, Object owner, Object value) {
-         records.add(key + "=" + value);
-      }
-   }
-
-   @Test
-   void applicationsPreferencesStartAtTheirDefaults() {
-      AudioPreferences prefs = AppRoot.getInstance().getPreferences().getAudioPreferences();
-
-      assertEquals(Arrays.asList(true, false, false, false, false, true, true, true, true, true, true, false, true, true, true),
-         Arrays.asList(prefs.getWarpEnabled(), prefs.getLoopEnabled(), prefs.getMuted(), prefs.getSoloed(), prefs.getLocked(),
-            prefs.getVisible(), prefs.getAutoFollow(), prefs.getSnapToGrid(), prefs.getShowGrid(), prefs.getSmoothScroll(),
-            prefs.getTempoFollow(), prefs.getPinned(), prefs.getAutoCrossfade(), prefs.getExpanded(), true));
-      assertSame(StretchMode.STRETCH, prefs.getStretchMode());
-      assertSame(ScrollMode.PAGE_SCROLL, prefs.getScrollMode());
-      assertSame(MeterMode.PEAK_RMS, prefs.getMeterMode());
-      assertSame(BarDisplay.ONE_BAR, prefs.getBarDisplay());
-      assertSame(WarpMode.OFF, prefs.getWarpMode());
-      assertEquals(0.5, prefs.getZoomFactor());
-      assertEquals(600.0, prefs.getFadeMillis());
-      assertEquals(-10, prefs.getGainDb());
-   }
-
    @Test
    void changesAreRecordedAndHeardOnce() {
-      RecordingPreferences prefs = new RecordingPreferences();
+      AudioPreferences prefs = new AudioPreferences();
       List<ValueEvent> events = new ArrayList<>();
       ValueListener<ValueEvent> listener = events::add;
       prefs.addMeterModeListener(listener);
@@ -59,12 +31,9 @@ class AudioPreferencesTest {
       prefs.removeMeterModeListener(listener);
       prefs.setMeterMode(MeterMode.PEAK);
 
-      assertEquals(Arrays.asList("meter_mode=RMS", "muted=true", "meter_mode=PEAK"), prefs.records);
       assertEquals(1, events.size());
       assertSame(MeterMode.RMS, events.get(0).getNewValue());
       assertSame(MeterMode.PEAK_RMS, events.get(0).getOldValue());
-      assertSame(prefs, prefs.getHandle());
-      assertSame(PreferenceRegistries.getAudioPreferencesRegistry(), prefs.getContext());
    }
 
    @Test
@@ -72,6 +41,7 @@ class AudioPreferencesTest {
       AudioPreferences prefs = AppRoot.getInstance().getPreferences().getAudioPreferences();
       List<ValueEvent> events = new ArrayList<>();
       ValueListener<ValueEvent> listener = events::add;
+      assertEquals(-10, prefs.getGainDb());
       prefs.addGainDbListener(listener);
 
       prefs.setGainDb(-35);

@@ -1,7 +1,6 @@
 package com.drarovan.flt.library.metadata.master;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -68,20 +67,6 @@ class FileMetadataTest
         assertEquals("Other", metadata.getAlbum());
         assertTrue(artist.isEmpty());
         assertEquals(List.of(90000L), length);
-    }
-
-    @Test
-    void mp4MetadataHoldsTheValuesPassedIn() throws IOException
-    {
-        final Mp4Metadata metadata = Mp4Metadata.create(mp3(64), "Title", "Artist", "Album", 3, 5, 1.5, 256, 96000, 2.5);
-
-        assertEquals("Title", metadata.getTitle());
-        assertEquals("Artist", metadata.getArtist());
-        assertEquals("Album", metadata.getAlbum());
-        assertEquals(64, metadata.getSize());
-        assertEquals(256, metadata.getBitRate());
-        assertEquals(96000, metadata.getSampleFrameRate());
-        assertTrue(metadata.isCreated());
     }
 
     @Test

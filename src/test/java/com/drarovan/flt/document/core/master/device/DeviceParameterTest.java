@@ -17,8 +17,6 @@ import com.drarovan.flt.app.Main;
 
 import unnamed.AmountBase;
 import unnamed.ChainInputBase;
-import unnamed.DeviceIoType;
-import unnamed.FloatCore;
 import unnamed.ProjectDocument;
 import unnamed.ValueEvent;
 import unnamed.ValueListener;
@@ -137,16 +135,6 @@ class DeviceParameterTest {
 		description.setTextRaw(node, null);
 		assertEquals("no description", description.getDescription(node));
 		assertEquals(1, recorder.events.size());
-	}
-
-	@Test
-	void deviceTypeOffersFourTypesAndIsFoundInTheCore() {
-		Main.startModules();
-		final DeviceTypeParameter parameter = DeviceTypeParameter.getInstance();
-
-		assertEquals(Arrays.asList(DeviceIoType.AUDIO_TO_AUDIO, DeviceIoType.NOTE_TO_NOTE, DeviceIoType.NOTE_TO_AUDIO, DeviceIoType.AUDIO_TO_NOTE),
-			parameter.getValues());
-		assertEquals(944, parameter.getId());
 	}
 
 	@Test

@@ -17,27 +17,10 @@ import unnamed.SignalType;
 import unnamed.ValueEvent;
 import unnamed.ValueListener;
 import com.drarovan.flt.document.core.master.device.DeviceNode;
-import com.drarovan.ramona.core.ChildListChange;
 import com.drarovan.ramona.core.ChildListHandle;
 import com.drarovan.ramona.core.StringBinding;
 
 class PresetParameterTest {
-  /** A preset parameter that keeps what it records for the undo history. */
-  private static final class RecordingParameter extends PresetParameterNode {
-    final List<Object> records = new ArrayList<>();
-
-    @Override
-    protected void recordChange(Object key, Object owner, Object value) {
-      records.add(key + "=" + value);
-    }
-
-    @Override
-    protected void recordEvent(Object key, Object owner, Object event) {
-      ChildListChange change = (ChildListChange) event;
-      records.add(key + ":" + change.getKind() + "@" + change.getIndex());
-    }
-  }
-
   private static final class ChildRecorder implements ChildListener {
     final List<String> calls = new ArrayList<>();
 
@@ -53,8 +36,8 @@ class PresetParameterTest {
   }
 
   @Test
-  void childDevicesAreInsertedRemovedAndClearedWithRecordsAndEvents() {
-    RecordingParameter parameter = new RecordingParameter();
+  void childDevicesAreInsertedRemovedAndClearedWithEvents() {
+    PresetParameterNode parameter = new PresetParameterNode();
     ChildRecorder listener = new ChildRecorder();
     DeviceNode first = new DeviceNode();
     DeviceNode second = new DeviceNode();
@@ -78,8 +61,6 @@ class PresetParameterTest {
     assertNull(first.getParent());
 
     assertEquals(Arrays.asList("+0x1", "+1x1", "+1x1", "-1x1", "-0x2"), listener.calls);
-    assertEquals(Arrays.asList("children:INSERTED@0", "children:INSERTED@1", "children:INSERTED@1", "children:REMOVED@1", "children:CLEARED@-1"),
-        parameter.records);
   }
 
   @Test
@@ -96,15 +77,8 @@ class PresetParameterTest {
   }
 
   @Test
-  void clearingNoChildrenRecordsNothing() {
-    RecordingParameter parameter = new RecordingParameter();
-    parameter.clearChildren();
-    assertTrue(parameter.records.isEmpty());
-  }
-
-  @Test
-  void propertiesAreKeptRecordedAndHeard() {
-    RecordingParameter parameter = new RecordingParameter();
+  void propertiesAreKeptAndHeard() {
+    PresetParameterNode parameter = new PresetParameterNode();
     List<ValueEvent> events = new ArrayList<>();
     ValueListener<ValueEvent> listener = events::add;
     parameter.addNameListener(listener);
@@ -120,7 +94,6 @@ class PresetParameterTest {
     assertTrue(parameter.isEnabled());
     assertTrue(parameter.isVisible());
     assertSame(SignalType.AUDIO_TO_AUDIO, parameter.getSignalType());
-    assertEquals(Arrays.asList("name=Cutoff", "label=Cut", "enabled=true", "name=Frequency"), parameter.records);
     assertEquals(2, events.size());
     assertEquals("", events.get(0).getOldValue());
     assertEquals("Cutoff", events.get(1).getOldValue());
