@@ -5,15 +5,11 @@ import com.drarovan.flt.document.core.master.device.DeviceTypeParameter;
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.NodeHandle;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /** The services of the running program: the installed service registry, the style factory and the built layouts. */
 public final class AppServices
 {
     private static final StyleFactoryRef sStyleFactory = new StyleFactoryRef();
-    private static final List<Object> sBuiltLayouts = new ArrayList<>();
     private static final AtomState sDefaultAtom = AtomState.create();
 
     private AppServices()
@@ -100,15 +96,8 @@ public final class AppServices
         return sStyleFactory;
     }
 
-    /** Called by a panel once its layout is built for the given display configuration. */
     public static void onLayoutBuilt(final Object panel, final Object displayConfig)
     {
         assert panel != null;
-        sBuiltLayouts.add(panel);
-    }
-
-    public static List<Object> getBuiltLayouts()
-    {
-        return Collections.unmodifiableList(sBuiltLayouts);
     }
 }

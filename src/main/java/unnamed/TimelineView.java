@@ -13,7 +13,7 @@ public class TimelineView implements StatusTarget
 {
     private final List<ValueListener> mScrollListeners = new ArrayList<>();
     private TimelineSource mSource;
-    private EditSession mEditSession = new TimelineEditSession();
+    private final EditSession mEditSession = new TimelineEditSession();
     private double mScrollPosition;
 
     public TimelineView()
@@ -30,11 +30,6 @@ public class TimelineView implements StatusTarget
         return mSource;
     }
 
-    public void setEditSession(final EditSession session)
-    {
-        mEditSession = session;
-    }
-
     public EditSession getEditSession()
     {
         return mEditSession;
@@ -43,11 +38,6 @@ public class TimelineView implements StatusTarget
     public void addScrollListener(final ValueListener listener)
     {
         mScrollListeners.add(listener);
-    }
-
-    public void removeScrollListener(final ValueListener listener)
-    {
-        mScrollListeners.remove(listener);
     }
 
     public double getScrollPosition()

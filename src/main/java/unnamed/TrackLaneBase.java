@@ -56,11 +56,6 @@ public abstract class TrackLaneBase
         return mView;
     }
 
-    public LaneContext getLaneContext()
-    {
-        return mContext;
-    }
-
     public ActionHandler getContextModel()
     {
         return mModel;

@@ -16,7 +16,6 @@ public abstract class TrackMixerPanel extends TrackPanel
     protected SettingToggle preferenceToggle;
     private FaderDragController mFader;
     private DeviceOwner mOwner;
-    private boolean mDetailed;
     private Theme mTheme = new Theme();
     private Size mPreferredWidth;
     private TrackContext mTrackContext;
@@ -34,7 +33,6 @@ public abstract class TrackMixerPanel extends TrackPanel
     protected void initializeMixer(final DeviceOwner owner, final boolean detailed)
     {
         mOwner = owner;
-        mDetailed = detailed;
         final TrackModel track = owner.getTrackModel();
         muteButton = createButton("icons/mute.svg", "Mute", track.getMute());
         soloButton = createButton("icons/solo.svg", "Solo", track.getSolo());
@@ -60,11 +58,6 @@ public abstract class TrackMixerPanel extends TrackPanel
     public DeviceOwner getOwner()
     {
         return mOwner;
-    }
-
-    public boolean isDetailed()
-    {
-        return mDetailed;
     }
 
     protected abstract Widget createContent(TrackContext context);

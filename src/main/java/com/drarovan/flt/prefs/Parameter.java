@@ -1,27 +1,7 @@
 package com.drarovan.flt.prefs;
 
-import unnamed.Binder;
 import unnamed.ParameterRef;
-import com.drarovan.ramona.core.ChildNodeHandle;
 
-/** A child of a preference node; it knows the node and the child list it belongs to. */
-public class Parameter extends ChildNodeHandle implements ParameterRef {
-	private Binder list;
-	private ChildNodeHandle parent;
-
-	public Parameter() {
-	}
-
-	public ChildNodeHandle getParent() {
-		return parent;
-	}
-
-	public Binder getList() {
-		return list;
-	}
-
-	public void bind(Binder list_, ChildNodeHandle parent_) {
-		list = list_;
-		parent = parent_;
-	}
+/** A parameter of a preference node: a child like its ports, in the node's parameter list. */
+public class Parameter extends Port implements ParameterRef {
 }

@@ -402,11 +402,6 @@ public abstract class ChildNodeHandle implements NodeHandle
     {
     }
 
-    protected Object createKeyboardMapAlt()
-    {
-        return null;
-    }
-
     public void release()
     {
         mAlive = false;

@@ -46,8 +46,6 @@ class AbstractNodeTest {
 		node.addOutput(out);
 		node.addParameter(gain);
 		assertSame(node, in.getParent());
-		assertSame(Host.getFactory().inputsKey(), in.getList());
-		assertSame(Host.getFactory().outputsKey(), out.getList());
 		assertEquals(0, node.indexOfInput(in));
 		assertEquals(-1, node.indexOfOutput(in));
 		assertEquals(0, node.indexOfParameter(gain));
