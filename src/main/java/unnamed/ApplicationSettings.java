@@ -25,109 +25,109 @@ public class ApplicationSettings extends ContextSettings
 
     public Object getSceneScrollPositionProperty()
     {
-        return mSceneScrollPosition;
+        return sceneScrollPosition;
     }
 
     public Object getMetersVisibleProperty()
     {
-        return mMetersVisible;
+        return metersVisible;
     }
 
     public Object getMixerVisibleProperty()
     {
-        return mMixerVisible;
+        return mixerVisible;
     }
 
     public Object getClipLauncherVisibleProperty()
     {
-        return mClipLauncherVisible;
+        return clipLauncherVisible;
     }
 
     public Object getTrackSectionVisibleProperty()
     {
-        return mTrackSectionVisible;
+        return trackSectionVisible;
     }
 
     public Object getSendsSectionVisibleProperty()
     {
-        return mSendsSectionVisible;
+        return sendsSectionVisible;
     }
 
     public Object getOverviewVisibleProperty()
     {
-        return mOverviewVisible;
+        return overviewVisible;
     }
 
     public Object getDevicesVisibleProperty()
     {
-        return mDevicesVisible;
+        return devicesVisible;
     }
 
     public Object getIoSectionVisibleProperty()
     {
-        return mIoSectionVisible;
+        return ioSectionVisible;
     }
 
     public Object getDeviceChainVisibleProperty()
     {
-        return mDeviceChainVisible;
+        return deviceChainVisible;
     }
 
     public Object getDeviceChainSectionVisibleProperty()
     {
-        return mDeviceChainSectionVisible;
+        return deviceChainSectionVisible;
     }
 
     public Object getBrowserVisibleProperty()
     {
-        return mBrowserVisible;
+        return browserVisible;
     }
 
     public Object getCrossfadeVisibleProperty()
     {
-        return mCrossfadeVisible;
+        return crossfadeVisible;
     }
 
     public Object getControlSectionHeightProperty()
     {
-        return mControlSectionHeight;
+        return controlSectionHeight;
     }
 
-    private final Property mSceneScrollPosition = new Property("getSceneScrollPosition", "setSceneScrollPosition", int.class);
-    private final Property mMetersVisible = new Property("isMetersVisible", "setMetersVisible", boolean.class);
-    private final Property mMixerVisible = new Property("isMixerVisible", "setMixerVisible", boolean.class);
-    private final Property mClipLauncherVisible = new Property("isClipLauncherVisible", "setClipLauncherVisible", boolean.class);
-    private final Property mTrackSectionVisible = new Property("isTrackSectionVisible", "setTrackSectionVisible", boolean.class);
-    private final Property mSendsSectionVisible = new Property("isDetailVisible", "setSendsSectionVisible", boolean.class);
-    private final Property mOverviewVisible = new Property("isOverviewVisible", "setOverviewVisible", boolean.class);
-    private final Property mDevicesVisible = new Property("isDevicesVisible", "setDevicesVisible", boolean.class);
-    private final Property mIoSectionVisible = new Property("isIoSectionVisible", "setIoSectionVisible", boolean.class);
-    private final Property mDeviceChainVisible = new Property("isDeviceChainVisible", "setDeviceChainVisible", boolean.class);
-    private final Property mDeviceChainSectionVisible = new Property("isDeviceChainSectionVisible", "setDeviceChainSectionVisible", boolean.class);
-    private final Property mBrowserVisible = new Property("isBrowserVisible", "setBrowserVisible", boolean.class);
-    private final Property mCrossfadeVisible = new Property("isCrossfadeVisible", "setCrossfadeVisible", boolean.class);
-    private final Property mControlSectionHeight = new Property("getControlSectionHeight", "setControlSectionHeight", int.class);
+    private final Property sceneScrollPosition = new Property("getSceneScrollPosition", "setSceneScrollPosition", int.class);
+    private final Property metersVisible = new Property("isMetersVisible", "setMetersVisible", boolean.class);
+    private final Property mixerVisible = new Property("isMixerVisible", "setMixerVisible", boolean.class);
+    private final Property clipLauncherVisible = new Property("isClipLauncherVisible", "setClipLauncherVisible", boolean.class);
+    private final Property trackSectionVisible = new Property("isTrackSectionVisible", "setTrackSectionVisible", boolean.class);
+    private final Property sendsSectionVisible = new Property("isDetailVisible", "setSendsSectionVisible", boolean.class);
+    private final Property overviewVisible = new Property("isOverviewVisible", "setOverviewVisible", boolean.class);
+    private final Property devicesVisible = new Property("isDevicesVisible", "setDevicesVisible", boolean.class);
+    private final Property ioSectionVisible = new Property("isIoSectionVisible", "setIoSectionVisible", boolean.class);
+    private final Property deviceChainVisible = new Property("isDeviceChainVisible", "setDeviceChainVisible", boolean.class);
+    private final Property deviceChainSectionVisible = new Property("isDeviceChainSectionVisible", "setDeviceChainSectionVisible", boolean.class);
+    private final Property browserVisible = new Property("isBrowserVisible", "setBrowserVisible", boolean.class);
+    private final Property crossfadeVisible = new Property("isCrossfadeVisible", "setCrossfadeVisible", boolean.class);
+    private final Property controlSectionHeight = new Property("getControlSectionHeight", "setControlSectionHeight", int.class);
 
     /** A property of a view layout state, read and written through the state's public getter and setter. */
     private static final class Property implements ValueRef.Accessor
     {
         Property(final String getter, final String setter, final Class<?> type)
         {
-            mGetter = getter;
-            mSetter = setter;
-            mType = type;
+            this.getter = getter;
+            this.setter = setter;
+            this.type = type;
         }
 
         @Override
         public Object getValue(final Object owner)
         {
-            return invoke(owner, mGetter, new Class<?>[0]);
+            return invoke(owner, this.getter, new Class<?>[0]);
         }
 
         @Override
         public void setValue(final Object owner, final Object value)
         {
-            invoke(owner, mSetter, new Class<?>[] { mType }, value);
+            invoke(owner, this.setter, new Class<?>[] { this.type }, value);
         }
 
         private static Object invoke(final Object owner, final String name, final Class<?>[] types, final Object... args)
@@ -155,11 +155,11 @@ public class ApplicationSettings extends ContextSettings
         @Override
         public String toString()
         {
-            return mGetter;
+            return getter;
         }
 
-        private final String mGetter;
-        private final String mSetter;
-        private final Class<?> mType;
+        private final String getter;
+        private final String setter;
+        private final Class<?> type;
     }
 }

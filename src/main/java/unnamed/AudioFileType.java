@@ -19,41 +19,41 @@ public final class AudioFileType extends FileType
     public static final AudioFileType MP4 = new AudioFileType("MPEG-4 Audio", "audio/mp4", AudioFileReader::readMp4, "m4a", "mp4");
     public static final AudioFileType WAVE = new AudioFileType("WAVE Audio", "audio/wav", null, "wav");
 
-    private final String mDisplayName;
-    private final String mMimeType;
-    private final MetadataReader mReader;
-    private final String[] mExtensions;
+    private final String displayName;
+    private final String mimeType;
+    private final MetadataReader reader;
+    private final String[] extensions;
 
     private AudioFileType(final String displayName, final String mimeType, final MetadataReader reader, final String... extensions)
     {
-        mDisplayName = displayName;
-        mMimeType = mimeType;
-        mReader = reader;
-        mExtensions = extensions;
+        this.displayName = displayName;
+        this.mimeType = mimeType;
+        this.reader = reader;
+        this.extensions = extensions;
     }
 
     /** The metadata read from the file's tags, or null when this type has none. */
     public AudioFileMetadata readMetadata(final File file) throws IOException
     {
-        return mReader != null ? mReader.read(file) : null;
+        return this.reader != null ? this.reader.read(file) : null;
     }
 
     @Override
     public String[] getExtensions()
     {
-        return mExtensions;
+        return extensions;
     }
 
     @Override
     public String[] getMimeTypes()
     {
-        return new String[] {mMimeType};
+        return new String[] {this.mimeType};
     }
 
     @Override
     public String getDisplayName()
     {
-        return mDisplayName;
+        return displayName;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A node that can be bounced: it opens the bounce dialog, which renders it to audio. */
 public class BounceDialogNode extends ChildNodeHandle
 {
-    private int mBounceDialogCount;
+    private int bounceDialogCount;
 
     public BounceDialogNode()
     {
@@ -15,7 +15,7 @@ public class BounceDialogNode extends ChildNodeHandle
     /** Opens the bounce dialog of this node over the main window; the audio engine renders what it confirms. */
     public ConfirmDialog showBounceDialog()
     {
-        mBounceDialogCount++;
+        bounceDialogCount++;
         return ConfirmDialog.show(AppRoot.getInstance().getController().getActionHandler(), "bounce_dialog.title",
             () -> {
             });
@@ -24,6 +24,6 @@ public class BounceDialogNode extends ChildNodeHandle
     /** How often the bounce dialog of this node was opened. */
     public int getBounceDialogCount()
     {
-        return mBounceDialogCount;
+        return bounceDialogCount;
     }
 }

@@ -12,17 +12,17 @@ public class ConnectionServer
 {
     public ConnectionServer(String name, ConnectionProcessor processor)
     {
-        mName = name;
-        mProcessor = processor;
+        this.name = name;
+        this.processor = processor;
     }
 
     /** Starts listening on the port (0 picks a free one); returns the port listened on. */
     public synchronized int start(int port) throws IOException
     {
-        if (mServerSocket != null)
-            return mServerSocket.getLocalPort();
+        if (this.serverSocket != null)
+            return this.serverSocket.getLocalPort();
         final ServerSocket serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        mServerSocket = serverSocket;
+        this.serverSocket = serverSocket;
         Thread acceptor = new Thread(() -> {
             int count = 0;
             while (!serverSocket.isClosed())
@@ -30,14 +30,14 @@ public class ConnectionServer
                 try
                 {
                     Socket socket = serverSocket.accept();
-                    new ConnectionHandler(this, mName + " connection " + (++count), mProcessor, socket).start();
+                    new ConnectionHandler(this, this.name + " connection " + (++count), this.processor, socket).start();
                 }
                 catch (IOException e)
                 {
                     break;
                 }
             }
-        }, mName);
+        }, this.name);
         acceptor.setDaemon(true);
         acceptor.start();
         return serverSocket.getLocalPort();
@@ -45,14 +45,14 @@ public class ConnectionServer
 
     public synchronized void stop() throws IOException
     {
-        if (mServerSocket != null)
+        if (this.serverSocket != null)
         {
-            mServerSocket.close();
-            mServerSocket = null;
+            this.serverSocket.close();
+            this.serverSocket = null;
         }
     }
 
-    private final String mName;
-    private final ConnectionProcessor mProcessor;
-    private ServerSocket mServerSocket;
+    private final String name;
+    private final ConnectionProcessor processor;
+    private ServerSocket serverSocket;
 }

@@ -12,77 +12,77 @@ public abstract class ContextHub extends ClipLauncherView implements ContextProv
 
     public Object scaleSetting()
     {
-        return mScale;
+        return scale;
     }
 
     public Object cellWidthSetting()
     {
-        return mCellWidth;
+        return cellWidth;
     }
 
     public Object cellHeightSetting()
     {
-        return mCellHeight;
+        return cellHeight;
     }
 
     public Object horizontalResizingSetting()
     {
-        return mHorizontalResizing;
+        return horizontalResizing;
     }
 
     public Object lockedSetting()
     {
-        return mLocked;
+        return locked;
     }
 
     public Object visibleSetting()
     {
-        return mVisible;
+        return visible;
     }
 
     public Object verticalResizingSetting()
     {
-        return mVerticalResizing;
+        return verticalResizing;
     }
 
     public Object stretchedSetting()
     {
-        return mStretched;
+        return stretched;
     }
 
     public Object autoSizeSetting()
     {
-        return mAutoSize;
+        return autoSize;
     }
 
     public Object resizeModeSetting()
     {
-        return mResizeMode;
+        return resizeMode;
     }
 
     public Object anchorSetting()
     {
-        return mAnchor;
+        return anchor;
     }
 
     public Object focusableSetting()
     {
-        return mFocusable;
+        return focusable;
     }
 
     public Object expandedSetting()
     {
-        return mExpanded;
+        return expanded;
     }
 
     public Object collapsedSetting()
     {
-        return mCollapsed;
+        return collapsed;
     }
 
     public Object pinnedSetting()
     {
-        return mPinned;
+        return pinned;
     }
 
     /** The peer bound to the cell ({@link #bindNode}), or the cell itself when none is bound. */
@@ -91,19 +91,19 @@ public abstract class ContextHub extends ClipLauncherView implements ContextProv
         return resolve(cell);
     }
 
-    private final Object mScale = new Object();
-    private final Object mCellWidth = new Object();
-    private final Object mCellHeight = new Object();
-    private final Object mHorizontalResizing = new Object();
-    private final Object mLocked = new Object();
-    private final Object mVisible = new Object();
-    private final Object mVerticalResizing = new Object();
-    private final Object mStretched = new Object();
-    private final Object mAutoSize = new Object();
-    private final Object mResizeMode = new Object();
-    private final Object mAnchor = new Object();
-    private final Object mFocusable = new Object();
-    private final Object mExpanded = new Object();
-    private final Object mCollapsed = new Object();
-    private final Object mPinned = new Object();
+    private final Object scale = new Object();
+    private final Object cellWidth = new Object();
+    private final Object cellHeight = new Object();
+    private final Object horizontalResizing = new Object();
+    private final Object locked = new Object();
+    private final Object visible = new Object();
+    private final Object verticalResizing = new Object();
+    private final Object stretched = new Object();
+    private final Object autoSize = new Object();
+    private final Object resizeMode = new Object();
+    private final Object anchor = new Object();
+    private final Object focusable = new Object();
+    private final Object expanded = new Object();
+    private final Object collapsed = new Object();
+    private final Object pinned = new Object();
 }

@@ -12,34 +12,34 @@ import java.util.Map;
 
 public abstract class ContextRoot extends SettingType implements StyleHandle, ThemeHandle
 {
-    private final String mId;
-    private final int mVersion;
-    private int mInitializationPass;
-    private SettingType mSuperType;
-    private final List<Object> mChildren = new ArrayList<>();
-    private final List<Object> mFields = new ArrayList<>();
-    private final Map<NodeHandle, NodeHandle> mBound = new IdentityHashMap<>();
+    private final String id;
+    private final int version;
+    private int initializationPass;
+    private SettingType superType;
+    private final List<Object> children = new ArrayList<>();
+    private final List<Object> fields = new ArrayList<>();
+    private final Map<NodeHandle, NodeHandle> bound = new IdentityHashMap<>();
 
     protected ContextRoot(final String id, final int version)
     {
         super(id);
-        mId = id;
-        mVersion = version;
+        this.id = id;
+        this.version = version;
     }
 
     public String getId()
     {
-        return mId;
+        return id;
     }
 
     public int getVersion()
     {
-        return mVersion;
+        return version;
     }
 
     public void setSuperType(final SettingType superType)
     {
-        mSuperType = superType;
+        this.superType = superType;
     }
 
     public void setSupertype(final SettingType superType)
@@ -49,7 +49,7 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public SettingType getSuperType()
     {
-        return mSuperType;
+        return superType;
     }
 
     public Schema getSchema()
@@ -60,13 +60,13 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
     /** Makes the target the node that {@link #resolve} finds for the node. */
     public void bindNode(final NodeHandle node, final NodeHandle target)
     {
-        mBound.put(node, target);
+        bound.put(node, target);
     }
 
     /** The node of this type that the node stands for: the one bound to it, else the node itself. */
     public NodeHandle resolve(final NodeHandle node)
     {
-        final NodeHandle target = mBound.get(node);
+        final NodeHandle target = bound.get(node);
         return target != null ? target : node;
     }
 
@@ -88,7 +88,7 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public void addChild(final Object child)
     {
-        mChildren.add(child);
+        children.add(child);
     }
 
     /** Makes the style, setting type or sub-style a member of this set. */
@@ -99,12 +99,12 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 
     public void addField(final Object field)
     {
-        mFields.add(field);
+        fields.add(field);
     }
 
     public void addProperty(final Object property)
@@ -114,7 +114,7 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public List<Object> getFields()
     {
-        return Collections.unmodifiableList(mFields);
+        return Collections.unmodifiableList(fields);
     }
 
     public void attach(final Object child)
@@ -129,19 +129,19 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public void setDocumentState(final Object state)
     {
-        mDocumentState = state;
+        documentState = state;
     }
 
     public Object getDocumentState()
     {
-        return mDocumentState;
+        return documentState;
     }
 
     /** The first of the three initialisation passes of a type: then {@link #postInitialize}, then {@link #completeInitialization}. */
     public void initialize()
     {
-        if (mInitializationPass == 0)
-            mInitializationPass = 1;
+        if (initializationPass == 0)
+            initializationPass = 1;
     }
 
     protected void init()
@@ -151,20 +151,20 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public void postInitialize()
     {
-        if (mInitializationPass == 1)
-            mInitializationPass = 2;
+        if (initializationPass == 1)
+            initializationPass = 2;
     }
 
     public void completeInitialization()
     {
-        if (mInitializationPass == 2)
-            mInitializationPass = 3;
+        if (initializationPass == 2)
+            initializationPass = 3;
     }
 
     /** Whether the type went through its three initialisation passes, in their order. */
     public boolean isInitialized()
     {
-        return mInitializationPass == 3;
+        return initializationPass == 3;
     }
 
     public void dispose()
@@ -232,12 +232,12 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
     /** The module that registered this type. */
     public FloatModuleBase getOwner()
     {
-        return mOwner;
+        return owner;
     }
 
     void setOwner(final FloatModuleBase owner)
     {
-        mOwner = owner;
+        this.owner = owner;
     }
 
     public void onActivate()
@@ -270,7 +270,7 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public String getSurfaceName()
     {
-        return mId;
+        return id;
     }
 
     public ChildNodeHandle getNode()
@@ -316,10 +316,10 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
     @Override
     public String toString()
     {
-        return mId + " (" + mVersion + ")";
+        return this.id + " (" + this.version + ")";
     }
 
-    private Object mDocumentState;
+    private Object documentState;
     private Object mDefault;
-    private FloatModuleBase mOwner;
+    private FloatModuleBase owner;
 }

@@ -61,14 +61,14 @@ public class ControlName extends AbstractHost
     public ControlName(ControlSurfaceFactory factory, UUID classId, String name, ControlSurfaceLog log,
         String hostVersion, MidiDevice[] inputs, MidiDevice[] outputs)
     {
-        mFactory = factory;
-        mClassId = classId;
-        mName = name;
-        mLog = log;
-        mHostVersion = hostVersion;
-        mInputDevices = inputs != null ? inputs : new MidiDevice[0];
-        mOutputDevices = outputs != null ? outputs : new MidiDevice[0];
-        mExecutor = new ScheduledThreadPoolExecutor(1, runnable -> {
+        this.factory = factory;
+        this.classId = classId;
+        this.name = name;
+        this.log = log;
+        this.hostVersion = hostVersion;
+        inputDevices = inputs != null ? inputs : new MidiDevice[0];
+        outputDevices = outputs != null ? outputs : new MidiDevice[0];
+        executor = new ScheduledThreadPoolExecutor(1, runnable -> {
             Thread thread = new Thread(() -> {
                 Context.enter();
                 try
@@ -87,12 +87,12 @@ public class ControlName extends AbstractHost
 
     public String getName()
     {
-        return mName;
+        return name;
     }
 
     public boolean isRunning()
     {
-        return mScript != null;
+        return script != null;
     }
 
     // ----------------------------------------------------------------------------------------------------------
@@ -108,7 +108,7 @@ public class ControlName extends AbstractHost
                 // Scripts are loaded one at a time: the loader keeps the script being loaded in static state.
                 synchronized (ControlSurfaceScript.class)
                 {
-                    mScript = mFactory.createControlSurfaceInstance(this, mClassId);
+                    script = this.factory.createControlSurfaceInstance(this, this.classId);
                 }
             }
             catch (ControlSurfaceException e)
@@ -121,10 +121,10 @@ public class ControlName extends AbstractHost
                 failure[0] = new ControlSurfaceException(e.getLocalizedMessage());
                 return;
             }
-            mScript.init();
-            AppRoot.getInstance().getDocumentSession().addListener(mDocumentListener);
+            script.init();
+            AppRoot.getInstance().getDocumentSession().addListener(documentListener);
             followActiveDocument();
-            mScript.flush();
+            script.flush();
         });
         if (failure[0] != null)
         {
@@ -136,14 +136,14 @@ public class ControlName extends AbstractHost
     /** Calls the script's exit() and stops the script thread. */
     public void stop()
     {
-        if (mExecutor.isShutdown())
+        if (executor.isShutdown())
             return;
         invokeAndWait(() -> {
-            if (mScript != null)
+            if (script != null)
             {
-                AppRoot.getInstance().getDocumentSession().removeListener(mDocumentListener);
-                mScript.exit();
-                mScript = null;
+                AppRoot.getInstance().getDocumentSession().removeListener(documentListener);
+                script.exit();
+                script = null;
             }
         });
         shutdown();
@@ -152,8 +152,8 @@ public class ControlName extends AbstractHost
     public void flush()
     {
         exec(() -> {
-            if (mScript != null)
-                mScript.flush();
+            if (script != null)
+                script.flush();
         });
     }
 
@@ -161,10 +161,10 @@ public class ControlName extends AbstractHost
     public void onUserInput(String line)
     {
         exec(() -> {
-            if (mScript != null)
+            if (script != null)
             {
-                mScript.onUserInput(line);
-                mScript.flush();
+                script.onUserInput(line);
+                script.flush();
             }
         });
     }
@@ -172,30 +172,30 @@ public class ControlName extends AbstractHost
     /** Runs the runnable on the script thread: at once when called there, otherwise as soon as the thread is free. */
     public void exec(Runnable runnable)
     {
-        if (Thread.currentThread() == mScriptThread)
+        if (Thread.currentThread() == scriptThread)
             runnable.run();
-        else if (!mExecutor.isShutdown())
-            mExecutor.execute(wrap(runnable));
+        else if (!executor.isShutdown())
+            executor.execute(wrap(runnable));
     }
 
     /** Calls a script function on the script thread. */
     public void call(Callable callback, Object... args)
     {
         exec(() -> {
-            if (mScript != null)
-                mScript.callFunction(callback, args);
+            if (script != null)
+                script.callFunction(callback, args);
         });
     }
 
     /** Runs the runnable on the script thread and waits until it has run. */
     public void invokeAndWait(Runnable runnable)
     {
-        if (Thread.currentThread() == mScriptThread)
+        if (Thread.currentThread() == scriptThread)
         {
             runnable.run();
             return;
         }
-        Future<?> future = mExecutor.submit(wrap(runnable));
+        Future<?> future = executor.submit(wrap(runnable));
         try
         {
             future.get();
@@ -213,20 +213,20 @@ public class ControlName extends AbstractHost
     private Runnable wrap(Runnable runnable)
     {
         return () -> {
-            mScriptThread = Thread.currentThread();
+            scriptThread = Thread.currentThread();
             runnable.run();
         };
     }
 
     private void shutdown()
     {
-        mExecutor.shutdownNow();
-        for (MidiInPort port : mMidiInPorts)
+        executor.shutdownNow();
+        for (MidiInPort port : midiInPorts)
         {
             if (port != null)
                 port.close();
         }
-        for (ScriptRemoteSocket socket : mRemoteSockets)
+        for (ScriptRemoteSocket socket : remoteSockets)
             socket.stop();
     }
 
@@ -239,8 +239,8 @@ public class ControlName extends AbstractHost
     {
         try
         {
-            if (!UUID.fromString(uuid).equals(mClassId))
-                throw new ControlSurfaceException("The script defines the controller " + uuid + ", not " + mClassId);
+            if (!UUID.fromString(uuid).equals(this.classId))
+                throw new ControlSurfaceException("The script defines the controller " + uuid + ", not " + this.classId);
         }
         catch (IllegalArgumentException e)
         {
@@ -273,8 +273,8 @@ public class ControlName extends AbstractHost
     @Override
     public void defineMidiPorts(int numInports, int numOutPorts)
     {
-        mMidiInPorts = new MidiInPort[numInports];
-        mMidiOutPorts = new MidiOutPort[numOutPorts];
+        midiInPorts = new MidiInPort[numInports];
+        midiOutPorts = new MidiOutPort[numOutPorts];
     }
 
     @Override
@@ -298,7 +298,7 @@ public class ControlName extends AbstractHost
     @Override
     public String getHostVersion()
     {
-        return mHostVersion;
+        return hostVersion;
     }
 
     // ----------------------------------------------------------------------------------------------------------
@@ -307,13 +307,13 @@ public class ControlName extends AbstractHost
     @Override
     public void println(String text)
     {
-        mLog.println(mName, text != null ? JJW.BQG(text, '?') : "null");
+        this.log.println(this.name, text != null ? JJW.BQG(text, '?') : "null");
     }
 
     @Override
     public void errorln(String text)
     {
-        mLog.errorln(mName, text != null ? JJW.BQG(text, '?') : "null");
+        this.log.errorln(this.name, text != null ? JJW.BQG(text, '?') : "null");
     }
 
     @Override
@@ -328,31 +328,31 @@ public class ControlName extends AbstractHost
     @Override
     public MidiIn getMidiInPort(int i) throws ControlSurfaceException
     {
-        if (i < 0 || i >= mMidiInPorts.length)
+        if (i < 0 || i >= midiInPorts.length)
             throw new ControlSurfaceException("Invalid MIDI input port index: " + i);
-        if (mMidiInPorts[i] == null)
-            mMidiInPorts[i] = new MidiInPort(this, i < mInputDevices.length ? mInputDevices[i] : null);
-        return mMidiInPorts[i];
+        if (midiInPorts[i] == null)
+            midiInPorts[i] = new MidiInPort(this, i < inputDevices.length ? inputDevices[i] : null);
+        return midiInPorts[i];
     }
 
     @Override
     public MidiOut getMidiOutPort(int i) throws ControlSurfaceException
     {
-        if (i < 0 || i >= mMidiOutPorts.length)
+        if (i < 0 || i >= midiOutPorts.length)
             throw new ControlSurfaceException("Invalid MIDI output port index: " + i);
-        if (mMidiOutPorts[i] == null)
-            mMidiOutPorts[i] = new MidiOutPort(i < mOutputDevices.length ? mOutputDevices[i] : null);
-        return mMidiOutPorts[i];
+        if (midiOutPorts[i] == null)
+            midiOutPorts[i] = new MidiOutPort(i < outputDevices.length ? outputDevices[i] : null);
+        return midiOutPorts[i];
     }
 
     /** Hands a short MIDI message that arrived on an input port to the script's callback. */
     void receiveMidi(org.mozilla.javascript.Function callback, int status, int data1, int data2)
     {
         exec(() -> {
-            if (mScript != null)
+            if (script != null)
             {
-                mScript.onMidiMessage(callback, status, data1, data2);
-                mScript.flush();
+                script.onMidiMessage(callback, status, data1, data2);
+                script.flush();
             }
         });
     }
@@ -361,10 +361,10 @@ public class ControlName extends AbstractHost
     void receiveSysex(org.mozilla.javascript.Function callback, String data)
     {
         exec(() -> {
-            if (mScript != null)
+            if (script != null)
             {
-                mScript.onMidiSysexMessage(callback, data);
-                mScript.flush();
+                script.onMidiSysexMessage(callback, data);
+                script.flush();
             }
         });
     }
@@ -378,11 +378,11 @@ public class ControlName extends AbstractHost
         if (callable == null)
             throw new ControlSurfaceException("scheduleTask needs a function");
         final Object[] args = optArgs != null ? optArgs : new Object[0];
-        mExecutor.schedule(wrap(() -> {
-            if (mScript != null)
+        executor.schedule(wrap(() -> {
+            if (script != null)
             {
-                mScript.callFunction(callable, args);
-                mScript.flush();
+                script.callFunction(callable, args);
+                script.flush();
             }
         }), Math.max(0, delayMillis), TimeUnit.MILLISECONDS);
     }
@@ -402,7 +402,7 @@ public class ControlName extends AbstractHost
         {
             throw new ControlSurfaceException(e.getLocalizedMessage());
         }
-        mRemoteSockets.add(socket);
+        remoteSockets.add(socket);
         return socket;
     }
 
@@ -554,33 +554,33 @@ public class ControlName extends AbstractHost
     @Override
     public Preferences getPreferences() throws ControlSurfaceException
     {
-        if (mPreferences == null)
-            mPreferences = addSection(new PreferencesSection(this));
-        return mPreferences;
+        if (preferences == null)
+            preferences = addSection(new PreferencesSection(this));
+        return preferences;
     }
 
     @Override
     public DocumentState getDocumentState() throws ControlSurfaceException
     {
-        if (mDocumentState == null)
-            mDocumentState = addSection(new DocumentStateSection(this));
-        return mDocumentState;
+        if (documentState == null)
+            documentState = addSection(new DocumentStateSection(this));
+        return documentState;
     }
 
     @Override
     public NotificationSettings getNotificationSettings() throws ControlSurfaceException
     {
-        if (mNotificationSettings == null)
-            mNotificationSettings = addSection(new NotificationSettingsSection(this));
-        return mNotificationSettings;
+        if (notificationSettings == null)
+            notificationSettings = addSection(new NotificationSettingsSection(this));
+        return notificationSettings;
     }
 
     /** Keeps a section of the script API connected to the active document. */
     private <S extends BaseIntention> S addSection(S section)
     {
-        mSections.add(section);
-        if (mDocument != null)
-            section.connectToDocument(mDocument);
+        sections.add(section);
+        if (document != null)
+            section.connectToDocument(document);
         return section;
     }
 
@@ -588,43 +588,43 @@ public class ControlName extends AbstractHost
     private void followActiveDocument()
     {
         Document active = AppRoot.getInstance().getDocumentSession().getActiveDocument();
-        if (active == mDocument)
+        if (active == document)
             return;
-        if (mDocument != null)
+        if (document != null)
         {
-            for (BaseIntention section : mSections)
-                section.disconnectFromDocument(mDocument);
+            for (BaseIntention section : sections)
+                section.disconnectFromDocument(document);
         }
-        mDocument = active;
-        if (mDocument != null)
+        document = active;
+        if (document != null)
         {
-            for (BaseIntention section : mSections)
-                section.connectToDocument(mDocument);
+            for (BaseIntention section : sections)
+                section.connectToDocument(document);
         }
     }
 
     private ControlSurfaceException notSupported(String method)
     {
-        return new ControlSurfaceException(method + " is not supported by " + getHostProduct() + " " + mHostVersion);
+        return new ControlSurfaceException(method + " is not supported by " + getHostProduct() + " " + this.hostVersion);
     }
 
-    private final ControlSurfaceFactory mFactory;
-    private final UUID mClassId;
-    private final String mName;
-    private final ControlSurfaceLog mLog;
-    private final String mHostVersion;
-    private final MidiDevice[] mInputDevices;
-    private final MidiDevice[] mOutputDevices;
-    private final ScheduledThreadPoolExecutor mExecutor;
-    private volatile Thread mScriptThread;
-    private volatile ControlSurfaceScript mScript;
-    private MidiInPort[] mMidiInPorts = new MidiInPort[0];
-    private MidiOutPort[] mMidiOutPorts = new MidiOutPort[0];
-    private final List<BaseIntention> mSections = new ArrayList<BaseIntention>();
-    private final List<ScriptRemoteSocket> mRemoteSockets = new ArrayList<ScriptRemoteSocket>();
-    private Document mDocument;
-    private PreferencesSection mPreferences;
-    private DocumentStateSection mDocumentState;
-    private NotificationSettingsSection mNotificationSettings;
-    private final Runnable mDocumentListener = () -> exec(this::followActiveDocument);
+    private final ControlSurfaceFactory factory;
+    private final UUID classId;
+    private final String name;
+    private final ControlSurfaceLog log;
+    private final String hostVersion;
+    private final MidiDevice[] inputDevices;
+    private final MidiDevice[] outputDevices;
+    private final ScheduledThreadPoolExecutor executor;
+    private volatile Thread scriptThread;
+    private volatile ControlSurfaceScript script;
+    private MidiInPort[] midiInPorts = new MidiInPort[0];
+    private MidiOutPort[] midiOutPorts = new MidiOutPort[0];
+    private final List<BaseIntention> sections = new ArrayList<BaseIntention>();
+    private final List<ScriptRemoteSocket> remoteSockets = new ArrayList<ScriptRemoteSocket>();
+    private Document document;
+    private PreferencesSection preferences;
+    private DocumentStateSection documentState;
+    private NotificationSettingsSection notificationSettings;
+    private final Runnable documentListener = () -> exec(this::followActiveDocument);
 }

@@ -15,7 +15,7 @@ public class DeviceSearchSession extends AbstractDeviceSearchSession
     /** Labels the device sort modes of the sort menu. */
     public static final LabelProvider SORT_MODE_LABELS = new DeviceSortModeLabelProvider();
 
-    private final List<DeviceNode> mResults = new ArrayList<>();
+    private final List<DeviceNode> results = new ArrayList<>();
 
     protected DeviceSearchSession()
     {
@@ -35,7 +35,7 @@ public class DeviceSearchSession extends AbstractDeviceSearchSession
      */
     public void refresh()
     {
-        mResults.clear();
+        results.clear();
         final String query = getState().getQuery().toLowerCase();
         final Document document = AppRoot.getInstance().getDocumentSession().getActiveDocument();
         if(document instanceof ProjectDocument)
@@ -46,18 +46,18 @@ public class DeviceSearchSession extends AbstractDeviceSearchSession
                 {
                     final DeviceNode node = (DeviceNode)device.getObject();
                     if(node.getInfo().getName().toLowerCase().contains(query))
-                        mResults.add(node);
+                        results.add(node);
                 }
             }
         }
         if(AppRoot.get().getPreferences().getLibrarySettings().getDeviceBrowserSettings().getSortModeValue()
             == DeviceSortMode.NAME)
-            mResults.sort(Comparator.comparing(d -> d.getInfo().getName(), String.CASE_INSENSITIVE_ORDER));
+            results.sort(Comparator.comparing(d -> d.getInfo().getName(), String.CASE_INSENSITIVE_ORDER));
     }
 
     public List<DeviceNode> getResults()
     {
-        return Collections.unmodifiableList(mResults);
+        return Collections.unmodifiableList(results);
     }
 
     /** Adds the sort mode choice to the session's menu. */

@@ -5,23 +5,23 @@ import com.drarovan.ramona.core.ValueRef;
 /** A text value that reads as a default while it is empty; it reads and writes through its reference. */
 public class FallbackStringValue
 {
-    private final ValueRef mValue;
-    private final String mFallback;
+    private final ValueRef value;
+    private final String fallback;
 
     public FallbackStringValue(final ValueRef value, final String fallback)
     {
-        mValue = value;
-        mFallback = fallback;
+        this.value = value;
+        this.fallback = fallback;
     }
 
     public String get()
     {
-        final String value = (String)mValue.getValue();
-        return value == null || value.isEmpty() ? mFallback : value;
+        final String value = (String)this.value.getValue();
+        return value == null || value.isEmpty() ? this.fallback : value;
     }
 
     public void set(final String value)
     {
-        mValue.setValue(value == null || value.isEmpty() ? mFallback : value);
+        this.value.setValue(value == null || value.isEmpty() ? this.fallback : value);
     }
 }

@@ -19,34 +19,34 @@ import com.drarovan.ramona.core.PluginDescriptor;
 /** A tree of files, filtered and sorted. */
 public class FileTree
 {
-    private final FileEntryFilter mFilter;
-    private final Comparator mComparator;
-    private final DragType mDragType;
-    private final Map<File, FileNode> mNodes = new HashMap<>();
-    private FileNode mSelection;
+    private final FileEntryFilter filter;
+    private final Comparator comparator;
+    private final DragType dragType;
+    private final Map<File, FileNode> nodes = new HashMap<>();
+    private FileNode selection;
 
     protected FileTree(final FileEntryFilter filter, final Comparator comparator, final DragType dragType)
     {
-        mFilter = filter;
-        mComparator = comparator;
-        mDragType = dragType;
+        this.filter = filter;
+        this.comparator = comparator;
+        this.dragType = dragType;
     }
 
     /** The node of the file in this tree; the same file always gives the same node. */
     public synchronized FileNode getNode(final File file)
     {
-        return mNodes.computeIfAbsent(file, FileNode::new);
+        return this.nodes.computeIfAbsent(file, FileNode::new);
     }
 
     /** The nodes of the folder's entries that the filter accepts, in the comparator's order. */
     @SuppressWarnings("unchecked")
     public List<FileNode> list(final File folder)
     {
-        final File[] files = folder.listFiles(mFilter::accept);
+        final File[] files = folder.listFiles(this.filter::accept);
         final List<FileNode> nodes = new ArrayList<>();
         if (files == null)
             return nodes;
-        Arrays.sort(files, mComparator);
+        Arrays.sort(files, this.comparator);
         for (final File file : files)
             nodes.add(getNode(file));
         return nodes;
@@ -58,7 +58,7 @@ public class FileTree
      */
     public synchronized ItemNode select(final FileNode node)
     {
-        mSelection = node;
+        selection = node;
         final PluginDescriptor plugin = PluginHost.getDescriptor(node.getFile());
         if (plugin != null)
         {
@@ -83,56 +83,56 @@ public class FileTree
 
     public synchronized FileNode getSelection()
     {
-        return mSelection;
+        return selection;
     }
 
     /** The tree node of one file, with the metadata read from the file when it was listed. */
     public static final class FileNode implements TreeNode
     {
-        private final File mFile;
-        private final FileType mFileType;
-        private AudioFileMetadata mMetadata;
-        private final SampleFileInfo mSampleInfo;
+        private final File file;
+        private final FileType fileType;
+        private AudioFileMetadata metadata;
+        private final SampleFileInfo sampleInfo;
 
         FileNode(final File file)
         {
-            mFile = file;
-            mFileType = FileTypes.detect(file);
-            if (mFileType instanceof AudioFileType)
+            this.file = file;
+            fileType = FileTypes.detect(file);
+            if (fileType instanceof AudioFileType)
             {
                 try
                 {
-                    mMetadata = ((AudioFileType)mFileType).readMetadata(file);
+                    this.metadata = ((AudioFileType)fileType).readMetadata(file);
                 }
                 catch (IOException e)
                 {
                     // a file whose audio can't be read is listed without metadata
                 }
             }
-            mSampleInfo = mFileType == AudioFileType.WAVE ? new SampleFileInfo(new DocumentFile(file)) : null;
+            sampleInfo = fileType == AudioFileType.WAVE ? new SampleFileInfo(new DocumentFile(file)) : null;
         }
 
         public File getFile()
         {
-            return mFile;
+            return file;
         }
 
         /** The type of the file, which names its format; null for a folder. */
         public FileType getFileType()
         {
-            return mFileType;
+            return fileType;
         }
 
         /** The metadata of an MP3 or MP4 file from its tags, or null. */
         public AudioFileMetadata getMetadata()
         {
-            return mMetadata;
+            return metadata;
         }
 
         /** The sample information of a WAVE file, with its format, length and .asd sidecar, or null. */
         public SampleFileInfo getSampleInfo()
         {
-            return mSampleInfo;
+            return sampleInfo;
         }
     }
 }

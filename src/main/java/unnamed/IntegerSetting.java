@@ -8,43 +8,43 @@ import java.util.HashMap;
 
 public abstract class IntegerSetting extends NodeSetting implements ValueRef.Accessor
 {
-    private final boolean mNullable;
-    private final int mDefaultValue;
-    private final int mMinimum;
-    private final int mMaximum;
+    private final boolean nullable;
+    private final int defaultValue;
+    private final int minimum;
+    private final int maximum;
 
     protected IntegerSetting(final String name, final int id, final boolean nullable, final Integer defaultValue, final int minimum, final int maximum)
     {
         super(name, id, int.class, defaultValue != null ? defaultValue : 0);
-        mNullable = nullable;
-        mDefaultValue = defaultValue != null ? defaultValue : 0;
-        mMinimum = minimum;
-        mMaximum = maximum;
+        this.nullable = nullable;
+        this.defaultValue = defaultValue != null ? defaultValue : 0;
+        this.minimum = minimum;
+        this.maximum = maximum;
     }
 
     public boolean isNullable()
     {
-        return mNullable;
+        return nullable;
     }
 
     public int getDefaultValue()
     {
-        return mDefaultValue;
+        return defaultValue;
     }
 
     public int getMinimum()
     {
-        return mMinimum;
+        return minimum;
     }
 
     public int getMaximum()
     {
-        return mMaximum;
+        return maximum;
     }
 
     public int clamp(final int value)
     {
-        return Math.min(Math.max(value, mMinimum), mMaximum);
+        return Math.min(Math.max(value, this.minimum), this.maximum);
     }
 
     protected int load(final ChildNodeHandle node)

@@ -5,10 +5,10 @@ import com.drarovan.ramona.core.ValueRef;
 /** The loop on a timeline: a start time and a length, with its definition. */
 public class LoopRegion implements MarkerTarget, LoopMarkerTarget
 {
-    private final ValueRef mStart;
-    private final ValueRef mLength;
-    private boolean mEditable = true;
-    private final LoopDefinition mDefinition;
+    private final ValueRef start;
+    private final ValueRef length;
+    private boolean editable = true;
+    private final LoopDefinition definition;
 
     public LoopRegion(final double start, final double length, final LoopDefinition definition)
     {
@@ -19,31 +19,31 @@ public class LoopRegion implements MarkerTarget, LoopMarkerTarget
     /** The loop whose start and length are the values of the references. */
     public LoopRegion(final ValueRef start, final ValueRef length, final LoopDefinition definition)
     {
-        mStart = start;
-        mLength = length;
-        mDefinition = definition;
+        this.start = start;
+        this.length = length;
+        this.definition = definition;
     }
 
     public double getStart()
     {
-        return ((Number)mStart.getValue()).doubleValue();
+        return ((Number)this.start.getValue()).doubleValue();
     }
 
     public void setStart(final double start)
     {
-        mStart.setValue(start);
+        this.start.setValue(start);
     }
 
     public double getLength()
     {
-        return ((Number)mLength.getValue()).doubleValue();
+        return ((Number)this.length.getValue()).doubleValue();
     }
 
     public void setLength(final double length)
     {
         if (length < 0)
             throw new IllegalArgumentException("negative loop length " + length);
-        mLength.setValue(length);
+        this.length.setValue(length);
     }
 
     public double getEnd()
@@ -60,16 +60,16 @@ public class LoopRegion implements MarkerTarget, LoopMarkerTarget
     @Override
     public LoopDefinition getDefinition()
     {
-        return mDefinition;
+        return definition;
     }
 
     public boolean isEditable()
     {
-        return mEditable;
+        return editable;
     }
 
     public void setEditable(final boolean editable)
     {
-        mEditable = editable;
+        this.editable = editable;
     }
 }

@@ -12,24 +12,24 @@ public abstract class ReferenceSlotType extends Context4 implements ActionHandle
         final ReferenceStrength secondaryStrength)
     {
         super(id, version);
-        mTarget = new Feature("target", targetStrength, ReferenceSlot::getTargetRef,
+        target = new Feature("target", targetStrength, ReferenceSlot::getTargetRef,
             (slot, value) -> slot.setTarget((PrimaryTargetBase)value));
-        mSecondary = new Feature("secondary", secondaryStrength, ReferenceSlot::getSecondaryRef,
+        secondary = new Feature("secondary", secondaryStrength, ReferenceSlot::getSecondaryRef,
             (slot, value) -> slot.setSecondary((SecondaryTargetBase)value));
     }
 
     public Feature targetFeature()
     {
-        return mTarget;
+        return target;
     }
 
     public Feature secondaryFeature()
     {
-        return mSecondary;
+        return secondary;
     }
 
-    private final Feature mTarget;
-    private final Feature mSecondary;
+    private final Feature target;
+    private final Feature secondary;
 
     /**
      * A reference feature of the slot; a strong one owns the node that it refers to. A reference made with the
@@ -40,38 +40,38 @@ public abstract class ReferenceSlotType extends Context4 implements ActionHandle
         Feature(final String name, final ReferenceStrength strength, final Function<ReferenceSlot, Object> getter,
             final BiConsumer<ReferenceSlot, Object> setter)
         {
-            mName = name;
-            mStrength = strength;
-            mGetter = getter;
-            mSetter = setter;
+            this.name = name;
+            this.strength = strength;
+            this.getter = getter;
+            this.setter = setter;
         }
 
         @Override
         public Object getValue(final Object owner)
         {
-            return mGetter.apply((ReferenceSlot)owner);
+            return this.getter.apply((ReferenceSlot)owner);
         }
 
         @Override
         public void setValue(final Object owner, final Object value)
         {
-            mSetter.accept((ReferenceSlot)owner, value);
+            this.setter.accept((ReferenceSlot)owner, value);
         }
 
         public ReferenceStrength getStrength()
         {
-            return mStrength;
+            return strength;
         }
 
         @Override
         public String toString()
         {
-            return mName;
+            return name;
         }
 
-        private final String mName;
-        private final ReferenceStrength mStrength;
-        private final Function<ReferenceSlot, Object> mGetter;
-        private final BiConsumer<ReferenceSlot, Object> mSetter;
+        private final String name;
+        private final ReferenceStrength strength;
+        private final Function<ReferenceSlot, Object> getter;
+        private final BiConsumer<ReferenceSlot, Object> setter;
     }
 }

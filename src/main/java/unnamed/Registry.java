@@ -37,13 +37,13 @@ public abstract class Registry extends ArrangerView
     /** The slot of the value. */
     public Object getKey()
     {
-        return mKey;
+        return key;
     }
 
     /** The slot of the alternative value. */
     public Object getAltKey()
     {
-        return mAltKey;
+        return altKey;
     }
 
     /** The peer bound to the node ({@link #bindNode}), or the node itself when none is bound. */
@@ -52,6 +52,6 @@ public abstract class Registry extends ArrangerView
         return resolve(node);
     }
 
-    private final Object mKey = new Object();
-    private final Object mAltKey = new Object();
+    private final Object key = new Object();
+    private final Object altKey = new Object();
 }

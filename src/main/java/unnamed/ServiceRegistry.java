@@ -20,27 +20,27 @@ public class ServiceRegistry extends Context4 implements ViewHost, ContextAccess
     public void addModule(final FloatModuleBase module)
     {
         final String name = module.getName();
-        if (mModules.containsKey(name))
+        if (this.modules.containsKey(name))
             throw new IllegalStateException("module already installed: " + name);
-        mModules.put(name, module);
+        this.modules.put(name, module);
         module.setServices(this);
     }
 
     public FloatModuleBase getModule(final String name)
     {
-        return mModules.get(name);
+        return this.modules.get(name);
     }
 
     /** The installed modules, in the order they were installed. */
     public List<FloatModuleBase> getModules()
     {
-        return new ArrayList<>(mModules.values());
+        return new ArrayList<>(this.modules.values());
     }
 
     /** The slot that a bound device keeps its binding node in. */
     public Object getRoot()
     {
-        return mRoot;
+        return root;
     }
 
     /** The track bound to the device ({@link #bindNode}), or the device itself when none is bound. */
@@ -49,6 +49,6 @@ public class ServiceRegistry extends Context4 implements ViewHost, ContextAccess
         return resolve(device);
     }
 
-    private final Map<String, FloatModuleBase> mModules = new LinkedHashMap<>();
-    private final Object mRoot = new Object();
+    private final Map<String, FloatModuleBase> modules = new LinkedHashMap<>();
+    private final Object root = new Object();
 }

@@ -31,16 +31,16 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
     private static final ValueRef.Accessor ADAPTIVE_ORDER = accessor(v -> v.getAdaptiveOrder(), (v, x) -> v.setAdaptiveOrder((Integer)x));
     private static final ValueRef.Accessor EFFECTIVE_ORDER = accessor(v -> v.getEffectiveOrder(), (v, x) -> v.setEffectiveOrder((Integer)x));
     private static final ValueRef.Accessor SUBDIVISION = accessor(v -> v.getSubdivisionId(), (v, x) -> v.setSubdivisionId((Integer)x));
-    private static final ValueRef.Accessor SNAP_TO_OBJECTS = accessor(v -> v.mSnapToObjects, (v, x) -> {
-        v.mSnapToObjects = (Boolean)x;
+    private static final ValueRef.Accessor SNAP_TO_OBJECTS = accessor(v -> v.snapToObjects, (v, x) -> {
+        v.snapToObjects = (Boolean)x;
         v.writeBack(SnapSettingsBase.SNAP_TO_OBJECTS, x);
     });
-    private static final ValueRef.Accessor ABSOLUTE = accessor(v -> v.mAbsolute, (v, x) -> {
-        v.mAbsolute = (Boolean)x;
+    private static final ValueRef.Accessor ABSOLUTE = accessor(v -> v.absolute, (v, x) -> {
+        v.absolute = (Boolean)x;
         v.writeBack(SnapSettingsBase.ABSOLUTE, x);
     });
-    private static final ValueRef.Accessor RELATIVE = accessor(v -> v.mRelative, (v, x) -> {
-        v.mRelative = (Boolean)x;
+    private static final ValueRef.Accessor RELATIVE = accessor(v -> v.relative, (v, x) -> {
+        v.relative = (Boolean)x;
         v.writeBack(SnapSettingsBase.RELATIVE, x);
     });
 
@@ -68,24 +68,24 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
     int mAdaptiveOrder = 4;
     int mEffectiveOrder = 4;
     int mSubdivisionId;
-    boolean mSnapToObjects = true;
-    boolean mAbsolute = true;
-    boolean mRelative;
+    boolean snapToObjects = true;
+    boolean absolute = true;
+    boolean relative;
 
-    private final ListenerSet<ValueListener> mAdaptiveListeners = new ListenerSet<>();
-    private final ListenerSet<ValueListener> mFixedOrderListeners = new ListenerSet<>();
-    private final ListenerSet<ValueListener> mAdaptiveOrderListeners = new ListenerSet<>();
-    private final ListenerSet<ValueListener> mEffectiveOrderListeners = new ListenerSet<>();
-    private final ListenerSet<ValueListener> mSubdivisionListeners = new ListenerSet<>();
-    private final Map<Object, Object> mWidgets = new LinkedHashMap<>();
-    private final Map<Object, Attribute> mBoundSettings = new java.util.HashMap<>();
-    private final LayoutSettings mLayoutSettings = new LayoutSettings();
-    private SnapSettings mSettings;
-    private WidgetTheme mTheme;
-    private Layout mLayout;
-    private Extent mExtent;
-    private boolean mReady;
-    private int mLayoutCount;
+    private final ListenerSet<ValueListener> adaptiveListeners = new ListenerSet<>();
+    private final ListenerSet<ValueListener> fixedOrderListeners = new ListenerSet<>();
+    private final ListenerSet<ValueListener> adaptiveOrderListeners = new ListenerSet<>();
+    private final ListenerSet<ValueListener> effectiveOrderListeners = new ListenerSet<>();
+    private final ListenerSet<ValueListener> subdivisionListeners = new ListenerSet<>();
+    private final Map<Object, Object> widgets = new LinkedHashMap<>();
+    private final Map<Object, Attribute> boundSettings = new java.util.HashMap<>();
+    private final LayoutSettings layoutSettings = new LayoutSettings();
+    private SnapSettings settings;
+    private WidgetTheme theme;
+    private Layout layout;
+    private Extent extent;
+    private boolean ready;
+    private int layoutCount;
 
     protected SnapSettingsBase()
     {
@@ -93,96 +93,96 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
 
     protected void initBase()
     {
-        mReady = false;
+        ready = false;
     }
 
     public void finishSetup()
     {
-        mReady = true;
+        ready = true;
     }
 
     public boolean isReady()
     {
-        return mReady;
+        return ready;
     }
 
     public void release()
     {
-        mReady = false;
+        ready = false;
     }
 
     protected void setSettings(final SnapSettings settings)
     {
-        mSettings = settings;
+        this.settings = settings;
     }
 
     public SnapSettings getSnapSettings()
     {
-        return mSettings;
+        return settings;
     }
 
     /** The theme of the view; a snap settings theme of its own unless one was set. */
     public WidgetTheme getTheme()
     {
-        if(mTheme == null)
-            mTheme = new SnapSettingsTheme();
-        return mTheme;
+        if(this.theme == null)
+            this.theme = new SnapSettingsTheme();
+        return theme;
     }
 
     public void setTheme(final WidgetTheme theme)
     {
-        mTheme = theme;
+        this.theme = theme;
     }
 
     public LayoutSettings getLayoutSettings()
     {
-        return mLayoutSettings;
+        return layoutSettings;
     }
 
     public void setLayout(final Layout layout)
     {
-        mLayout = layout;
+        this.layout = layout;
     }
 
     public Layout getLayout()
     {
-        return mLayout;
+        return layout;
     }
 
     public void setExtent(final Extent extent)
     {
-        mExtent = extent;
+        this.extent = extent;
     }
 
     public void refreshLayout()
     {
-        mLayoutCount++;
+        layoutCount++;
     }
 
     /** Adds a widget of the view together with the value that it shows; a toggle's selection is bound to it. */
     public void addWidget(final Object widget, final Object value)
     {
-        mWidgets.put(widget, value);
+        widgets.put(widget, value);
         if(widget instanceof ToggleButton && value instanceof ValueRef)
             BoundValue.bind(((ToggleButton)widget).selectedProperty(), (ValueRef)value);
     }
 
     public List<Object> getWidgets()
     {
-        return Collections.unmodifiableList(new ArrayList<>(mWidgets.keySet()));
+        return Collections.unmodifiableList(new ArrayList<>(widgets.keySet()));
     }
 
     /** Binds the value of the view and the setting of the snap settings both ways, starting from the setting. */
     protected void bindSetting(final ValueRef value, final Attribute setting)
     {
-        mBoundSettings.put(value.getKey(), setting);
+        boundSettings.put(value.getKey(), setting);
         value.setValue(setting.getValueObject());
         setting.addListener(() -> value.setValue(setting.getValueObject()));
     }
 
     private void writeBack(final Object key, final Object value)
     {
-        final Attribute setting = mBoundSettings.get(key);
+        final Attribute setting = boundSettings.get(key);
         if(setting instanceof BooleanAttribute)
             ((BooleanAttribute)setting).setValue((Boolean)value);
         else if(setting instanceof IntegerAttribute)
@@ -218,7 +218,7 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
     {
         final boolean old = mAdaptive;
         mAdaptive = adaptive;
-        mAdaptiveListeners.fireValueChanged(getAdaptiveBinding(), adaptive, old);
+        adaptiveListeners.fireValueChanged(getAdaptiveBinding(), adaptive, old);
         writeBack(ADAPTIVE, adaptive);
     }
 
@@ -229,12 +229,12 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
 
     public void addAdaptiveListener(final ValueListener listener)
     {
-        mAdaptiveListeners.addListener(listener);
+        adaptiveListeners.addListener(listener);
     }
 
     public void removeAdaptiveListener(final ValueListener listener)
     {
-        mAdaptiveListeners.removeListener(listener);
+        adaptiveListeners.removeListener(listener);
     }
 
     public int getFixedOrder()
@@ -254,7 +254,7 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
     {
         final int old = mFixedOrder;
         mFixedOrder = order;
-        mFixedOrderListeners.fireValueChanged(getFixedOrderBinding(), order, old);
+        fixedOrderListeners.fireValueChanged(getFixedOrderBinding(), order, old);
         writeBack(FIXED_ORDER, order);
     }
 
@@ -265,12 +265,12 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
 
     public void addFixedOrderListener(final ValueListener listener)
     {
-        mFixedOrderListeners.addListener(listener);
+        fixedOrderListeners.addListener(listener);
     }
 
     public void removeFixedOrderListener(final ValueListener listener)
     {
-        mFixedOrderListeners.removeListener(listener);
+        fixedOrderListeners.removeListener(listener);
     }
 
     public int getAdaptiveOrder()
@@ -290,7 +290,7 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
     {
         final int old = mAdaptiveOrder;
         mAdaptiveOrder = order;
-        mAdaptiveOrderListeners.fireValueChanged(getAdaptiveOrderBinding(), order, old);
+        adaptiveOrderListeners.fireValueChanged(getAdaptiveOrderBinding(), order, old);
         writeBack(ADAPTIVE_ORDER, order);
     }
 
@@ -301,12 +301,12 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
 
     public void addAdaptiveOrderListener(final ValueListener listener)
     {
-        mAdaptiveOrderListeners.addListener(listener);
+        adaptiveOrderListeners.addListener(listener);
     }
 
     public void removeAdaptiveOrderListener(final ValueListener listener)
     {
-        mAdaptiveOrderListeners.removeListener(listener);
+        adaptiveOrderListeners.removeListener(listener);
     }
 
     public int getEffectiveOrder()
@@ -324,7 +324,7 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
     {
         final int old = mEffectiveOrder;
         mEffectiveOrder = order;
-        mEffectiveOrderListeners.fireValueChanged(getEffectiveOrderBinding(), order, old);
+        effectiveOrderListeners.fireValueChanged(getEffectiveOrderBinding(), order, old);
     }
 
     public IntBinding getEffectiveOrderBinding()
@@ -334,12 +334,12 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
 
     public void addEffectiveOrderListener(final ValueListener listener)
     {
-        mEffectiveOrderListeners.addListener(listener);
+        effectiveOrderListeners.addListener(listener);
     }
 
     public void removeEffectiveOrderListener(final ValueListener listener)
     {
-        mEffectiveOrderListeners.removeListener(listener);
+        effectiveOrderListeners.removeListener(listener);
     }
 
     public int getSubdivisionId()
@@ -357,7 +357,7 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
     {
         final int old = mSubdivisionId;
         mSubdivisionId = subdivisionId;
-        mSubdivisionListeners.fireValueChanged(getSubdivisionBinding(), subdivisionId, old);
+        subdivisionListeners.fireValueChanged(getSubdivisionBinding(), subdivisionId, old);
     }
 
     public IntBinding getSubdivisionBinding()
@@ -367,12 +367,12 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
 
     public void addSubdivisionListener(final ValueListener listener)
     {
-        mSubdivisionListeners.addListener(listener);
+        subdivisionListeners.addListener(listener);
     }
 
     public void removeSubdivisionListener(final ValueListener listener)
     {
-        mSubdivisionListeners.removeListener(listener);
+        subdivisionListeners.removeListener(listener);
     }
 
     public BoolBinding getSnapToObjectsBinding()

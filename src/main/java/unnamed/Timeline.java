@@ -5,8 +5,8 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A part of a device node, held by its owner through one slot. */
 public class Timeline extends ActionHandler
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
+    private Object slot;
+    private ChildNodeHandle owner;
 
     public Timeline()
     {
@@ -22,25 +22,25 @@ public class Timeline extends ActionHandler
     /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
     public void bind(Object slot, ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return owner;
     }
 
     public Object getOwnerSlot()
     {
-        return mSlot;
+        return slot;
     }
 
     /** The view that shows the timeline. */
     public TimelineView getView()
     {
-        return mView;
+        return view;
     }
 
-    private final TimelineView mView = new TimelineView();
+    private final TimelineView view = new TimelineView();
 }

@@ -6,16 +6,16 @@ import java.util.List;
 /** The edit session of a timeline view: edits the loops that a drag took, from their values when taken. */
 public class TimelineEditSession implements EditSession
 {
-    private final List<LoopRegion> mLoops = new ArrayList<>();
-    private final List<double[]> mOriginals = new ArrayList<>();
-    private LoopRegion mHeld;
-    private String mEdit;
+    private final List<LoopRegion> loops = new ArrayList<>();
+    private final List<double[]> originals = new ArrayList<>();
+    private LoopRegion held;
+    private String edit;
 
     private void take(final List markers, final LoopRegion loop)
     {
-        mLoops.clear();
-        mOriginals.clear();
-        mHeld = loop;
+        loops.clear();
+        originals.clear();
+        this.held = loop;
         if (loop != null && (markers == null || !markers.contains(loop)))
             add(loop);
         if (markers != null)
@@ -26,31 +26,31 @@ public class TimelineEditSession implements EditSession
 
     private void add(final LoopRegion loop)
     {
-        mLoops.add(loop);
-        mOriginals.add(new double[] { loop.getStart(), loop.getLength() });
+        loops.add(loop);
+        originals.add(new double[] { loop.getStart(), loop.getLength() });
     }
 
     private void begin(final String edit)
     {
-        if (mEdit != null)
-            throw new IllegalStateException("an edit is open already: " + mEdit);
-        mEdit = edit;
+        if (this.edit != null)
+            throw new IllegalStateException("an edit is open already: " + this.edit);
+        this.edit = edit;
     }
 
     private void end(final String edit)
     {
-        if (!edit.equals(mEdit))
+        if (!edit.equals(this.edit))
             throw new IllegalStateException("no open edit: " + edit);
-        mEdit = null;
-        mLoops.clear();
-        mOriginals.clear();
-        mHeld = null;
+        this.edit = null;
+        loops.clear();
+        originals.clear();
+        this.held = null;
     }
 
     /** The name of the open edit, or null. */
     public String getOpenEdit()
     {
-        return mEdit;
+        return edit;
     }
 
     @Override
@@ -92,29 +92,29 @@ public class TimelineEditSession implements EditSession
     @Override
     public void dragEnd(final double length)
     {
-        final int held = mLoops.indexOf(mHeld);
-        final double delta = length - (held >= 0 ? mOriginals.get(held)[1] : 0.0);
-        for (int i = 0; i < mLoops.size(); i++)
-            mLoops.get(i).setLength(Math.max(0.0, mOriginals.get(i)[1] + delta));
+        final int held = loops.indexOf(this.held);
+        final double delta = length - (held >= 0 ? originals.get(held)[1] : 0.0);
+        for (int i = 0; i < loops.size(); i++)
+            loops.get(i).setLength(Math.max(0.0, originals.get(i)[1] + delta));
     }
 
     @Override
     public void dragStart(final double amount)
     {
-        for (int i = 0; i < mLoops.size(); i++)
+        for (int i = 0; i < loops.size(); i++)
         {
-            final double end = mOriginals.get(i)[0] + mOriginals.get(i)[1];
-            final double start = Math.min(mOriginals.get(i)[0] + amount, end);
-            mLoops.get(i).setStart(start);
-            mLoops.get(i).setLength(end - start);
+            final double end = originals.get(i)[0] + originals.get(i)[1];
+            final double start = Math.min(originals.get(i)[0] + amount, end);
+            loops.get(i).setStart(start);
+            loops.get(i).setLength(end - start);
         }
     }
 
     @Override
     public void dragMove(final double amount)
     {
-        for (int i = 0; i < mLoops.size(); i++)
-            mLoops.get(i).setStart(mOriginals.get(i)[0] + amount);
+        for (int i = 0; i < loops.size(); i++)
+            loops.get(i).setStart(originals.get(i)[0] + amount);
     }
 
     @Override

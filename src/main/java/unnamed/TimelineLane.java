@@ -3,16 +3,16 @@ package unnamed;
 /** A lane of a detail editor: the timeline view of its model in its context. */
 public class TimelineLane extends ActionHandler
 {
-    private final ActionHandler mModelFactory;
-    private final Element mContext;
-    private TimelineView mView = new TimelineView();
-    private boolean mListenEvents;
-    private boolean mScrollable;
+    private final ActionHandler modelFactory;
+    private final Element context;
+    private TimelineView view = new TimelineView();
+    private boolean listenEvents;
+    private boolean scrollable;
 
     protected TimelineLane(final ActionHandler modelFactory, final Element context)
     {
-        mModelFactory = modelFactory;
-        mContext = context;
+        this.modelFactory = modelFactory;
+        this.context = context;
     }
 
     public static TimelineLane create(final ActionHandler modelFactory, final Element context)
@@ -22,22 +22,22 @@ public class TimelineLane extends ActionHandler
 
     public void setListenEvents(final boolean listenEvents)
     {
-        mListenEvents = listenEvents;
+        this.listenEvents = listenEvents;
     }
 
     public void setScrollable(final boolean scrollable)
     {
-        mScrollable = scrollable;
+        this.scrollable = scrollable;
     }
 
     public TimelineView getView()
     {
-        return mView;
+        return view;
     }
 
     /** Shows the lane in the timeline view of another lane. */
     public void shareView(final StatusTarget view)
     {
-        mView = (TimelineView)view;
+        this.view = (TimelineView)view;
     }
 }

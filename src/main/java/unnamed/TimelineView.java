@@ -11,10 +11,10 @@ import java.util.List;
  */
 public class TimelineView implements StatusTarget
 {
-    private final List<ValueListener> mScrollListeners = new ArrayList<>();
-    private TimelineSource mSource;
-    private final EditSession mEditSession = new TimelineEditSession();
-    private double mScrollPosition;
+    private final List<ValueListener> scrollListeners = new ArrayList<>();
+    private TimelineSource source;
+    private final EditSession editSession = new TimelineEditSession();
+    private double scrollPosition;
 
     public TimelineView()
     {
@@ -22,36 +22,36 @@ public class TimelineView implements StatusTarget
 
     public void setSource(final TimelineSource source)
     {
-        mSource = source;
+        this.source = source;
     }
 
     public TimelineSource getSource()
     {
-        return mSource;
+        return source;
     }
 
     public EditSession getEditSession()
     {
-        return mEditSession;
+        return editSession;
     }
 
     public void addScrollListener(final ValueListener listener)
     {
-        mScrollListeners.add(listener);
+        scrollListeners.add(listener);
     }
 
     public double getScrollPosition()
     {
-        return mScrollPosition;
+        return scrollPosition;
     }
 
     @SuppressWarnings("unchecked")
     public void scrollTo(final double position)
     {
-        if(position == mScrollPosition)
+        if(position == scrollPosition)
             return;
-        mScrollPosition = position;
-        for(final ValueListener listener : new ArrayList<>(mScrollListeners))
+        scrollPosition = position;
+        for(final ValueListener listener : new ArrayList<>(scrollListeners))
             listener.eventOccurred(position);
     }
 

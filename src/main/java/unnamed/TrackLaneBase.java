@@ -22,73 +22,73 @@ public abstract class TrackLaneBase
     public static final Cursor RESIZE_CURSOR = new Cursor("resize-horizontal");
     public static final Cursor MOVE_CURSOR = new Cursor("move");
 
-    private final Canvas mCanvas;
-    private final ActionHandler mModel;
-    private final LaneContext mContext;
-    private final TimelineView mView;
-    private final Bounds mBounds;
-    private HitTarget mHitTarget;
-    private DragContext mDragContext;
-    private Object mSelected;
+    private final Canvas canvas;
+    private final ActionHandler model;
+    private final LaneContext context;
+    private final TimelineView view;
+    private final Bounds bounds;
+    private HitTarget hitTarget;
+    private DragContext dragContext;
+    private Object selected;
 
     protected TrackLaneBase(final Canvas canvas, final ActionHandler model, final LaneContext context,
             final TimelineView view, final Bounds bounds)
     {
-        mCanvas = canvas;
-        mModel = model;
-        mContext = context;
-        mView = view;
-        mBounds = bounds;
+        this.canvas = canvas;
+        this.model = model;
+        this.context = context;
+        this.view = view;
+        this.bounds = bounds;
     }
 
     public Canvas getCanvas()
     {
-        return mCanvas;
+        return canvas;
     }
 
     public Bounds getBounds()
     {
-        return mBounds;
+        return bounds;
     }
 
     public TimelineView getView()
     {
-        return mView;
+        return view;
     }
 
     public ActionHandler getContextModel()
     {
-        return mModel;
+        return model;
     }
 
     public LaneHost getParentContext()
     {
-        return mContext;
+        return context;
     }
 
     public HitTarget getHitTarget()
     {
-        return mHitTarget;
+        return hitTarget;
     }
 
     public DragContext getDragContext()
     {
-        return mDragContext;
+        return dragContext;
     }
 
     public void setSelected(final Object item)
     {
-        mSelected = item;
+        this.selected = item;
     }
 
     public boolean isSelected(final Object item)
     {
-        return item != null && item == mSelected;
+        return item != null && item == this.selected;
     }
 
     public boolean isHovered(final Object item)
     {
-        return mHitTarget != null && mHitTarget.getItem() == item;
+        return this.hitTarget != null && this.hitTarget.getItem() == item;
     }
 
     public boolean allowsInteraction(final DragKind kind)
@@ -105,17 +105,17 @@ public abstract class TrackLaneBase
 
     public double toPixels(final double time)
     {
-        return mContext.toPixels(time);
+        return this.context.toPixels(time);
     }
 
     public double toTime(final double pixels)
     {
-        return mContext.toTime(pixels);
+        return this.context.toTime(pixels);
     }
 
     public double snapTime(final double time)
     {
-        return mContext.snap(time);
+        return this.context.snap(time);
     }
 
     /** The snapped time under the drag position, less the start value, plus the offset. */
@@ -126,7 +126,7 @@ public abstract class TrackLaneBase
 
     public LoopRegion getDefaultLoop()
     {
-        return mContext.getDefaultLoop();
+        return this.context.getDefaultLoop();
     }
 
     protected double getScaledPosition(final Object item, final double scaledPos, final long offset)
@@ -173,12 +173,12 @@ public abstract class TrackLaneBase
 
     protected double getHalfHeight(final Object item, final double scaledPos)
     {
-        return mBounds.getHeight() / 2.0;
+        return this.bounds.getHeight() / 2.0;
     }
 
     protected double getInnerHeight(final Object item, final double scaledPos)
     {
-        return mBounds.getHeight();
+        return this.bounds.getHeight();
     }
 
     protected double getIndentOffset(final Object item, final double scaledPos)
@@ -206,7 +206,7 @@ public abstract class TrackLaneBase
     /** Paints every item of the container on the canvas. */
     public void paint(final Canvas cr)
     {
-        for (final Object item : new ArrayList<Object>(mContext.getItems()))
+        for (final Object item : new ArrayList<Object>(this.context.getItems()))
             paintItem(cr, item);
     }
 
@@ -219,7 +219,7 @@ public abstract class TrackLaneBase
         final boolean selected = isSelected(item);
         final boolean hovered = isHovered(item);
         final double x = getLabelX(item, scale) + getIndentOffset(item, scale);
-        final double y = mBounds.getY();
+        final double y = this.bounds.getY();
         final double width = getLeftInset(item, scale);
         final double height = getInnerHeight(item, scale);
         paintStartMarker(cr, marker, scale, selected, hovered, x, y, width, height, 1.0);
@@ -237,7 +237,7 @@ public abstract class TrackLaneBase
     /** Fills the marker path just built in the loop colour of the timeline's theme. */
     private void fillMarker(final Canvas cr)
     {
-        final TimelineContext timeline = (TimelineContext)mModel;
+        final TimelineContext timeline = (TimelineContext)this.model;
         cr.setColor(timeline.getStyles().getLoopStyle().getColor(timeline));
         cr.fill();
     }
@@ -266,7 +266,7 @@ public abstract class TrackLaneBase
     public HitTarget hitTest(final double x)
     {
         HitTarget found = null;
-        for (final Object item : mContext.getItems())
+        for (final Object item : this.context.getItems())
         {
             if (!(item instanceof MarkerTarget))
                 continue;
@@ -294,17 +294,17 @@ public abstract class TrackLaneBase
     {
         if (!allowsInteraction(kind))
             return null;
-        mHitTarget = hitTest(point.getX());
-        mDragContext = new DragContext();
-        final Object hit = mHitTarget != null ? mHitTarget.getItem() : null;
+        this.hitTarget = hitTest(point.getX());
+        this.dragContext = new DragContext();
+        final Object hit = this.hitTarget != null ? this.hitTarget.getItem() : null;
         final double start = hit instanceof MarkerTarget ? ((MarkerTarget)hit).getPosition() : toTime(point.getX());
         final double end = start + getItemLength(hit);
-        final DoubleRectangle r = new DoubleRectangle(mBounds.getX(), mBounds.getY(), mBounds.getWidth(),
-                mBounds.getHeight());
-        final DragAction action = createAction(point, kind, hit, mDragContext, mHitTarget, 0.0, start, end, r);
-        mDragContext.setAction(action);
+        final DoubleRectangle r = new DoubleRectangle(this.bounds.getX(), this.bounds.getY(), this.bounds.getWidth(),
+                this.bounds.getHeight());
+        final DragAction action = createAction(point, kind, hit, this.dragContext, this.hitTarget, 0.0, start, end, r);
+        this.dragContext.setAction(action);
         if (hit != null)
-            mDragContext.getItems().add(hit);
+            this.dragContext.getItems().add(hit);
         return action;
     }
 

@@ -14,12 +14,12 @@ public abstract class TrackMixerPanel extends TrackPanel
     protected ToggleButton soloButton;
     protected ToggleButton armButton;
     protected SettingToggle preferenceToggle;
-    private FaderDragController mFader;
-    private DeviceOwner mOwner;
-    private Theme mTheme = new Theme();
-    private Size mPreferredWidth;
-    private TrackContext mTrackContext;
-    private Widget mContentWidget;
+    private FaderDragController fader;
+    private DeviceOwner owner;
+    private Theme theme = new Theme();
+    private Size preferredWidth;
+    private TrackContext trackContext;
+    private Widget contentWidget;
 
     protected TrackMixerPanel()
     {
@@ -32,12 +32,12 @@ public abstract class TrackMixerPanel extends TrackPanel
     /** Sets up the mixer part for the owner: its mute, solo and arm buttons and its volume fader. */
     protected void initializeMixer(final DeviceOwner owner, final boolean detailed)
     {
-        mOwner = owner;
+        this.owner = owner;
         final TrackModel track = owner.getTrackModel();
         muteButton = createButton("icons/mute.svg", "Mute", track.getMute());
         soloButton = createButton("icons/solo.svg", "Solo", track.getSolo());
         armButton = createButton("icons/arm.svg", "Record arm", track.getArm());
-        mFader = new FaderDragController(track, 0);
+        this.fader = new FaderDragController(track, 0);
     }
 
     private ToggleButton createButton(final String icon, final String tooltip, final BoolBinding state)
@@ -52,12 +52,12 @@ public abstract class TrackMixerPanel extends TrackPanel
     /** The drag on the fader, which sets the volume of the track. */
     public PanelContent getFader()
     {
-        return mFader;
+        return fader;
     }
 
     public DeviceOwner getOwner()
     {
-        return mOwner;
+        return owner;
     }
 
     protected abstract Widget createContent(TrackContext context);
@@ -65,49 +65,49 @@ public abstract class TrackMixerPanel extends TrackPanel
     /** Shows the track of the context: builds the content of the panel for it. */
     public void setTrackContext(final TrackContext context)
     {
-        mTrackContext = context;
-        mContentWidget = createContent(context);
-        setContent(mContentWidget);
+        trackContext = context;
+        contentWidget = createContent(context);
+        setContent(contentWidget);
     }
 
     public TrackContext getTrackContext()
     {
-        return mTrackContext;
+        return trackContext;
     }
 
     public Widget getContentWidget()
     {
-        return mContentWidget;
+        return contentWidget;
     }
 
     /** Draws the panel in the theme from now on. */
     public void applyTheme(final Theme theme)
     {
-        mTheme = theme;
+        this.theme = theme;
     }
 
     public Theme getStyleSheet()
     {
-        return mTheme;
+        return theme;
     }
 
     public ThemeColors getPalette()
     {
-        return mTheme.getColors();
+        return this.theme.getColors();
     }
 
     public Theme getMetrics()
     {
-        return mTheme;
+        return theme;
     }
 
     public void setPreferredWidth(final Size width)
     {
-        mPreferredWidth = width;
+        preferredWidth = width;
     }
 
     public Size getPreferredWidth()
     {
-        return mPreferredWidth;
+        return preferredWidth;
     }
 }

@@ -42,21 +42,21 @@ public abstract class ValueSlotType extends DataNodeType implements SlotNodeType
     {
         ReadOnly(final String name)
         {
-            mName = name;
+            this.name = name;
         }
 
         @Override
         public void setValue(final Object owner, final Object value)
         {
-            throw new UnsupportedOperationException("the slot " + mName + " is set through the slot state");
+            throw new UnsupportedOperationException("the slot " + this.name + " is set through the slot state");
         }
 
         @Override
         public String toString()
         {
-            return mName;
+            return name;
         }
 
-        private final String mName;
+        private final String name;
     }
 }
