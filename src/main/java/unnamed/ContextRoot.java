@@ -91,7 +91,6 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
         children.add(child);
     }
 
-    /** Makes the style, setting type or sub-style a member of this set. */
     public void register(final Object member)
     {
         addChild(member);

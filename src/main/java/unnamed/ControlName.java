@@ -95,9 +95,6 @@ public class ControlName extends AbstractHost
         return script != null;
     }
 
-    // ----------------------------------------------------------------------------------------------------------
-    // Lifecycle
-
     /** Loads the controller's script on the script thread and calls its init(). */
     public void start() throws ControlSurfaceException
     {
@@ -133,7 +130,6 @@ public class ControlName extends AbstractHost
         }
     }
 
-    /** Calls the script's exit() and stops the script thread. */
     public void stop()
     {
         if (executor.isShutdown())
@@ -157,7 +153,6 @@ public class ControlName extends AbstractHost
         });
     }
 
-    /** Runs a line typed into the controller's console. */
     public void onUserInput(String line)
     {
         exec(() -> {
@@ -178,7 +173,6 @@ public class ControlName extends AbstractHost
             executor.execute(wrap(runnable));
     }
 
-    /** Calls a script function on the script thread. */
     public void call(Callable callback, Object... args)
     {
         exec(() -> {
@@ -229,9 +223,6 @@ public class ControlName extends AbstractHost
         for (ScriptRemoteSocket socket : remoteSockets)
             socket.stop();
     }
-
-    // ----------------------------------------------------------------------------------------------------------
-    // Definitions made by the script while it is loaded
 
     @Override
     public void defineController(String vendor, String name, String version, String uuid, String supportPage)
@@ -301,9 +292,6 @@ public class ControlName extends AbstractHost
         return hostVersion;
     }
 
-    // ----------------------------------------------------------------------------------------------------------
-    // Console and notifications
-
     @Override
     public void println(String text)
     {
@@ -321,9 +309,6 @@ public class ControlName extends AbstractHost
     {
         AppRoot.getInstance().showPopupNotification(value);
     }
-
-    // ----------------------------------------------------------------------------------------------------------
-    // MIDI
 
     @Override
     public MidiIn getMidiInPort(int i) throws ControlSurfaceException
@@ -369,9 +354,6 @@ public class ControlName extends AbstractHost
         });
     }
 
-    // ----------------------------------------------------------------------------------------------------------
-    // Tasks
-
     @Override
     public void scheduleTask(Callable callable, Object[] optArgs, long delayMillis) throws ControlSurfaceException
     {
@@ -386,9 +368,6 @@ public class ControlName extends AbstractHost
             }
         }), Math.max(0, delayMillis), TimeUnit.MILLISECONDS);
     }
-
-    // ----------------------------------------------------------------------------------------------------------
-    // Sections
 
     @Override
     public RemoteSocket createRemoteConnection(String name, int port) throws ControlSurfaceException

@@ -21,7 +21,6 @@ public class DeviceSearchSession extends AbstractDeviceSearchSession
     {
     }
 
-    /** Searches the devices of the active document for the query. */
     public List<DeviceNode> search(final String query)
     {
         getState().setQuery(query);
@@ -60,7 +59,6 @@ public class DeviceSearchSession extends AbstractDeviceSearchSession
         return Collections.unmodifiableList(results);
     }
 
-    /** Adds the sort mode choice to the session's menu. */
     public void contributeSortMenu(final MenuBuilder menu)
     {
         new DeviceSortMenuBuilder(this).contribute(menu);

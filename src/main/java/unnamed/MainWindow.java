@@ -78,7 +78,6 @@ public class MainWindow extends ActionHandler implements BrowserHost
         }
     }
 
-    /** The dialogs and popups shown over the window, in the order they opened. */
     public List<PopupWidget> getPopups()
     {
         return popups;

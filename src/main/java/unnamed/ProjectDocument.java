@@ -35,7 +35,6 @@ public class ProjectDocument extends BounceDialogNode implements Document, ModeP
         return transport;
     }
 
-    /** The document as its transport bar sees it. */
     public Project getProject()
     {
         return project;

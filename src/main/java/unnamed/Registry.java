@@ -34,13 +34,11 @@ public abstract class Registry extends ArrangerView
         return FloatModuleRoot.getInstance().getUsedPluginsFilterTypeParameter();
     }
 
-    /** The slot of the value. */
     public Object getKey()
     {
         return key;
     }
 
-    /** The slot of the alternative value. */
     public Object getAltKey()
     {
         return altKey;

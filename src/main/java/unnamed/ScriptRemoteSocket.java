@@ -73,7 +73,6 @@ public class ScriptRemoteSocket implements RemoteSocket, ConnectionProcessor
             host.call(callback, argument);
     }
 
-    /** Stops listening and closes the connections. */
     void stop()
     {
         try

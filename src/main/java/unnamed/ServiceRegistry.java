@@ -31,7 +31,6 @@ public class ServiceRegistry extends Context4 implements ViewHost, ContextAccess
         return this.modules.get(name);
     }
 
-    /** The installed modules, in the order they were installed. */
     public List<FloatModuleBase> getModules()
     {
         return new ArrayList<>(this.modules.values());

@@ -58,20 +58,17 @@ public class Track extends ParameterOwner implements Document, ParameterHost3, D
         return getName().getString();
     }
 
-    /** The nearest node above this track of the type, or null. */
     public Object getAncestor(final Class<?> type)
     {
         return DocumentNode.ancestorOf(this, type);
     }
 
-    /** Puts the device into the track's chain at the index. */
     public void insertDevice(final int index, final DeviceNode device)
     {
         device.setTrack(this);
         devices.insert(index, new ObjectHandle(device, null));
     }
 
-    /** The plugins that the track uses. */
     @Override
     public PluginSession getSession()
     {

@@ -101,8 +101,6 @@ public abstract class TrackLaneBase
         return true;
     }
 
-    // ---- geometry -------------------------------------------------------------------------------------------
-
     public double toPixels(final double time)
     {
         return this.context.toPixels(time);
@@ -201,9 +199,6 @@ public abstract class TrackLaneBase
         return isSelected(item) ? Color.WHITE : new Color(0.7f, 0.7f, 0.7f);
     }
 
-    // ---- painting -------------------------------------------------------------------------------------------
-
-    /** Paints every item of the container on the canvas. */
     public void paint(final Canvas cr)
     {
         for (final Object item : new ArrayList<Object>(this.context.getItems()))
@@ -259,8 +254,6 @@ public abstract class TrackLaneBase
             final double outerW, final double outerH)
     {
     }
-
-    // ---- interaction ----------------------------------------------------------------------------------------
 
     /** The item under the x position and the part of it that the mouse takes; null on empty space. */
     public HitTarget hitTest(final double x)

@@ -31,9 +31,6 @@ public class ControllerPreferences extends AbstractNode
     {
     }
 
-    // ------------------------------------------------------------------------------------------------------------
-    // The list of controllers
-
     public ChildListHandle getControllers()
     {
         return new ChildListHandle(this, CONTROLLERS);
@@ -81,7 +78,6 @@ public class ControllerPreferences extends AbstractNode
         update();
     }
 
-    /** Shows how many controllers are added. */
     public void update()
     {
         int count = getControllerList().size();
@@ -113,9 +109,6 @@ public class ControllerPreferences extends AbstractNode
     {
         mRegistry = registry;
     }
-
-    // ------------------------------------------------------------------------------------------------------------
-    // Detection
 
     public boolean isDetecting()
     {
@@ -230,9 +223,6 @@ public class ControllerPreferences extends AbstractNode
         return names;
     }
 
-    // ------------------------------------------------------------------------------------------------------------
-    // One controller
-
     public UUID getControlSurfaceId()
     {
         return getId();
@@ -243,7 +233,6 @@ public class ControllerPreferences extends AbstractNode
         return mDefaultName;
     }
 
-    /** The name that the user gives the controller, to read and write. */
     public ValueRef getEditableName()
     {
         return new ValueRef(this, NAME);
