@@ -32,11 +32,6 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
         return id;
     }
 
-    public int getVersion()
-    {
-        return version;
-    }
-
     public void setSuperType(final SettingType superType)
     {
         this.superType = superType;
@@ -45,11 +40,6 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
     public void setSupertype(final SettingType superType)
     {
         setSuperType(superType);
-    }
-
-    public SettingType getSuperType()
-    {
-        return superType;
     }
 
     public Schema getSchema()

@@ -81,11 +81,6 @@ public class FileTree
         return null;
     }
 
-    public synchronized FileNode getSelection()
-    {
-        return selection;
-    }
-
     /** The tree node of one file, with the metadata read from the file when it was listed. */
     public static final class FileNode implements TreeNode
     {

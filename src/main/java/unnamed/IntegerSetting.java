@@ -22,26 +22,6 @@ public abstract class IntegerSetting extends NodeSetting implements ValueRef.Acc
         this.maximum = maximum;
     }
 
-    public boolean isNullable()
-    {
-        return nullable;
-    }
-
-    public int getDefaultValue()
-    {
-        return defaultValue;
-    }
-
-    public int getMinimum()
-    {
-        return minimum;
-    }
-
-    public int getMaximum()
-    {
-        return maximum;
-    }
-
     public int clamp(final int value)
     {
         return Math.min(Math.max(value, this.minimum), this.maximum);

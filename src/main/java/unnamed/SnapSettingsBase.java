@@ -121,17 +121,12 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
         return settings;
     }
 
-    /** The theme of the view; a snap settings theme of its own unless one was set. */
+    /** The theme of the view: a snap settings theme of its own, made on first use. */
     public WidgetTheme getTheme()
     {
         if(this.theme == null)
             this.theme = new SnapSettingsTheme();
         return theme;
-    }
-
-    public void setTheme(final WidgetTheme theme)
-    {
-        this.theme = theme;
     }
 
     public LayoutSettings getLayoutSettings()
@@ -142,11 +137,6 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
     public void setLayout(final Layout layout)
     {
         this.layout = layout;
-    }
-
-    public Layout getLayout()
-    {
-        return layout;
     }
 
     public void setExtent(final Extent extent)

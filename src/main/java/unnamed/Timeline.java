@@ -26,16 +26,6 @@ public class Timeline extends ActionHandler
         this.owner = owner;
     }
 
-    public ChildNodeHandle getOwnerNode()
-    {
-        return owner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return slot;
-    }
-
     /** The view that shows the timeline. */
     public TimelineView getView()
     {

@@ -25,11 +25,6 @@ public class TimelineView implements StatusTarget
         this.source = source;
     }
 
-    public TimelineSource getSource()
-    {
-        return source;
-    }
-
     public EditSession getEditSession()
     {
         return editSession;

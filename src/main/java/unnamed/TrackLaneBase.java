@@ -76,11 +76,6 @@ public abstract class TrackLaneBase
         return dragContext;
     }
 
-    public void setSelected(final Object item)
-    {
-        this.selected = item;
-    }
-
     public boolean isSelected(final Object item)
     {
         return item != null && item == this.selected;

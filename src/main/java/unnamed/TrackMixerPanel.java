@@ -70,11 +70,6 @@ public abstract class TrackMixerPanel extends TrackPanel
         setContent(contentWidget);
     }
 
-    public TrackContext getTrackContext()
-    {
-        return trackContext;
-    }
-
     public Widget getContentWidget()
     {
         return contentWidget;
@@ -104,10 +99,5 @@ public abstract class TrackMixerPanel extends TrackPanel
     public void setPreferredWidth(final Size width)
     {
         preferredWidth = width;
-    }
-
-    public Size getPreferredWidth()
-    {
-        return preferredWidth;
     }
 }
