@@ -47,12 +47,6 @@ public class TimelineEditSession implements EditSession
         this.held = null;
     }
 
-    /** The name of the open edit, or null. */
-    public String getOpenEdit()
-    {
-        return edit;
-    }
-
     @Override
     public void resizeLoopEnds(final List markers, final LoopRegion loop, final boolean fromStart)
     {

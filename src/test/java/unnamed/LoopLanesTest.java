@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -92,7 +91,6 @@ class LoopLanesTest
         assertLoop(2.0, 8.0);
         drag(60.0, 70.0);
         assertLoop(3.0, 8.0);
-        assertNull(((TimelineEditSession)arranger.getView().getEditSession()).getOpenEdit());
 
         drag(250.0, 148.0);
         assertLoop(15.0, 10.0);

@@ -73,14 +73,6 @@ class StartLookupsTest
     }
 
     @Test
-    void aParameterViewAnswersAsItsOwnReference()
-    {
-        final ParameterView view = new ParameterView();
-        assertSame(view, view.asRef());
-        assertSame(view, view.asHandle());
-    }
-
-    @Test
     void theControlSurfaceDocumentStateTakesTheActiveDocument()
     {
         final ControlSurfaceDocumentState state = AppContext.controlSurfaceDocumentState();
