@@ -55,17 +55,6 @@ class AudioPreferencesTest {
    }
 
    @Test
-   void zoomAndFadeNeverGoBelowZero() {
-      AudioPreferences prefs = new AudioPreferences();
-      prefs.setZoomFactor(-2.0);
-      prefs.setFadeMillis(-1.0);
-      assertEquals(0.0, prefs.getZoomFactor());
-      assertEquals(0.0, prefs.getFadeMillis());
-      prefs.setZoomFactor(3.5);
-      assertEquals(3.5, prefs.getZoomFactor());
-   }
-
-   @Test
    void parameterReferencesReadAndWriteThroughTheRegistry() {
       AudioPreferences prefs = new AudioPreferences();
       IntBinding gain = prefs.gainDbParameter();

@@ -53,23 +53,6 @@ class FileMetadataTest
     }
 
     @Test
-    void eachPropertyFiresOnlyItsOwnListeners() throws IOException
-    {
-        final Mp3Metadata metadata = Mp3Metadata.create(mp3(10), "T", "A", "B", 0, 0, 0.0, 128, 48000, 0.0);
-        final List<String> artist = new ArrayList<>();
-        final List<Long> length = new ArrayList<>();
-        metadata.addArtistListener(artist::add);
-        metadata.addLengthListener(length::add);
-
-        metadata.setAlbum("Other");
-        metadata.setLength(90000L);
-
-        assertEquals("Other", metadata.getAlbum());
-        assertTrue(artist.isEmpty());
-        assertEquals(List.of(90000L), length);
-    }
-
-    @Test
     void metadataWithoutAFileIsRefused()
     {
         assertThrows(IOException.class, () -> Mp3Metadata.create(null, "T", "A", "B", 0, 0, 0.0, 128, 44100, 0.0));

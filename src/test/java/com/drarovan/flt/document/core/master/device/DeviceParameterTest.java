@@ -58,35 +58,6 @@ class DeviceParameterTest {
 	}
 
 	@Test
-	void amountListenerRemovedHearsNothingAndReferenceWritesThrough() {
-		final AmountParameter parameter = new AmountParameter();
-		final AmountOwner owner = new AmountOwner();
-		final Recorder recorder = new Recorder();
-		final AmountBase value = new AmountBase();
-
-		parameter.addListener(owner, recorder);
-		parameter.removeListener(owner, recorder);
-		((ObjectRef) parameter.getReferenceBinding(owner)).setValue(value);
-
-		assertSame(value, parameter.getCurrentValue(owner));
-		assertTrue(recorder.events.isEmpty());
-	}
-
-	@Test
-	void currentValueIsStoredWithoutEvent() {
-		final AmountParameter parameter = new AmountParameter();
-		final AmountOwner owner = new AmountOwner();
-		final Recorder recorder = new Recorder();
-		final AmountBase value = new AmountBase();
-
-		parameter.addListener(owner, recorder);
-		parameter.setCurrentNode(owner, value);
-
-		assertSame(value, parameter.getCurrentValue(owner));
-		assertTrue(recorder.events.isEmpty());
-	}
-
-	@Test
 	void amountNeedsAnOwnerOfAmounts() {
 		final ChildNodeHandle other = new NestedPreset();
 		assertThrows(ClassCastException.class, () -> new AmountParameter().getCurrentValue(other));

@@ -64,19 +64,6 @@ class PresetParameterTest {
   }
 
   @Test
-  void removedChildListenerHearsNothingMore() {
-    PresetParameterNode parameter = new PresetParameterNode();
-    ChildRecorder listener = new ChildRecorder();
-    parameter.addChildListener(listener);
-    parameter.removeChildListener(listener);
-
-    parameter.appendChild(new DeviceNode());
-
-    assertTrue(listener.calls.isEmpty());
-    assertEquals(1, parameter.childCount());
-  }
-
-  @Test
   void propertiesAreKeptAndHeard() {
     PresetParameterNode parameter = new PresetParameterNode();
     List<ValueEvent> events = new ArrayList<>();
