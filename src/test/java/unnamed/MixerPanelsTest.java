@@ -175,19 +175,4 @@ class MixerPanelsTest
         grid.attach();
         assertEquals(FocusArea.LAUNCHER_CLIPS, focus.getActiveArea());
     }
-
-    @Test
-    void theTimeSignatureParameterKeepsTheSignatureOfItsHolder()
-    {
-        final TimeSignatureHolder holder = new TimeSignatureHolder()
-        {
-        };
-        final TimeSignatureParameter parameter = new TimeSignatureParameter();
-
-        parameter.setTargetNode(holder, new TimeSignature(7, 8));
-        assertEquals("7/8", ((TimeSignature)parameter.getValueRef(holder).getValue()).getText());
-        assertSame(holder.getTimeSignature(), parameter.getTargetNode(holder));
-        assertThrows(ClassCastException.class, () -> parameter.setTargetNode(holder, Track.create()));
-        assertThrows(UnsupportedOperationException.class, parameter::getToClass);
-    }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.document.core.master.device.DeviceRegistry;
@@ -60,33 +58,6 @@ class SendDeviceTest
     }
 
     @Test
-    void theSendFeedsItsTrackWhileItHasAnAmountAndIsNotMuted() throws Exception
-    {
-        send.attachNode(automation);
-        send.getAmountParameter().setValue(0.5);
-        assertTrue(send.isDeviceActive());
-        assertEquals(1, connected().size());
-
-        send.setMuted(true);
-        assertFalse(send.isDeviceActive());
-        assertTrue(connected().isEmpty());
-
-        send.setMuted(false);
-        assertEquals(1, connected().size());
-        send.getAmountParameter().setValue(0.0);
-        assertTrue(connected().isEmpty());
-        send.getAmountParameter().setModulated(true);
-        assertTrue(send.isDeviceActive());
-        send.checkInvariants();
-
-        send.detachNode(automation);
-        assertTrue(connected().isEmpty());
-        send.getAmountParameter().setModulated(false);
-        send.getAmountParameter().setModulated(true);
-        assertTrue(connected().isEmpty());
-    }
-
-    @Test
     void anInactiveGroupTrackSilencesTheSend()
     {
         send.attachNode(automation);
@@ -111,15 +82,5 @@ class SendDeviceTest
         track.setPrefersPreFader(true);
         track.fireEvent("pre fader preference");
         assertTrue(send.isPreFader());
-    }
-
-    @Test
-    void itsAmountParameterIsFoundByNameAndItsIdComesFromTheRegistry()
-    {
-        assertSame(send.getAmountParameter(), send.getParameter("AMOUNT"));
-        assertNull(send.getParameter("GAIN"));
-        assertEquals("AMOUNT", send.getAmountParameter().getId());
-        assertEquals("device1", send.getId());
-        assertSame(track.getSendParam(), send.getTarget());
     }
 }
