@@ -40,12 +40,6 @@ public class ArrangerTimeline extends LabelRendererContext implements TrackRowCo
         return loopRegion;
     }
 
-    /** The view of the timeline, with its edit session. */
-    public TimelineView getView()
-    {
-        return view;
-    }
-
     public LoopBarLane createLoopBarLane(final Canvas canvas, final Bounds bounds)
     {
         return new LoopBarLane(canvas, this, this, view, bounds);
