@@ -15,7 +15,6 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
     private final String id;
     private final int version;
     private int initializationPass;
-    private SettingType superType;
     private final List<Object> children = new ArrayList<>();
     private final List<Object> fields = new ArrayList<>();
     private final Map<NodeHandle, NodeHandle> bound = new IdentityHashMap<>();
@@ -34,7 +33,6 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public void setSuperType(final SettingType superType)
     {
-        this.superType = superType;
     }
 
     public void setSupertype(final SettingType superType)

@@ -23,7 +23,6 @@ public class FileTree
     private final Comparator comparator;
     private final DragType dragType;
     private final Map<File, FileNode> nodes = new HashMap<>();
-    private FileNode selection;
 
     protected FileTree(final FileEntryFilter filter, final Comparator comparator, final DragType dragType)
     {
@@ -58,7 +57,6 @@ public class FileTree
      */
     public synchronized ItemNode select(final FileNode node)
     {
-        selection = node;
         final PluginDescriptor plugin = PluginHost.getDescriptor(node.getFile());
         if (plugin != null)
         {

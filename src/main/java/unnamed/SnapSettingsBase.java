@@ -82,7 +82,6 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
     private final LayoutSettings layoutSettings = new LayoutSettings();
     private SnapSettings settings;
     private WidgetTheme theme;
-    private Layout layout;
     private Extent extent;
     private boolean ready;
     private int layoutCount;
@@ -136,7 +135,6 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
 
     public void setLayout(final Layout layout)
     {
-        this.layout = layout;
     }
 
     public void setExtent(final Extent extent)

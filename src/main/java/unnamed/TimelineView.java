@@ -7,12 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The visible part of a timeline: its source, its edit session, and the listeners told when it scrolls.
+ * The visible part of a timeline: its edit session, and the listeners told when it scrolls.
  */
 public class TimelineView implements StatusTarget
 {
     private final List<ValueListener> scrollListeners = new ArrayList<>();
-    private TimelineSource source;
     private final EditSession editSession = new TimelineEditSession();
     private double scrollPosition;
 
@@ -22,7 +21,6 @@ public class TimelineView implements StatusTarget
 
     public void setSource(final TimelineSource source)
     {
-        this.source = source;
     }
 
     public EditSession getEditSession()

@@ -17,8 +17,6 @@ public abstract class TrackMixerPanel extends TrackPanel
     private FaderDragController fader;
     private DeviceOwner owner;
     private Theme theme = new Theme();
-    private Size preferredWidth;
-    private TrackContext trackContext;
     private Widget contentWidget;
 
     protected TrackMixerPanel()
@@ -65,7 +63,6 @@ public abstract class TrackMixerPanel extends TrackPanel
     /** Shows the track of the context: builds the content of the panel for it. */
     public void setTrackContext(final TrackContext context)
     {
-        trackContext = context;
         contentWidget = createContent(context);
         setContent(contentWidget);
     }
@@ -98,6 +95,5 @@ public abstract class TrackMixerPanel extends TrackPanel
 
     public void setPreferredWidth(final Size width)
     {
-        preferredWidth = width;
     }
 }
