@@ -15,7 +15,6 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
     private final String id;
     private final int version;
     private int initializationPass;
-    private SettingType superType;
     private final List<Object> children = new ArrayList<>();
     private final List<Object> fields = new ArrayList<>();
     private final Map<NodeHandle, NodeHandle> bound = new IdentityHashMap<>();
@@ -29,17 +28,11 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public String getId()
     {
-        return this.id;
-    }
-
-    public int getVersion()
-    {
-        return this.version;
+        return id;
     }
 
     public void setSuperType(final SettingType superType)
     {
-        this.superType = superType;
     }
 
     public void setSupertype(final SettingType superType)
@@ -86,7 +79,6 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
         children.add(child);
     }
 
-    /** Makes the style, setting type or sub-style a member of this set. */
     public void register(final Object member)
     {
         addChild(member);
@@ -227,7 +219,7 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
     /** The module that registered this type. */
     public FloatModuleBase getOwner()
     {
-        return this.owner;
+        return owner;
     }
 
     void setOwner(final FloatModuleBase owner)
@@ -265,7 +257,7 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public String getSurfaceName()
     {
-        return this.id;
+        return id;
     }
 
     public ChildNodeHandle getNode()

@@ -5,8 +5,8 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A part of a device node, held by its owner through one slot. */
 public class Timeline extends ActionHandler
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
+    private Object slot;
+    private ChildNodeHandle owner;
 
     public Timeline()
     {
@@ -22,25 +22,15 @@ public class Timeline extends ActionHandler
     /** Links this part to its owner node through the given slot; (null, null) unlinks it. */
     public void bind(Object slot, ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     /** The view that shows the timeline. */
     public TimelineView getView()
     {
-        return mView;
+        return view;
     }
 
-    private final TimelineView mView = new TimelineView();
+    private final TimelineView view = new TimelineView();
 }

@@ -7,14 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The visible part of a timeline: its source, its edit session, and the listeners told when it scrolls.
+ * The visible part of a timeline: its edit session, and the listeners told when it scrolls.
  */
 public class TimelineView implements StatusTarget
 {
-    private final List<ValueListener> mScrollListeners = new ArrayList<>();
-    private TimelineSource mSource;
-    private EditSession mEditSession = new TimelineEditSession();
-    private double mScrollPosition;
+    private final List<ValueListener> scrollListeners = new ArrayList<>();
+    private final EditSession editSession = new TimelineEditSession();
+    private double scrollPosition;
 
     public TimelineView()
     {
@@ -22,46 +21,30 @@ public class TimelineView implements StatusTarget
 
     public void setSource(final TimelineSource source)
     {
-        mSource = source;
-    }
-
-    public TimelineSource getSource()
-    {
-        return mSource;
-    }
-
-    public void setEditSession(final EditSession session)
-    {
-        mEditSession = session;
     }
 
     public EditSession getEditSession()
     {
-        return mEditSession;
+        return editSession;
     }
 
     public void addScrollListener(final ValueListener listener)
     {
-        mScrollListeners.add(listener);
-    }
-
-    public void removeScrollListener(final ValueListener listener)
-    {
-        mScrollListeners.remove(listener);
+        scrollListeners.add(listener);
     }
 
     public double getScrollPosition()
     {
-        return mScrollPosition;
+        return scrollPosition;
     }
 
     @SuppressWarnings("unchecked")
     public void scrollTo(final double position)
     {
-        if(position == mScrollPosition)
+        if(position == scrollPosition)
             return;
-        mScrollPosition = position;
-        for(final ValueListener listener : new ArrayList<>(mScrollListeners))
+        scrollPosition = position;
+        for(final ValueListener listener : new ArrayList<>(scrollListeners))
             listener.eventOccurred(position);
     }
 

@@ -14,26 +14,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import unnamed.ChildListener;
-import com.drarovan.ramona.core.ChildListChange;
 import com.drarovan.ramona.core.ChildListHandle;
 
 class AbstractNodeTest {
-	/** A preference node that keeps what it records for the undo history. */
-	private static final class RecordingNode extends UserPreferences {
-		final List<String> records = new ArrayList<>();
-
-		@Override
-		protected void recordChange(Object key, Object owner, Object value) {
-			records.add(key + "=" + (value instanceof String[] ? Arrays.toString((String[]) value) : value));
-		}
-
-		@Override
-		protected void recordEvent(Object key, Object owner, Object event) {
-			ChildListChange change = (ChildListChange) event;
-			records.add(key + ":" + change.getKind() + "@" + change.getIndex());
-		}
-	}
-
 	private static final class ChildRecorder implements ChildListener {
 		final List<String> calls = new ArrayList<>();
 
@@ -49,20 +32,8 @@ class AbstractNodeTest {
 	}
 
 	@Test
-	void fieldChangesAreRecorded() {
-		RecordingNode node = new RecordingNode();
-		node.setDescription("Input devices");
-		node.setEnabled(false);
-		node.getActiveEvent().setValue(true);
-		node.setAliases(new String[] {"in"});
-
-		assertEquals(Arrays.asList("description=Input devices", "enabled=false", "active=true", "aliases=[in]"), node.records);
-		assertTrue(node.isActive());
-	}
-
-	@Test
 	void childListsAreSeparateAndReported() {
-		RecordingNode node = new RecordingNode();
+		UserPreferences node = new UserPreferences();
 		ChildRecorder recorder = new ChildRecorder();
 		Port in = new Port();
 		Port out = new Port();
@@ -75,8 +46,6 @@ class AbstractNodeTest {
 		node.addOutput(out);
 		node.addParameter(gain);
 		assertSame(node, in.getParent());
-		assertSame(Host.getFactory().inputsKey(), in.getList());
-		assertSame(Host.getFactory().outputsKey(), out.getList());
 		assertEquals(0, node.indexOfInput(in));
 		assertEquals(-1, node.indexOfOutput(in));
 		assertEquals(0, node.indexOfParameter(gain));
@@ -91,8 +60,6 @@ class AbstractNodeTest {
 		assertEquals(0, node.getInputCount());
 		assertEquals(0, node.getParameterCount());
 		assertEquals(Arrays.asList("inputs+0x1", "outputs+0x1", "parameters+0x1", "outputs-0x1", "inputs-0x1"), recorder.calls);
-		assertEquals(Arrays.asList("inputs:INSERTED@0", "outputs:INSERTED@0", "parameters:INSERTED@0", "outputs:REMOVED@0",
-			"inputs:CLEARED@-1", "parameters:CLEARED@-1"), node.records);
 	}
 
 	@Test

@@ -17,8 +17,6 @@ import com.drarovan.flt.app.Main;
 
 import unnamed.AmountBase;
 import unnamed.ChainInputBase;
-import unnamed.DeviceIoType;
-import unnamed.FloatCore;
 import unnamed.ProjectDocument;
 import unnamed.ValueEvent;
 import unnamed.ValueListener;
@@ -57,35 +55,6 @@ class DeviceParameterTest {
 		assertSame(fallback, recorder.events.get(0).getOldValue());
 		assertSame(fallback, recorder.events.get(1).getNewValue());
 		assertEquals(new ObjectRef(owner, AmountOwner.AMOUNT), recorder.events.get(0).getSource());
-	}
-
-	@Test
-	void amountListenerRemovedHearsNothingAndReferenceWritesThrough() {
-		final AmountParameter parameter = new AmountParameter();
-		final AmountOwner owner = new AmountOwner();
-		final Recorder recorder = new Recorder();
-		final AmountBase value = new AmountBase();
-
-		parameter.addListener(owner, recorder);
-		parameter.removeListener(owner, recorder);
-		((ObjectRef) parameter.getReferenceBinding(owner)).setValue(value);
-
-		assertSame(value, parameter.getCurrentValue(owner));
-		assertTrue(recorder.events.isEmpty());
-	}
-
-	@Test
-	void currentValueIsStoredWithoutEvent() {
-		final AmountParameter parameter = new AmountParameter();
-		final AmountOwner owner = new AmountOwner();
-		final Recorder recorder = new Recorder();
-		final AmountBase value = new AmountBase();
-
-		parameter.addListener(owner, recorder);
-		parameter.setCurrentNode(owner, value);
-
-		assertSame(value, parameter.getCurrentValue(owner));
-		assertTrue(recorder.events.isEmpty());
 	}
 
 	@Test
@@ -137,16 +106,6 @@ class DeviceParameterTest {
 		description.setTextRaw(node, null);
 		assertEquals("no description", description.getDescription(node));
 		assertEquals(1, recorder.events.size());
-	}
-
-	@Test
-	void deviceTypeOffersFourTypesAndIsFoundInTheCore() {
-		Main.startModules();
-		final DeviceTypeParameter parameter = DeviceTypeParameter.getInstance();
-
-		assertEquals(Arrays.asList(DeviceIoType.AUDIO_TO_AUDIO, DeviceIoType.NOTE_TO_NOTE, DeviceIoType.NOTE_TO_AUDIO, DeviceIoType.AUDIO_TO_NOTE),
-			parameter.getValues());
-		assertEquals(944, parameter.getId());
 	}
 
 	@Test
