@@ -3,25 +3,23 @@ package unnamed;
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.NodeHandle;
 import com.drarovan.ramona.protocol.InvalidRequestException;
-import com.drarovan.ramona.protocol.RequestContext;
 
 /** A request that points a reference attribute of a node at the node it carries. */
 public abstract class PointerRequestBase extends AttributeRequestBase implements PointerHandleBase
 {
-    private ChildNodeHandle mValue;
-
     protected PointerRequestBase()
     {
+        super(NodeHandle.class, null);
     }
 
     protected final void setValue(final ChildNodeHandle value)
     {
-        mValue = value;
+        setValueObject(value);
     }
 
     public ChildNodeHandle getValue()
     {
-        return mValue;
+        return (ChildNodeHandle)getValueObject();
     }
 
     @Override
@@ -31,20 +29,10 @@ public abstract class PointerRequestBase extends AttributeRequestBase implements
     }
 
     @Override
-    protected void copyFrom(final RequestBase source)
+    protected void checkValue(final AttributeBase attribute) throws InvalidRequestException
     {
-        setValue(((PointerRequestBase)source).getValue());
-    }
-
-    @Override
-    protected void applyChange(final RequestContext context, final AttributeBase attribute, final ChildNodeHandle node)
-        throws InvalidRequestException
-    {
-        if (!NodeHandle.class.isAssignableFrom(attribute.getStoredValueClass()))
-            throw new InvalidRequestException("Incorrect change request type sent for attribute " + attribute);
-        if (mValue != null && !attribute.getStoredValueClass().isInstance(mValue))
-            throw new InvalidRequestException(attribute + " cannot point at " + mValue);
-        applyValue(context, attribute, node, mValue);
+        if (getValue() != null && !attribute.getStoredValueClass().isInstance(getValue()))
+            throw new InvalidRequestException(attribute + " cannot point at " + getValue());
     }
 
     public abstract PointerRequestTypeBase createInstance();
