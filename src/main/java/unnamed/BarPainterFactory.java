@@ -2,6 +2,8 @@ package unnamed;
 
 import com.drarovan.graphics.Canvas;
 
+import java.util.function.BiConsumer;
+
 public final class BarPainterFactory
 {
     private BarPainterFactory()
@@ -11,19 +13,22 @@ public final class BarPainterFactory
     /** A painter that outlines the loop that a loop drag holds. */
     public static OverlayPainter create()
     {
-        return new OverlayPainter()
+        return loopPainter((canvas, drag) ->
         {
-            @Override
-            public void paint(final Canvas canvas, final DragAction action)
+            final double x = drag.owner.toPixels(drag.target.getStart());
+            final double width = drag.owner.toPixels(drag.target.getEnd()) - x;
+            canvas.addRectangle(x, drag.owner.getBounds().getY(), width, drag.owner.getBounds().getHeight());
+        });
+    }
+
+    /** A painter that paints and strokes only while a loop drag holds a loop. */
+    static OverlayPainter loopPainter(final BiConsumer<Canvas, LoopDragAction> paint)
+    {
+        return (canvas, action) ->
+        {
+            if (action instanceof LoopDragAction && ((LoopDragAction)action).target != null)
             {
-                if (!(action instanceof LoopDragAction))
-                    return;
-                final LoopDragAction drag = (LoopDragAction)action;
-                if (drag.target == null)
-                    return;
-                final double x = drag.owner.toPixels(drag.target.getStart());
-                final double width = drag.owner.toPixels(drag.target.getEnd()) - x;
-                canvas.addRectangle(x, drag.owner.getBounds().getY(), width, drag.owner.getBounds().getHeight());
+                paint.accept(canvas, (LoopDragAction)action);
                 canvas.stroke();
             }
         };
