@@ -2,48 +2,27 @@ package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
-
-import java.util.ArrayList;
-import java.util.List;
+import unnamed.Attribute;
 
 /**
  * One value of the preferences that widgets bind to: read and written through {@link #ref()}; listeners are told of
  * each change.
  */
-public final class PreferenceValue implements ValueRef.Accessor
+public final class PreferenceValue extends Attribute implements ValueRef.Accessor
 {
     public PreferenceValue(Object initialValue)
     {
-        mValue = initialValue;
+        super(initialValue);
     }
 
-    public synchronized Object get()
+    public Object get()
     {
-        return mValue;
+        return getValueObject();
     }
 
     public void set(Object value)
     {
-        List<Runnable> listeners;
-        synchronized (this)
-        {
-            if (mValue == null ? value == null : mValue.equals(value))
-                return;
-            mValue = value;
-            listeners = new ArrayList<Runnable>(mListeners);
-        }
-        for (Runnable listener : listeners)
-            listener.run();
-    }
-
-    public synchronized void addListener(Runnable listener)
-    {
-        mListeners.add(listener);
-    }
-
-    public synchronized void removeListener(Runnable listener)
-    {
-        mListeners.remove(listener);
+        setValueObject(value);
     }
 
     /** A reference on this value, for binding. */
@@ -63,7 +42,4 @@ public final class PreferenceValue implements ValueRef.Accessor
     {
         set(value);
     }
-
-    private Object mValue;
-    private final List<Runnable> mListeners = new ArrayList<Runnable>();
 }
