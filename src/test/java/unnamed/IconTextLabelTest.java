@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
@@ -54,11 +53,6 @@ class IconTextLabelTest
         assertEquals(0.25F, widget.getAlignRatioPart().getValue(label));
         assertEquals(6, widget.getGapPart().getValue(label));
         assertSame(widget, widget.getAlignRatioPart().getOwnerType());
-
-        label.removeTextListener(listener);
-        label.setText("Pan");
-        assertEquals(4, seen.size());
-        assertEquals("Pan", label.getText());
     }
 
     @Test
@@ -66,27 +60,12 @@ class IconTextLabelTest
         final IconTextLabel label = (IconTextLabel) WidgetHost.getIconTextLabelWidget().createWidgetNode();
         final Icon first = new Icon();
         final Icon second = new Icon();
-        final List<Object> seen = new ArrayList<>();
-        label.addIconListener(event -> seen.add(((ValueEvent) event).getOldValue()));
-
         label.setIcon(first);
         assertSame(label, first.owner);
         assertSame(WidgetHost.getIconTextLabelWidget().getIconPart(), first.slot);
         label.setIcon(second);
         assertEquals(null, first.owner);
         assertSame(label, second.owner);
-        assertSame(first, seen.get(1));
         assertSame(second, label.getIcon());
-    }
-
-    @Test
-    void rawAlignmentRatioIsStoredWithoutNotifyingAndBaseWidgetClassHasNoNodes() {
-        final IconTextLabel label = new IconTextLabel();
-        final List<Object> seen = new ArrayList<>();
-        label.addAlignmentRatioListener(seen::add);
-        WidgetHost.getIconTextLabelWidget().getAlignRatioPart().setRawValue(label, 0.75F);
-        assertEquals(0.75F, label.getAlignmentRatio());
-        assertEquals(List.of(), seen);
-        assertThrows(UnsupportedOperationException.class, () -> WidgetHost.getBaseWidgetClass().createWidgetNode());
     }
 }

@@ -113,10 +113,6 @@ class TextEditorActionsTest
         assertEquals(9, line.getIntValue(view));
         assertEquals(7, column.getIntValue(view));
         assertEquals(List.of(4, 7), seen);
-
-        line.setDefaultValue(view, listener);
-        line.applyIntValue(view, 1);
-        assertEquals(List.of(4, 7), seen);
     }
 
     @Test

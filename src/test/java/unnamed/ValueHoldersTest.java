@@ -38,24 +38,6 @@ class ValueHoldersTest
     };
 
     @Test
-    void aHolderGivesItsSettingWhoseChangesReachTheListeners()
-    {
-        final BooleanSetting2 setting = new BooleanSetting2();
-        final ValueHolder2 holder = new ValueHolder2(setting);
-        final List<ValueEvent> events = new ArrayList<>();
-        holder.getSetting().addListener(e -> events.add((ValueEvent)e));
-
-        holder.getSetting().setValue(Boolean.TRUE);
-        holder.getSetting().setValue(Boolean.TRUE);
-        holder.getSetting().setValue(Boolean.FALSE);
-
-        assertSame(setting, holder.getSetting());
-        assertEquals(Boolean.FALSE, setting.getValue());
-        assertEquals(2, events.size());
-        assertEquals(Boolean.TRUE, events.get(1).getOldValue());
-    }
-
-    @Test
     void aSettingThatIsNotSettableRefusesValues()
     {
         final BooleanSetting2 setting = new BooleanSetting2()

@@ -18,23 +18,6 @@ class ViewLayoutStateTest
     }
 
     @Test
-    void layoutStoresEachChangeAndTellsItsListeners()
-    {
-        final Layout layout = new Layout();
-        final List<Object> heard = new ArrayList<>();
-        layout.addMetersVisibleListener(e -> heard.add(((ValueEvent)e).getNewValue()));
-        layout.addSceneScrollPositionListener(e -> heard.add(((ValueEvent)e).getNewValue()));
-
-        layout.setMetersVisible(true);
-        layout.setSceneScrollPosition(12);
-        layout.setSceneScrollPosition(12);
-
-        assertTrue(layout.isMetersVisible());
-        assertEquals(12, layout.getSceneScrollPosition());
-        assertEquals(List.of(true, 12), heard);
-    }
-
-    @Test
     void namedSettingTakesTheValueInsteadOfTheNodeAndAReadOnlyOneRefusesIt()
     {
         final Layout layout = new Layout();

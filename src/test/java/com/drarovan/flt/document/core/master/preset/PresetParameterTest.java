@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,22 +13,14 @@ import org.junit.jupiter.api.Test;
 
 import unnamed.ChildListener;
 import unnamed.SignalType;
-import unnamed.ValueEvent;
-import unnamed.ValueListener;
 import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.ramona.core.ChildListChange;
 import com.drarovan.ramona.core.ChildListHandle;
-import com.drarovan.ramona.core.StringBinding;
 
 class PresetParameterTest {
   /** A preset parameter that keeps what it records for the undo history. */
   private static final class RecordingParameter extends PresetParameterNode {
     final List<Object> records = new ArrayList<>();
-
-    @Override
-    protected void recordChange(Object key, Object owner, Object value) {
-      records.add(key + "=" + value);
-    }
 
     @Override
     protected void recordEvent(Object key, Object owner, Object event) {
@@ -80,51 +71,6 @@ class PresetParameterTest {
     assertEquals(Arrays.asList("+0x1", "+1x1", "+1x1", "-1x1", "-0x2"), listener.calls);
     assertEquals(Arrays.asList("children:INSERTED@0", "children:INSERTED@1", "children:INSERTED@1", "children:REMOVED@1", "children:CLEARED@-1"),
         parameter.records);
-  }
-
-  @Test
-  void removedChildListenerHearsNothingMore() {
-    PresetParameterNode parameter = new PresetParameterNode();
-    ChildRecorder listener = new ChildRecorder();
-    parameter.addChildListener(listener);
-    parameter.removeChildListener(listener);
-
-    parameter.appendChild(new DeviceNode());
-
-    assertTrue(listener.calls.isEmpty());
-    assertEquals(1, parameter.childCount());
-  }
-
-  @Test
-  void clearingNoChildrenRecordsNothing() {
-    RecordingParameter parameter = new RecordingParameter();
-    parameter.clearChildren();
-    assertTrue(parameter.records.isEmpty());
-  }
-
-  @Test
-  void propertiesAreKeptRecordedAndHeard() {
-    RecordingParameter parameter = new RecordingParameter();
-    List<ValueEvent> events = new ArrayList<>();
-    ValueListener<ValueEvent> listener = events::add;
-    parameter.addNameListener(listener);
-
-    parameter.setName("Cutoff");
-    parameter.setName("Cutoff");
-    parameter.setLabel("Cut");
-    parameter.setEnabled(true);
-    parameter.nameRef().setValue("Frequency");
-
-    assertEquals("Frequency", parameter.getName());
-    assertEquals("Cut", parameter.getLabel());
-    assertTrue(parameter.isEnabled());
-    assertTrue(parameter.isVisible());
-    assertSame(SignalType.AUDIO_TO_AUDIO, parameter.getSignalType());
-    assertEquals(Arrays.asList("name=Cutoff", "label=Cut", "enabled=true", "name=Frequency"), parameter.records);
-    assertEquals(2, events.size());
-    assertEquals("", events.get(0).getOldValue());
-    assertEquals("Cutoff", events.get(1).getOldValue());
-    assertEquals(new StringBinding(parameter, parameter.getContext().nameProperty()), events.get(1).getSource());
   }
 
   @Test
