@@ -5,12 +5,12 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** An abstract atom type: a super type of atoms of its module that makes no instances of its own. */
 public class AbstractAtomType extends AtomType
 {
-    private final String mModuleName;
+    private final String moduleName;
 
     public AbstractAtomType(final String id, final int version, final String moduleName)
     {
         super(id, version);
-        mModuleName = moduleName;
+        this.moduleName = moduleName;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class AbstractAtomType extends AtomType
     @Override
     public String getModuleName()
     {
-        return mModuleName;
+        return this.moduleName;
     }
 
     @Override

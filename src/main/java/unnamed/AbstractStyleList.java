@@ -16,18 +16,18 @@ public abstract class AbstractStyleList extends ChildNodeHandle
     protected void addItem(ChildNodeHandle item)
     {
         assert item != null;
-        mItems.add(item);
+        items.add(item);
         adoptChild(item);
     }
 
     protected void removeItem(ChildNodeHandle item)
     {
-        mItems.remove(item);
+        items.remove(item);
     }
 
     public List getItems()
     {
-        return Collections.unmodifiableList(mItems);
+        return Collections.unmodifiableList(items);
     }
 
     public List getChildList()
@@ -37,7 +37,7 @@ public abstract class AbstractStyleList extends ChildNodeHandle
 
     public ChildNodeHandle getItemAt(int index)
     {
-        return mItems.get(index);
+        return items.get(index);
     }
 
     public ChildNodeHandle getChildHandleAt(int index)
@@ -47,7 +47,7 @@ public abstract class AbstractStyleList extends ChildNodeHandle
 
     public ChildNodeHandle getBaseItem()
     {
-        return mItems.isEmpty() ? null : mItems.get(0);
+        return items.isEmpty() ? null : items.get(0);
     }
 
     public ChildNodeHandle getDefaultChildHandle()
@@ -55,5 +55,5 @@ public abstract class AbstractStyleList extends ChildNodeHandle
         return getBaseItem();
     }
 
-    private final List<ChildNodeHandle> mItems = new ArrayList<>();
+    private final List<ChildNodeHandle> items = new ArrayList<>();
 }

@@ -26,51 +26,51 @@ public abstract class AbstractView extends ActionHandler
 
     protected void clearLayout()
     {
-        mChildren.clear();
+        children.clear();
         updateLayout();
     }
 
     protected void addChild(final Object child)
     {
-        mChildren.add(child);
+        children.add(child);
         updateLayout();
     }
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 
     /** Marks the layout as stale; it is computed again before the next paint. */
     protected void updateLayout()
     {
-        mLayoutCount++;
+        layoutCount++;
     }
 
     public Object getColor()
     {
-        return mColor;
+        return this.color;
     }
 
     protected void setColor(final Object color)
     {
-        mColor = color;
+        this.color = color;
     }
 
     /** Binds the slot to the source of its value. */
     protected void bind(final Object slot, final Object source)
     {
-        mBindings.put(slot, source);
+        bindings.put(slot, source);
     }
 
     protected void unbind(final Object slot)
     {
-        mBindings.remove(slot);
+        bindings.remove(slot);
     }
 
     protected Object getBinding(final Object slot)
     {
-        return mBindings.get(slot);
+        return bindings.get(slot);
     }
 
     /** Binds this view to the model. */
@@ -88,30 +88,30 @@ public abstract class AbstractView extends ActionHandler
     /** The slot of the border style. */
     public Object getBorderStyle()
     {
-        return mBorderStyleSlot;
+        return borderStyleSlot;
     }
 
     /** The slot of the frame. */
     public Object getFrame()
     {
-        return mFrameSlot;
+        return frameSlot;
     }
 
     /** The slot of the icon. */
     public Object getIcon()
     {
-        return mIconSlot;
+        return iconSlot;
     }
 
     /** The slot of the content. */
     public Object getContent()
     {
-        return mContentSlot;
+        return contentSlot;
     }
 
     public Paints getPaints()
     {
-        return mPaints;
+        return paints;
     }
 
     public AbstractView getContextRoot()
@@ -121,12 +121,12 @@ public abstract class AbstractView extends ActionHandler
 
     public SignalRouter getRouter()
     {
-        return mRouter;
+        return router;
     }
 
     protected boolean isActiveState()
     {
-        return mActiveState;
+        return activeState;
     }
 
     public void setActive(final boolean active)
@@ -136,12 +136,12 @@ public abstract class AbstractView extends ActionHandler
 
     protected void onAltValueChanged(final boolean value)
     {
-        mActiveState = value;
+        activeState = value;
     }
 
     protected boolean isSecondaryEnabled()
     {
-        return mSecondaryEnabled;
+        return secondaryEnabled;
     }
 
     public boolean isEnabled()
@@ -164,8 +164,8 @@ public abstract class AbstractView extends ActionHandler
 
     public void setStyle(final Object style)
     {
-        final Object oldStyle = mStyle;
-        mStyle = style;
+        final Object oldStyle = this.style;
+        this.style = style;
         onStyleChanged(new StyleChange(oldStyle, style));
     }
 
@@ -181,7 +181,7 @@ public abstract class AbstractView extends ActionHandler
     /** Tells the listeners that an update of this view is finished. */
     protected void notifyFinished()
     {
-        for (final Runnable listener : new ArrayList<>(mFinishListeners))
+        for (final Runnable listener : new ArrayList<>(finishListeners))
             listener.run();
     }
 
@@ -211,49 +211,49 @@ public abstract class AbstractView extends ActionHandler
 
     protected void setPressed(final boolean pressed)
     {
-        mPressed = pressed;
+        this.pressed = pressed;
     }
 
     public double getOpacity()
     {
-        return mOpacity;
+        return this.opacity;
     }
 
     protected void setOpacity(final double opacity)
     {
-        mOpacity = opacity;
+        this.opacity = opacity;
     }
 
     public double getWidth()
     {
-        return mWidth;
+        return this.width;
     }
 
     public double getHeight()
     {
-        return mHeight;
+        return this.height;
     }
 
     public void setSize(final double width, final double height)
     {
-        mWidth = width;
-        mHeight = height;
+        this.width = width;
+        this.height = height;
         updateLayout();
     }
 
     public boolean isVisible()
     {
-        return mVisible;
+        return this.visible;
     }
 
     public void setVisible(final boolean visible)
     {
-        mVisible = visible;
+        this.visible = visible;
     }
 
     public boolean isHovered()
     {
-        return mHovered;
+        return hovered;
     }
 
     public boolean isDrawable()
@@ -280,26 +280,26 @@ public abstract class AbstractView extends ActionHandler
     protected boolean enabled = true;
     protected Props model;
 
-    private final List<Object> mChildren = new ArrayList<>();
-    private final Map<Object, Object> mBindings = new IdentityHashMap<>();
-    private final List<Runnable> mFinishListeners = new ArrayList<>();
-    private final Paints mPaints = new Paints();
-    private final Object mBorderStyleSlot = new Object();
-    private final Object mFrameSlot = new Object();
-    private final Object mIconSlot = new Object();
-    private final Object mContentSlot = new Object();
-    private SignalRouter mRouter;
-    private Object mColor;
-    private Object mStyle;
-    private int mLayoutCount;
-    private boolean mActiveState;
-    private boolean mSecondaryEnabled;
-    private boolean mPressed;
-    private boolean mVisible = true;
-    private boolean mHovered;
-    private double mOpacity = 1.0;
-    private double mWidth;
-    private double mHeight;
+    private final List<Object> children = new ArrayList<>();
+    private final Map<Object, Object> bindings = new IdentityHashMap<>();
+    private final List<Runnable> finishListeners = new ArrayList<>();
+    private final Paints paints = new Paints();
+    private final Object borderStyleSlot = new Object();
+    private final Object frameSlot = new Object();
+    private final Object iconSlot = new Object();
+    private final Object contentSlot = new Object();
+    private SignalRouter router;
+    private Object color;
+    private Object style;
+    private int layoutCount;
+    private boolean activeState;
+    private boolean secondaryEnabled;
+    private boolean pressed;
+    private boolean visible = true;
+    private boolean hovered;
+    private double opacity = 1.0;
+    private double width;
+    private double height;
 
     /** The paints of a view: the default one and the one used while hovered. */
     public static final class Paints
@@ -316,10 +316,10 @@ public abstract class AbstractView extends ActionHandler
 
         public Object getHover()
         {
-            return mHover;
+            return hover;
         }
 
         private Object mDefault;
-        private Object mHover;
+        private Object hover;
     }
 }

@@ -4,8 +4,8 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public abstract class AbstractWidget extends Config implements ModelObjectClass, ComponentClass, ChildNodeHandleClass
 {
-    private boolean mShown;
-    private boolean mActive;
+    private boolean shown;
+    private boolean active;
 
     protected AbstractWidget(final String id, final int version)
     {
@@ -55,27 +55,27 @@ public abstract class AbstractWidget extends Config implements ModelObjectClass,
 
     public void onShow()
     {
-        mShown = true;
+        shown = true;
     }
 
     public boolean isShown()
     {
-        return mShown;
+        return shown;
     }
 
     public void activate()
     {
-        mActive = true;
+        active = true;
     }
 
     public void deactivate()
     {
-        mActive = false;
+        active = false;
     }
 
     public boolean isActive()
     {
-        return mActive;
+        return active;
     }
 
     protected ChildNodeHandle createDelegate()
@@ -100,64 +100,64 @@ public abstract class AbstractWidget extends Config implements ModelObjectClass,
 
     public NodeProperty targetProperty()
     {
-        return mTarget;
+        return target;
     }
 
     public NodeProperty childrenProperty()
     {
-        return mChildren;
+        return children;
     }
 
     public NodeProperty enabledProperty()
     {
-        return mEnabled;
+        return enabled;
     }
 
     public NodeProperty soloedProperty()
     {
-        return mSoloed;
+        return soloed;
     }
 
     public NodeProperty visibleProperty()
     {
-        return mVisible;
+        return visible;
     }
 
     public NodeProperty focusStateProperty()
     {
-        return mFocusState;
+        return focusState;
     }
 
     public NodeProperty valueProperty()
     {
-        return mValue;
+        return this.value;
     }
 
     public NodeProperty ownerProperty()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public NodeProperty activeProperty()
     {
-        return mActiveState;
+        return activeState;
     }
 
     public NodeProperty labelProperty()
     {
-        return mLabel;
+        return label;
     }
 
-    private final NodeProperty mTarget = new NodeProperty("target", "getTarget", ReferenceStrength.WEAK);
-    private final NodeProperty mChildren = new NodeProperty("children", "getChildren", ReferenceStrength.STRONG);
-    private final NodeProperty mEnabled = new NodeProperty("enabled", "isEnabled", null);
-    private final NodeProperty mSoloed = new NodeProperty("soloed", "isSoloed", null);
-    private final NodeProperty mVisible = new NodeProperty("visible", "isVisible", null);
-    private final NodeProperty mFocusState = new NodeProperty("focus_state", "getFocusState", null);
-    private final NodeProperty mValue = new NodeProperty("value", "getValue", null);
-    private final NodeProperty mOwner = new NodeProperty("owner", "getOwner", ReferenceStrength.STRONG);
-    private final NodeProperty mActiveState = new NodeProperty("active", "isActive", null);
-    private final NodeProperty mLabel = new NodeProperty("label", "getLabel", null);
+    private final NodeProperty target = new NodeProperty("target", "getTarget", ReferenceStrength.WEAK);
+    private final NodeProperty children = new NodeProperty("children", "getChildren", ReferenceStrength.STRONG);
+    private final NodeProperty enabled = new NodeProperty("enabled", "isEnabled", null);
+    private final NodeProperty soloed = new NodeProperty("soloed", "isSoloed", null);
+    private final NodeProperty visible = new NodeProperty("visible", "isVisible", null);
+    private final NodeProperty focusState = new NodeProperty("focus_state", "getFocusState", null);
+    private final NodeProperty value = new NodeProperty("value", "getValue", null);
+    private final NodeProperty owner = new NodeProperty("owner", "getOwner", ReferenceStrength.STRONG);
+    private final NodeProperty activeState = new NodeProperty("active", "isActive", null);
+    private final NodeProperty label = new NodeProperty("label", "getLabel", null);
 
     /**
      * A property of the nodes that the widget describes. A reference made with it reads the value through the
@@ -167,15 +167,15 @@ public abstract class AbstractWidget extends Config implements ModelObjectClass,
     {
         NodeProperty(final String name, final String getter, final ReferenceStrength strength)
         {
-            mName = name;
-            mGetter = getter;
-            mStrength = strength;
+            this.name = name;
+            this.getter = getter;
+            this.strength = strength;
         }
 
         /** How strongly a node refers to the value of this property; null for a plain value. */
         public ReferenceStrength getStrength()
         {
-            return mStrength;
+            return this.strength;
         }
 
         @Override
@@ -183,7 +183,7 @@ public abstract class AbstractWidget extends Config implements ModelObjectClass,
         {
             try
             {
-                return owner.getClass().getMethod(mGetter).invoke(owner);
+                return owner.getClass().getMethod(this.getter).invoke(owner);
             }
             catch (final java.lang.reflect.InvocationTargetException e)
             {
@@ -193,24 +193,24 @@ public abstract class AbstractWidget extends Config implements ModelObjectClass,
             }
             catch (final ReflectiveOperationException e)
             {
-                throw new IllegalStateException("no " + mName + " on " + owner.getClass().getName(), e);
+                throw new IllegalStateException("no " + this.name + " on " + owner.getClass().getName(), e);
             }
         }
 
         @Override
         public void setValue(final Object owner, final Object value)
         {
-            throw new UnsupportedOperationException("the " + mName + " is changed through the node");
+            throw new UnsupportedOperationException("the " + this.name + " is changed through the node");
         }
 
         @Override
         public String toString()
         {
-            return mName;
+            return this.name;
         }
 
-        private final String mName;
-        private final String mGetter;
-        private final ReferenceStrength mStrength;
+        private final String name;
+        private final String getter;
+        private final ReferenceStrength strength;
     }
 }

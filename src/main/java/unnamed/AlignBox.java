@@ -3,8 +3,8 @@ package unnamed;
 /** Places one widget inside the room it gets, by horizontal and vertical alignment, with padding around it. */
 public abstract class AlignBox extends FrameWidget
 {
-    private float mHorizontalAlign = 0.5f;
-    private float mVerticalAlign = 0.5f;
+    private float horizontalAlign = 0.5f;
+    private float verticalAlign = 0.5f;
 
     protected AlignBox()
     {
@@ -28,11 +28,11 @@ public abstract class AlignBox extends FrameWidget
 
     public void setHorizontalAlign(final float align)
     {
-        mHorizontalAlign = align;
+        horizontalAlign = align;
     }
 
     public void setVerticalAlign(final float align)
     {
-        mVerticalAlign = align;
+        verticalAlign = align;
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 /** A configuration of the application, known by its name. */
 public class AppConfig
 {
-    private final String mName;
+    private final String name;
 
     public AppConfig(final String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 }

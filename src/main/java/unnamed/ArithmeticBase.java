@@ -4,22 +4,22 @@ import com.drarovan.ramona.expression.ExpressionNode;
 
 public abstract class ArithmeticBase extends ExpressionNode
 {
-    private final ExpressionNode mLeft;
-    private final ExpressionNode mRight;
+    private final ExpressionNode left;
+    private final ExpressionNode right;
 
     protected ArithmeticBase(ExpressionNode left, ExpressionNode right)
     {
-        mLeft = left;
-        mRight = right;
+        this.left = left;
+        this.right = right;
     }
 
     public ExpressionNode getLeft()
     {
-        return mLeft;
+        return this.left;
     }
 
     public ExpressionNode getRight()
     {
-        return mRight;
+        return this.right;
     }
 }

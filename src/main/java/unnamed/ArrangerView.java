@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public abstract class ArrangerView extends ClipLauncherView
 {
-    private Object mBaseType;
+    private Object baseType;
 
     protected ArrangerView(final String id, final int version)
     {
@@ -39,12 +39,12 @@ public abstract class ArrangerView extends ClipLauncherView
 
     public void setBaseType(final Object baseType)
     {
-        mBaseType = baseType;
+        this.baseType = baseType;
     }
 
     public Object getBaseType()
     {
-        return mBaseType;
+        return this.baseType;
     }
 
     public void initFields()
@@ -92,24 +92,24 @@ public abstract class ArrangerView extends ClipLauncherView
     /** Adds a parameter that the widget's nodes have. */
     public void addParameter(final Object parameter)
     {
-        mParameters.add(parameter);
+        parameters.add(parameter);
     }
 
     public java.util.List<Object> getParameters()
     {
-        return java.util.Collections.unmodifiableList(mParameters);
+        return java.util.Collections.unmodifiableList(parameters);
     }
 
     public void setTheme(final Object theme)
     {
-        mTheme = theme;
+        this.theme = theme;
     }
 
     public Object getTheme()
     {
-        return mTheme;
+        return this.theme;
     }
 
-    private final java.util.List<Object> mParameters = new java.util.ArrayList<>();
-    private Object mTheme;
+    private final java.util.List<Object> parameters = new java.util.ArrayList<>();
+    private Object theme;
 }

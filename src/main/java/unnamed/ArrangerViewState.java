@@ -7,32 +7,32 @@ public class ArrangerViewState extends ViewLayoutState
 {
     public BooleanAttribute getPlaybackFollow()
     {
-        return mPlaybackFollow;
+        return playbackFollow;
     }
 
     public BooleanAttribute getDoubleRowTrackHeight()
     {
-        return mDoubleRowTrackHeight;
+        return doubleRowTrackHeight;
     }
 
     public BooleanAttribute getCueMarkersVisible()
     {
-        return mCueMarkersVisible;
+        return cueMarkersVisible;
     }
 
     public BooleanAttribute getTimelineVisible()
     {
-        return mTimelineVisible;
+        return timelineVisible;
     }
 
     public BooleanAttribute getEffectTracksVisible()
     {
-        return mEffectTracksVisible;
+        return effectTracksVisible;
     }
 
-    private final BooleanAttribute mPlaybackFollow = new BooleanAttribute(true);
-    private final BooleanAttribute mDoubleRowTrackHeight = new BooleanAttribute(false);
-    private final BooleanAttribute mCueMarkersVisible = new BooleanAttribute(true);
-    private final BooleanAttribute mTimelineVisible = new BooleanAttribute(true);
-    private final BooleanAttribute mEffectTracksVisible = new BooleanAttribute(true);
+    private final BooleanAttribute playbackFollow = new BooleanAttribute(true);
+    private final BooleanAttribute doubleRowTrackHeight = new BooleanAttribute(false);
+    private final BooleanAttribute cueMarkersVisible = new BooleanAttribute(true);
+    private final BooleanAttribute timelineVisible = new BooleanAttribute(true);
+    private final BooleanAttribute effectTracksVisible = new BooleanAttribute(true);
 }

@@ -7,17 +7,17 @@ import com.drarovan.ramona.core.ValueHandle;
 /** A boolean array attribute of nodes. */
 public abstract class ArrayAttributeBase extends AttributeBase
 {
-    private final boolean mReadOnly;
+    private final boolean readOnly;
 
     protected ArrayAttributeBase(final String name, final int id, final boolean readOnly)
     {
         super(name, id, boolean[].class, null);
-        mReadOnly = readOnly;
+        this.readOnly = readOnly;
     }
 
     public boolean isSettable()
     {
-        return !mReadOnly;
+        return !this.readOnly;
     }
 
     public boolean[] getValue(final ChildNodeHandle node)

@@ -5,26 +5,26 @@ import java.util.Arrays;
 /** The content of the analysis sidecar (".asd") that lies beside a sample file. */
 public class AsdData
 {
-    private final byte[] mBytes;
+    private final byte[] bytes;
 
     public AsdData(final byte[] bytes)
     {
-        mBytes = bytes.clone();
+        this.bytes = bytes.clone();
     }
 
     public byte[] getBytes()
     {
-        return mBytes.clone();
+        return this.bytes.clone();
     }
 
     public int getSize()
     {
-        return mBytes.length;
+        return this.bytes.length;
     }
 
     @Override
     public String toString()
     {
-        return "AsdData" + Arrays.toString(Arrays.copyOf(mBytes, Math.min(mBytes.length, 8)));
+        return "AsdData" + Arrays.toString(Arrays.copyOf(this.bytes, Math.min(this.bytes.length, 8)));
     }
 }

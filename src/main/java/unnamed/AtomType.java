@@ -43,12 +43,12 @@ public abstract class AtomType extends CommonAtom implements BaseAtomType
 
     protected void addSuperType(final AtomType superType)
     {
-        mSuperTypes.add(superType);
+        superTypes.add(superType);
     }
 
     public List<AtomType> getSuperTypes()
     {
-        return Collections.unmodifiableList(mSuperTypes);
+        return Collections.unmodifiableList(superTypes);
     }
 
     /** Whether each voice gets an instance of its own. */
@@ -65,5 +65,5 @@ public abstract class AtomType extends CommonAtom implements BaseAtomType
 
     protected abstract ChildNodeHandle createInstance();
 
-    private final List<AtomType> mSuperTypes = new ArrayList<>();
+    private final List<AtomType> superTypes = new ArrayList<>();
 }

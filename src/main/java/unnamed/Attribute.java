@@ -10,12 +10,12 @@ public class Attribute
 {
     protected Attribute(Object initialValue)
     {
-        mValue = initialValue;
+        this.value = initialValue;
     }
 
     public synchronized Object getValueObject()
     {
-        return mValue;
+        return this.value;
     }
 
     protected void setValueObject(Object value)
@@ -23,10 +23,10 @@ public class Attribute
         List<Runnable> listeners;
         synchronized (this)
         {
-            if (value == null ? mValue == null : value.equals(mValue))
+            if (value == null ? this.value == null : value.equals(this.value))
                 return;
-            mValue = value;
-            listeners = new ArrayList<Runnable>(mListeners);
+            this.value = value;
+            listeners = new ArrayList<Runnable>(this.listeners);
         }
         for (Runnable listener : listeners)
             listener.run();
@@ -34,14 +34,14 @@ public class Attribute
 
     public synchronized void addListener(Runnable listener)
     {
-        mListeners.add(listener);
+        this.listeners.add(listener);
     }
 
     public synchronized void removeListener(Runnable listener)
     {
-        mListeners.remove(listener);
+        this.listeners.remove(listener);
     }
 
-    private Object mValue;
-    private final List<Runnable> mListeners = new ArrayList<Runnable>();
+    private Object value;
+    private final List<Runnable> listeners = new ArrayList<Runnable>();
 }

@@ -16,36 +16,36 @@ import java.util.WeakHashMap;
  */
 public abstract class AttributeBase implements ValueRef.Accessor
 {
-    private final String mName;
-    private final int mId;
-    private final Class<?> mValueClass;
-    private final Object mDefaultValue;
-    private final Map<ChildNodeHandle, Object> mValues = new WeakHashMap<>();
-    private final Map<ChildNodeHandle, ListenerSet<ValueListener>> mListeners = new WeakHashMap<>();
-    private SettingType mOwnerType;
+    private final String name;
+    private final int id;
+    private final Class<?> valueClass;
+    private final Object defaultValue;
+    private final Map<ChildNodeHandle, Object> values = new WeakHashMap<>();
+    private final Map<ChildNodeHandle, ListenerSet<ValueListener>> listeners = new WeakHashMap<>();
+    private SettingType ownerType;
 
     protected AttributeBase(final String name, final int id, final Class<?> valueClass, final Object defaultValue)
     {
-        mName = name;
-        mId = id;
-        mValueClass = valueClass;
-        mDefaultValue = defaultValue;
+        this.name = name;
+        this.id = id;
+        this.valueClass = valueClass;
+        this.defaultValue = defaultValue;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public int getId()
     {
-        return mId;
+        return this.id;
     }
 
     /** The class of the values of this attribute ({@code float.class}, {@code boolean[].class}, a node class...). */
     public Class<?> getStoredValueClass()
     {
-        return mValueClass;
+        return this.valueClass;
     }
 
     public boolean isTransient()
@@ -61,12 +61,12 @@ public abstract class AttributeBase implements ValueRef.Accessor
     /** The type that this attribute belongs to. */
     public SettingType getSettingType()
     {
-        return mOwnerType;
+        return this.ownerType;
     }
 
     void setOwnerType(final SettingType ownerType)
     {
-        mOwnerType = ownerType;
+        this.ownerType = ownerType;
     }
 
     /** The value of this attribute in the node. */
@@ -99,7 +99,7 @@ public abstract class AttributeBase implements ValueRef.Accessor
     protected void fireValueChanged(final ChildNodeHandle node, final Object ref, final Object value,
         final Object oldValue)
     {
-        final ListenerSet<ValueListener> listeners = mListeners.get(node);
+        final ListenerSet<ValueListener> listeners = this.listeners.get(node);
         if (listeners != null)
             listeners.fireValueChanged(ref, value, oldValue);
     }
@@ -122,24 +122,24 @@ public abstract class AttributeBase implements ValueRef.Accessor
 
     protected final void listenTo(final ChildNodeHandle node, final ValueListener listener)
     {
-        mListeners.computeIfAbsent(node, n -> new ListenerSet<>()).addListener(listener);
+        this.listeners.computeIfAbsent(node, n -> new ListenerSet<>()).addListener(listener);
     }
 
     protected final void stopListening(final ChildNodeHandle node, final ValueListener listener)
     {
-        final ListenerSet<ValueListener> listeners = mListeners.get(node);
+        final ListenerSet<ValueListener> listeners = this.listeners.get(node);
         if (listeners != null)
             listeners.removeListener(listener);
     }
 
     protected final Object loadValue(final ChildNodeHandle node)
     {
-        return mValues.containsKey(node) ? mValues.get(node) : mDefaultValue;
+        return values.containsKey(node) ? values.get(node) : this.defaultValue;
     }
 
     protected final void storeValue(final ChildNodeHandle node, final Object value)
     {
-        mValues.put(node, value);
+        values.put(node, value);
     }
 
     public ValueAccess getValueAccess(final ChildNodeHandle node)
@@ -167,7 +167,7 @@ public abstract class AttributeBase implements ValueRef.Accessor
     @Override
     public String toString()
     {
-        return mName + " (" + mId + ")";
+        return this.name + " (" + this.id + ")";
     }
 
     /** The value of this attribute in one node. */

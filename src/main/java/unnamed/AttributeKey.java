@@ -14,16 +14,16 @@ import java.lang.reflect.Modifier;
  */
 public class AttributeKey implements ValueRef.Accessor, Binder, ChildSlot
 {
-    private final String mName;
-    private final String mField;
-    private final String mSetter;
-    private ReferenceStrength mStrength = ReferenceStrength.WEAK;
+    private final String name;
+    private final String field;
+    private final String setter;
+    private ReferenceStrength strength = ReferenceStrength.WEAK;
 
     public AttributeKey(final String name, final String field, final String setter)
     {
-        mName = name;
-        mField = field;
-        mSetter = setter;
+        this.name = name;
+        this.field = field;
+        this.setter = setter;
     }
 
     public AttributeKey(final String name, final String field)
@@ -34,13 +34,13 @@ public class AttributeKey implements ValueRef.Accessor, Binder, ChildSlot
     public AttributeKey(final String name, final String field, final String setter, final ReferenceStrength strength)
     {
         this(name, field, setter);
-        mStrength = strength;
+        this.strength = strength;
     }
 
     /** Whether the node owns the value held under this key (STRONG) or only refers to it. */
     public ReferenceStrength getReferenceStrength()
     {
-        return mStrength;
+        return this.strength;
     }
 
     public ReferenceStrength getStrength()
@@ -50,15 +50,15 @@ public class AttributeKey implements ValueRef.Accessor, Binder, ChildSlot
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     @Override
     public Object getValue(final Object owner)
     {
-        final Field field = findField(owner.getClass(), mField);
+        final Field field = findField(owner.getClass(), this.field);
         if (field == null)
-            throw new UnsupportedOperationException(owner.getClass().getName() + " has no attribute " + mName);
+            throw new UnsupportedOperationException(owner.getClass().getName() + " has no attribute " + this.name);
         try
         {
             return field.get(owner);
@@ -72,9 +72,9 @@ public class AttributeKey implements ValueRef.Accessor, Binder, ChildSlot
     @Override
     public void setValue(final Object owner, final Object value)
     {
-        final Method setter = mSetter == null ? null : findSetter(owner.getClass(), mSetter, value);
+        final Method setter = this.setter == null ? null : findSetter(owner.getClass(), this.setter, value);
         if (setter == null)
-            throw new UnsupportedOperationException("the attribute " + mName + " of " + owner.getClass().getName()
+            throw new UnsupportedOperationException("the attribute " + this.name + " of " + owner.getClass().getName()
                 + " is read-only");
         try
         {
@@ -149,6 +149,6 @@ public class AttributeKey implements ValueRef.Accessor, Binder, ChildSlot
     @Override
     public String toString()
     {
-        return mName;
+        return this.name;
     }
 }

@@ -19,9 +19,9 @@ public abstract class AttributeObserver<T>
 
     protected AttributeObserver(ControlName instance, Callable callback, Object defaultValue)
     {
-        mInstance = instance;
-        mCallback = callback;
-        mDefaultValue = defaultValue;
+        this.instance = instance;
+        this.callback = callback;
+        this.defaultValue = defaultValue;
     }
 
     protected abstract Attribute getAttribute(T obj);
@@ -36,29 +36,29 @@ public abstract class AttributeObserver<T>
     @SuppressWarnings("unchecked")
     public void connect(Object obj)
     {
-        if (mConnected.containsKey(obj))
+        if (connected.containsKey(obj))
             return;
         final Attribute attribute = getAttribute((T) obj);
         if (attribute == null)
             return;
         Runnable listener = () -> send(attribute.getValueObject());
-        mConnected.put(obj, new Connection(attribute, listener));
+        connected.put(obj, new Connection(attribute, listener));
         attribute.addListener(listener);
         send(attribute.getValueObject());
     }
 
     public void disconnect(Object obj)
     {
-        Connection connection = mConnected.remove(obj);
+        Connection connection = connected.remove(obj);
         if (connection == null)
             return;
         connection.attribute.removeListener(connection.listener);
-        send(mDefaultValue);
+        send(this.defaultValue);
     }
 
     private void send(Object value)
     {
-        mInstance.call(mCallback, value);
+        this.instance.call(this.callback, value);
     }
 
     private static final class Connection
@@ -73,8 +73,8 @@ public abstract class AttributeObserver<T>
         final Runnable listener;
     }
 
-    private final ControlName mInstance;
-    private final Callable mCallback;
-    private final Object mDefaultValue;
-    private final Map<Object, Connection> mConnected = new IdentityHashMap<Object, Connection>();
+    private final ControlName instance;
+    private final Callable callback;
+    private final Object defaultValue;
+    private final Map<Object, Connection> connected = new IdentityHashMap<Object, Connection>();
 }

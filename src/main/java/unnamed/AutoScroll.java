@@ -3,15 +3,15 @@ package unnamed;
 /** Whether an editor follows the play position. */
 public class AutoScroll
 {
-    private boolean mEnabled = true;
+    private boolean enabled = true;
 
     public boolean isEnabled()
     {
-        return mEnabled;
+        return this.enabled;
     }
 
     public void setEnabled(final boolean enabled)
     {
-        mEnabled = enabled;
+        this.enabled = enabled;
     }
 }

@@ -14,36 +14,36 @@ public class AutomationLane
     /** One written value: the attribute, the node it belongs to and the value. */
     public static final class Point
     {
-        private final Object mKey;
-        private final Object mOwner;
-        private final Object mValue;
+        private final Object key;
+        private final Object owner;
+        private final Object value;
 
         Point(final Object key, final Object owner, final Object value)
         {
-            mKey = key;
-            mOwner = owner;
-            mValue = value;
+            this.key = key;
+            this.owner = owner;
+            this.value = value;
         }
 
         public Object getKey()
         {
-            return mKey;
+            return this.key;
         }
 
         public Object getOwner()
         {
-            return mOwner;
+            return this.owner;
         }
 
         public Object getValue()
         {
-            return mValue;
+            return this.value;
         }
     }
 
     private static final Map<AutomationTarget, AutomationLane> sLanes = new WeakHashMap<>();
 
-    private final List<Point> mPoints = new ArrayList<>();
+    private final List<Point> points = new ArrayList<>();
 
     protected AutomationLane()
     {
@@ -59,11 +59,11 @@ public class AutomationLane
 
     public void writeValue(final Object key, final Object owner, final Object value)
     {
-        mPoints.add(new Point(key, owner, value));
+        points.add(new Point(key, owner, value));
     }
 
     public List<Point> getPoints()
     {
-        return Collections.unmodifiableList(mPoints);
+        return Collections.unmodifiableList(points);
     }
 }

@@ -14,10 +14,10 @@ public final class AutomationTypeRegistry
 
     public Descriptor getDescriptor()
     {
-        return mDescriptor;
+        return descriptor;
     }
 
     private static final AutomationTypeRegistry sInstance = new AutomationTypeRegistry();
 
-    private final Descriptor mDescriptor = new SettingType("automation_type");
+    private final Descriptor descriptor = new SettingType("automation_type");
 }

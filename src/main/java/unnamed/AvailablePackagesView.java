@@ -11,10 +11,10 @@ import java.util.List;
 /** The list of the packages that can be installed, one widget per package. */
 public class AvailablePackagesView extends AvailablePackagesWidgetBase
 {
-    private final ItemWidgetFactory mWidgetFactory = new PackageWidgetFactory(this);
-    private final ValueEventListener mFolderListener = new FolderSelectListener(this);
-    private PackageManager mPackageManager;
-    private final List<PackageEntry> mPackages = new ArrayList<>();
+    private final ItemWidgetFactory widgetFactory = new PackageWidgetFactory(this);
+    private final ValueEventListener folderListener = new FolderSelectListener(this);
+    private PackageManager packageManager;
+    private final List<PackageEntry> packages = new ArrayList<>();
 
     protected AvailablePackagesView()
     {
@@ -24,42 +24,42 @@ public class AvailablePackagesView extends AvailablePackagesWidgetBase
     {
         final AvailablePackagesView view = new AvailablePackagesView();
         view.onReset();
-        view.mPackageManager = packageManager;
-        view.mPackages.addAll(packages);
+        view.packageManager = packageManager;
+        view.packages.addAll(packages);
         return view;
     }
 
     public PackageManager getManager()
     {
-        return mPackageManager;
+        return this.packageManager;
     }
 
     public List<PackageEntry> getPackages()
     {
-        return Collections.unmodifiableList(mPackages);
+        return Collections.unmodifiableList(this.packages);
     }
 
     public List<Widget> createItemWidgets()
     {
         final List<Widget> widgets = new ArrayList<>();
-        for(final PackageEntry entry : mPackages)
-            widgets.add(mWidgetFactory.createWidget(entry.getPackage()));
+        for(final PackageEntry entry : this.packages)
+            widgets.add(widgetFactory.createWidget(entry.getPackage()));
         return widgets;
     }
 
     /** Tells the view of a folder that the user picked (the event's new value is its path). */
     public void folderSelected(final ValueEvent event)
     {
-        mFolderListener.eventOccurred(event);
+        folderListener.eventOccurred(event);
     }
 
     public void setPackageFolder(final File folder)
     {
-        mPackageManager.setPackageFolder(folder);
+        this.packageManager.setPackageFolder(folder);
     }
 
     public File getPackageFolder()
     {
-        return mPackageManager.getPackageFolder();
+        return this.packageManager.getPackageFolder();
     }
 }

@@ -14,40 +14,40 @@ public abstract class BaseIntention
 {
     protected BaseIntention(ControlName instance)
     {
-        mInstance = instance;
+        this.instance = instance;
     }
 
     public ControlName getInstance()
     {
-        return mInstance;
+        return this.instance;
     }
 
     /** Runs the action for the script on the controller's script thread. */
     protected void exec(Runnable runnable)
     {
-        mInstance.exec(runnable);
+        this.instance.exec(runnable);
     }
 
     public BaseIntention getParent()
     {
-        return mParent;
+        return parent;
     }
 
     public void addChild(BaseIntention child)
     {
-        if (mChildren.add(child))
-            child.mParent = this;
+        if (children.add(child))
+            child.parent = this;
     }
 
     public void removeChild(BaseIntention child)
     {
-        if (mChildren.remove(child))
-            child.mParent = null;
+        if (children.remove(child))
+            child.parent = null;
     }
 
     public Set<BaseIntention> getChildren()
     {
-        return Collections.unmodifiableSet(mChildren);
+        return Collections.unmodifiableSet(children);
     }
 
     // ------------------------------------------------------------------------------------------------------------
@@ -55,8 +55,8 @@ public abstract class BaseIntention
 
     public void addObserver(AttributeObserver observer)
     {
-        mObservers.add(observer);
-        for (Object obj : new ArrayList<Object>(mConnectedObjects))
+        observers.add(observer);
+        for (Object obj : new ArrayList<Object>(connectedObjects))
         {
             if (observer.observes(obj))
                 observer.connect(obj);
@@ -65,8 +65,8 @@ public abstract class BaseIntention
 
     protected void connectObservers(Object obj)
     {
-        mConnectedObjects.add(obj);
-        for (AttributeObserver observer : new ArrayList<AttributeObserver>(mObservers))
+        connectedObjects.add(obj);
+        for (AttributeObserver observer : new ArrayList<AttributeObserver>(observers))
         {
             if (observer.observes(obj))
                 observer.connect(obj);
@@ -75,8 +75,8 @@ public abstract class BaseIntention
 
     protected void disconnectObservers(Object obj)
     {
-        mConnectedObjects.remove(obj);
-        for (AttributeObserver observer : new ArrayList<AttributeObserver>(mObservers))
+        connectedObjects.remove(obj);
+        for (AttributeObserver observer : new ArrayList<AttributeObserver>(observers))
         {
             if (observer.observes(obj))
                 observer.disconnect(obj);
@@ -88,13 +88,13 @@ public abstract class BaseIntention
 
     public Document getDocument()
     {
-        return mDocument;
+        return this.document;
     }
 
     public void connectToDocument(Document document)
     {
-        mDocument = document;
-        for (BaseIntention child : new ArrayList<BaseIntention>(mChildren))
+        this.document = document;
+        for (BaseIntention child : new ArrayList<BaseIntention>(children))
             child.connectToDocument(document);
         connectObservers(document);
     }
@@ -102,15 +102,15 @@ public abstract class BaseIntention
     public void disconnectFromDocument(Document document)
     {
         disconnectObservers(document);
-        for (BaseIntention child : new ArrayList<BaseIntention>(mChildren))
+        for (BaseIntention child : new ArrayList<BaseIntention>(children))
             child.disconnectFromDocument(document);
-        mDocument = null;
+        this.document = null;
     }
 
-    private final ControlName mInstance;
-    private BaseIntention mParent;
-    private final Set<BaseIntention> mChildren = new LinkedHashSet<BaseIntention>();
-    private final List<AttributeObserver> mObservers = new ArrayList<AttributeObserver>();
-    private final List<Object> mConnectedObjects = new ArrayList<Object>();
-    private Document mDocument;
+    private final ControlName instance;
+    private BaseIntention parent;
+    private final Set<BaseIntention> children = new LinkedHashSet<BaseIntention>();
+    private final List<AttributeObserver> observers = new ArrayList<AttributeObserver>();
+    private final List<Object> connectedObjects = new ArrayList<Object>();
+    private Document document;
 }

@@ -13,7 +13,7 @@ public abstract class BaseNode2 extends ModelBase
 
     protected ListenerSet changeListeners;
     protected ResetValue resetValue;
-    private ActionHandler mCustomHandler;
+    private ActionHandler customHandler;
 
     protected BaseNode2()
     {
@@ -22,13 +22,13 @@ public abstract class BaseNode2 extends ModelBase
     /** Hands the changes of this node to the handler, with the value that a reset goes back to. */
     public void setHandler(final ActionHandler handler, final ResetValue value)
     {
-        mCustomHandler = handler;
+        customHandler = handler;
         resetValue = value;
     }
 
     public ActionHandler getCustomHandler()
     {
-        return mCustomHandler;
+        return customHandler;
     }
 
     /** The handler that a reset goes back to: none in the base. */

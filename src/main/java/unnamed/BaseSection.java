@@ -8,13 +8,13 @@ public abstract class BaseSection extends BaseIntention
     protected BaseSection(ControlName instance, String key)
     {
         super(instance);
-        mKey = key;
+        this.key = key;
     }
 
     public String getKey()
     {
-        return mKey;
+        return this.key;
     }
 
-    private final String mKey;
+    private final String key;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class BinaryParameterType extends DataNodeType
 {
-    private final AttributeKey mBytesSlot = new AttributeKey("bytes", "bytes", "setBytes");
+    private final AttributeKey bytesSlot = new AttributeKey("bytes", "bytes", "setBytes");
 
     public BinaryParameterType(final String id, final int version)
     {
@@ -11,6 +11,6 @@ public class BinaryParameterType extends DataNodeType
 
     public AttributeKey bytesSlot()
     {
-        return mBytesSlot;
+        return bytesSlot;
     }
 }

@@ -5,8 +5,8 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** Binds a parameter to what drives it; it knows the node that holds it and under which key. */
 public class Binding extends ChildNodeHandle implements BindingBase
 {
-    private Binder mContainerKey;
-    private ChildNodeHandle mContainer;
+    private Binder containerKey;
+    private ChildNodeHandle container;
 
     public Binding()
     {
@@ -15,17 +15,17 @@ public class Binding extends ChildNodeHandle implements BindingBase
     /** Links this binding to the node that holds it under the key; (null, null) unlinks it. */
     public void setContainer(final Binder key, final ChildNodeHandle container)
     {
-        mContainerKey = key;
-        mContainer = container;
+        containerKey = key;
+        this.container = container;
     }
 
     public ChildNodeHandle getContainer()
     {
-        return mContainer;
+        return this.container;
     }
 
     public Binder getContainerKey()
     {
-        return mContainerKey;
+        return containerKey;
     }
 }

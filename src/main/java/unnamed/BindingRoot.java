@@ -18,44 +18,44 @@ public abstract class BindingRoot extends Context4
 
     public Binder getNameHandle()
     {
-        return mName;
+        return this.name;
     }
 
     public Binder getPrimaryHandle()
     {
-        return mPrimary;
+        return primary;
     }
 
     public Binder getSecondaryHandle()
     {
-        return mSecondary;
+        return secondary;
     }
 
     public Binder getTargetHandle()
     {
-        return mTarget;
+        return target;
     }
 
     public Binder getItemsHandle()
     {
-        return mItems;
+        return items;
     }
 
     public Binder getEnabledHandle()
     {
-        return mEnabled;
+        return enabled;
     }
 
-    private final Binder mName = new Slot("name", AbstractNamedItemContainer::getName,
+    private final Binder name = new Slot("name", AbstractNamedItemContainer::getName,
         (c, v) -> c.setName((String)v));
-    private final Binder mPrimary = new Slot("primary", AbstractNamedItemContainer::getPrimaryParam,
+    private final Binder primary = new Slot("primary", AbstractNamedItemContainer::getPrimaryParam,
         (c, v) -> c.setPrimaryParam((ParamView)v));
-    private final Binder mSecondary = new Slot("secondary", AbstractNamedItemContainer::getSecondaryParam,
+    private final Binder secondary = new Slot("secondary", AbstractNamedItemContainer::getSecondaryParam,
         (c, v) -> c.setSecondaryParam((ParamView)v));
-    private final Binder mTarget = new Slot("target", AbstractNamedItemContainer::getTarget,
+    private final Binder target = new Slot("target", AbstractNamedItemContainer::getTarget,
         (c, v) -> c.setTarget((TargetView)v));
-    private final Binder mItems = new Slot("items", AbstractNamedItemContainer::getItems, null);
-    private final Binder mEnabled = new Slot("enabled", AbstractNamedItemContainer::isEnabled,
+    private final Binder items = new Slot("items", AbstractNamedItemContainer::getItems, null);
+    private final Binder enabled = new Slot("enabled", AbstractNamedItemContainer::isEnabled,
         (c, v) -> c.setEnabled(Boolean.TRUE.equals(v)));
 
     private static final class Slot implements Binder, ValueRef.Accessor
@@ -63,33 +63,33 @@ public abstract class BindingRoot extends Context4
         Slot(final String name, final Function<AbstractNamedItemContainer, Object> getter,
             final BiConsumer<AbstractNamedItemContainer, Object> setter)
         {
-            mSlotName = name;
-            mGetter = getter;
-            mSetter = setter;
+            slotName = name;
+            this.getter = getter;
+            this.setter = setter;
         }
 
         @Override
         public Object getValue(final Object owner)
         {
-            return mGetter.apply((AbstractNamedItemContainer)owner);
+            return this.getter.apply((AbstractNamedItemContainer)owner);
         }
 
         @Override
         public void setValue(final Object owner, final Object value)
         {
-            if (mSetter == null)
-                throw new UnsupportedOperationException("the " + mSlotName + " are changed through the container");
-            mSetter.accept((AbstractNamedItemContainer)owner, value);
+            if (this.setter == null)
+                throw new UnsupportedOperationException("the " + slotName + " are changed through the container");
+            this.setter.accept((AbstractNamedItemContainer)owner, value);
         }
 
         @Override
         public String toString()
         {
-            return mSlotName;
+            return slotName;
         }
 
-        private final String mSlotName;
-        private final Function<AbstractNamedItemContainer, Object> mGetter;
-        private final BiConsumer<AbstractNamedItemContainer, Object> mSetter;
+        private final String slotName;
+        private final Function<AbstractNamedItemContainer, Object> getter;
+        private final BiConsumer<AbstractNamedItemContainer, Object> setter;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class BooleanArrayParameterBase
 {
-    private String mName;
-    private boolean[] mValues;
-    private boolean mWrap;
-    private boolean mComplete;
+    private String name;
+    private boolean[] values;
+    private boolean wrap;
+    private boolean complete;
 
     protected BooleanArrayParameterBase()
     {
@@ -13,40 +13,40 @@ public abstract class BooleanArrayParameterBase
 
     protected void initValues(final String name, final boolean[] values, final boolean wrap)
     {
-        assert !mComplete;
-        mName = name;
-        mValues = values == null ? new boolean[0] : values.clone();
-        mWrap = wrap;
+        assert !complete;
+        this.name = name;
+        this.values = values == null ? new boolean[0] : values.clone();
+        this.wrap = wrap;
     }
 
     protected void finish()
     {
-        if (mName == null || mValues == null)
+        if (this.name == null || this.values == null)
             throw new IllegalStateException("the parameter was not initialised");
-        mComplete = true;
+        complete = true;
     }
 
     public boolean isComplete()
     {
-        return mComplete;
+        return complete;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public boolean getValue(final int index)
     {
-        return mValues[toIndex(index)];
+        return this.values[toIndex(index)];
     }
 
     private int toIndex(final int index)
     {
-        if (mWrap && mValues.length > 0)
-            return Math.floorMod(index, mValues.length);
-        if (index < 0 || index >= mValues.length)
-            throw new IndexOutOfBoundsException("index " + index + " of " + mValues.length);
+        if (this.wrap && this.values.length > 0)
+            return Math.floorMod(index, this.values.length);
+        if (index < 0 || index >= this.values.length)
+            throw new IndexOutOfBoundsException("index " + index + " of " + this.values.length);
         return index;
     }
 }

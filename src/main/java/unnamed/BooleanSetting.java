@@ -25,17 +25,17 @@ import com.drarovan.ramona.core.ValueView;
  */
 public class BooleanSetting extends AttributeBase
 {
-    private final boolean mReadOnly;
+    private final boolean readOnly;
 
     public BooleanSetting(final String name, final int id, final boolean readOnly, final Boolean defaultValue)
     {
         super(name, id, boolean.class, defaultValue != null ? defaultValue : Boolean.FALSE);
-        mReadOnly = readOnly;
+        this.readOnly = readOnly;
     }
 
     public boolean isSettable()
     {
-        return !mReadOnly;
+        return !this.readOnly;
     }
 
     public boolean isPersisted()

@@ -9,41 +9,41 @@ public class BooleanSetting2
 
     public Object getValue()
     {
-        return mValue;
+        return this.value;
     }
 
     public void setValue(final Object value)
     {
         if (!isSettable())
             throw new IllegalStateException("setting is not settable");
-        final Object oldValue = mValue;
+        final Object oldValue = this.value;
         if (oldValue == null ? value == null : oldValue.equals(value))
             return;
-        mValue = value;
-        mListeners.fireValueChanged(this, value, oldValue);
+        this.value = value;
+        listeners.fireValueChanged(this, value, oldValue);
     }
 
     public boolean isSettable()
     {
-        return mSettable;
+        return this.settable;
     }
 
     protected void setSettable(final boolean settable)
     {
-        mSettable = settable;
+        this.settable = settable;
     }
 
     public void addListener(final ValueListener listener)
     {
-        mListeners.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeListener(final ValueListener listener)
     {
-        mListeners.removeListener(listener);
+        listeners.removeListener(listener);
     }
 
-    private Object mValue;
-    private boolean mSettable = true;
-    private final ListenerSet<ValueListener> mListeners = new ListenerSet<>();
+    private Object value;
+    private boolean settable = true;
+    private final ListenerSet<ValueListener> listeners = new ListenerSet<>();
 }

@@ -16,42 +16,42 @@ public class Border extends ActionHandler
 
     public Size getSize()
     {
-        return mSize;
+        return this.size;
     }
 
     public void setSize(final Size size)
     {
-        mSize = size;
+        this.size = size;
     }
 
     /** The slot of the colour, to bind a style to. */
     public Object getColor()
     {
-        return mColorSlot;
+        return colorSlot;
     }
 
     public Paint getPaint()
     {
-        return mPaint;
+        return this.paint;
     }
 
     public void setColor(final Paint paint)
     {
-        mPaint = paint;
+        this.paint = paint;
     }
 
     public String getLabel()
     {
-        return mLabel;
+        return this.label;
     }
 
     public void setLabel(final String label)
     {
-        mLabel = label;
+        this.label = label;
     }
 
-    private Size mSize;
-    private Paint mPaint;
-    private String mLabel = "";
-    private final Object mColorSlot = new Object();
+    private Size size;
+    private Paint paint;
+    private String label = "";
+    private final Object colorSlot = new Object();
 }

@@ -11,23 +11,23 @@ import com.drarovan.ramona.core.StringBinding;
 public class BorderStyle2 extends ModelBase implements SettingValue, BorderSource
 {
     protected boolean roundTopLeftCorner;
-    private ListenerSet mRoundTopLeftCornerListeners;
+    private ListenerSet roundTopLeftCornerListeners;
     protected boolean roundTopRightCorner;
-    private ListenerSet mRoundTopRightCornerListeners;
+    private ListenerSet roundTopRightCornerListeners;
     protected boolean roundBottomLeftCorner;
-    private ListenerSet mRoundBottomLeftCornerListeners;
+    private ListenerSet roundBottomLeftCornerListeners;
     protected boolean roundBottomRightCorner;
-    private ListenerSet mRoundBottomRightCornerListeners;
+    private ListenerSet roundBottomRightCornerListeners;
     protected ColorValue outlineColor;
-    private ListenerSet mOutlineColorListeners;
+    private ListenerSet outlineColorListeners;
     protected String name = "";
-    private ListenerSet mNameListeners;
+    private ListenerSet nameListeners;
     protected double outlineWidth;
-    private ListenerSet mOutlineWidthListeners;
+    private ListenerSet outlineWidthListeners;
     protected double cornerRadius;
-    private ListenerSet mCornerRadiusListeners;
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
+    private ListenerSet cornerRadiusListeners;
+    private Object slot;
+    private ChildNodeHandle owner;
 
     public BorderStyle2()
     {
@@ -67,8 +67,8 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
             return;
         boolean oldValue = roundTopLeftCorner;
         roundTopLeftCorner = value;
-        if (mRoundTopLeftCornerListeners != null)
-            mRoundTopLeftCornerListeners.fireValueChanged(new BoolBinding(this, "round_top_left_corner"), value, oldValue);
+        if (roundTopLeftCornerListeners != null)
+            roundTopLeftCornerListeners.fireValueChanged(new BoolBinding(this, "round_top_left_corner"), value, oldValue);
     }
 
     public boolean isRoundTopLeftCorner()
@@ -93,18 +93,18 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
 
     public void addRoundTopLeftCornerListener(ChangeListener listener)
     {
-        if (mRoundTopLeftCornerListeners == null)
-            mRoundTopLeftCornerListeners = new ListenerSet();
-        mRoundTopLeftCornerListeners.addListener(listener);
+        if (roundTopLeftCornerListeners == null)
+            roundTopLeftCornerListeners = new ListenerSet();
+        roundTopLeftCornerListeners.addListener(listener);
     }
 
     public void removeRoundTopLeftCornerListener(ChangeListener listener)
     {
-        if (mRoundTopLeftCornerListeners != null)
+        if (roundTopLeftCornerListeners != null)
         {
-            mRoundTopLeftCornerListeners.removeListener(listener);
-            if (mRoundTopLeftCornerListeners.getListenerCount() == 0)
-                mRoundTopLeftCornerListeners = null;
+            roundTopLeftCornerListeners.removeListener(listener);
+            if (roundTopLeftCornerListeners.getListenerCount() == 0)
+                roundTopLeftCornerListeners = null;
         }
     }
 
@@ -114,8 +114,8 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
             return;
         boolean oldValue = roundTopRightCorner;
         roundTopRightCorner = value;
-        if (mRoundTopRightCornerListeners != null)
-            mRoundTopRightCornerListeners.fireValueChanged(new BoolBinding(this, "round_top_right_corner"), value, oldValue);
+        if (roundTopRightCornerListeners != null)
+            roundTopRightCornerListeners.fireValueChanged(new BoolBinding(this, "round_top_right_corner"), value, oldValue);
     }
 
     public boolean isRoundTopRightCorner()
@@ -140,18 +140,18 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
 
     public void addRoundTopRightCornerListener(ChangeListener listener)
     {
-        if (mRoundTopRightCornerListeners == null)
-            mRoundTopRightCornerListeners = new ListenerSet();
-        mRoundTopRightCornerListeners.addListener(listener);
+        if (roundTopRightCornerListeners == null)
+            roundTopRightCornerListeners = new ListenerSet();
+        roundTopRightCornerListeners.addListener(listener);
     }
 
     public void removeRoundTopRightCornerListener(ChangeListener listener)
     {
-        if (mRoundTopRightCornerListeners != null)
+        if (roundTopRightCornerListeners != null)
         {
-            mRoundTopRightCornerListeners.removeListener(listener);
-            if (mRoundTopRightCornerListeners.getListenerCount() == 0)
-                mRoundTopRightCornerListeners = null;
+            roundTopRightCornerListeners.removeListener(listener);
+            if (roundTopRightCornerListeners.getListenerCount() == 0)
+                roundTopRightCornerListeners = null;
         }
     }
 
@@ -161,8 +161,8 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
             return;
         boolean oldValue = roundBottomLeftCorner;
         roundBottomLeftCorner = value;
-        if (mRoundBottomLeftCornerListeners != null)
-            mRoundBottomLeftCornerListeners.fireValueChanged(new BoolBinding(this, "round_bottom_left_corner"), value, oldValue);
+        if (roundBottomLeftCornerListeners != null)
+            roundBottomLeftCornerListeners.fireValueChanged(new BoolBinding(this, "round_bottom_left_corner"), value, oldValue);
     }
 
     public boolean isRoundBottomLeftCorner()
@@ -187,18 +187,18 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
 
     public void addRoundBottomLeftCornerListener(ChangeListener listener)
     {
-        if (mRoundBottomLeftCornerListeners == null)
-            mRoundBottomLeftCornerListeners = new ListenerSet();
-        mRoundBottomLeftCornerListeners.addListener(listener);
+        if (roundBottomLeftCornerListeners == null)
+            roundBottomLeftCornerListeners = new ListenerSet();
+        roundBottomLeftCornerListeners.addListener(listener);
     }
 
     public void removeRoundBottomLeftCornerListener(ChangeListener listener)
     {
-        if (mRoundBottomLeftCornerListeners != null)
+        if (roundBottomLeftCornerListeners != null)
         {
-            mRoundBottomLeftCornerListeners.removeListener(listener);
-            if (mRoundBottomLeftCornerListeners.getListenerCount() == 0)
-                mRoundBottomLeftCornerListeners = null;
+            roundBottomLeftCornerListeners.removeListener(listener);
+            if (roundBottomLeftCornerListeners.getListenerCount() == 0)
+                roundBottomLeftCornerListeners = null;
         }
     }
 
@@ -208,8 +208,8 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
             return;
         boolean oldValue = roundBottomRightCorner;
         roundBottomRightCorner = value;
-        if (mRoundBottomRightCornerListeners != null)
-            mRoundBottomRightCornerListeners.fireValueChanged(new BoolBinding(this, "round_bottom_right_corner"), value, oldValue);
+        if (roundBottomRightCornerListeners != null)
+            roundBottomRightCornerListeners.fireValueChanged(new BoolBinding(this, "round_bottom_right_corner"), value, oldValue);
     }
 
     public boolean isRoundBottomRightCorner()
@@ -234,18 +234,18 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
 
     public void addRoundBottomRightCornerListener(ChangeListener listener)
     {
-        if (mRoundBottomRightCornerListeners == null)
-            mRoundBottomRightCornerListeners = new ListenerSet();
-        mRoundBottomRightCornerListeners.addListener(listener);
+        if (roundBottomRightCornerListeners == null)
+            roundBottomRightCornerListeners = new ListenerSet();
+        roundBottomRightCornerListeners.addListener(listener);
     }
 
     public void removeRoundBottomRightCornerListener(ChangeListener listener)
     {
-        if (mRoundBottomRightCornerListeners != null)
+        if (roundBottomRightCornerListeners != null)
         {
-            mRoundBottomRightCornerListeners.removeListener(listener);
-            if (mRoundBottomRightCornerListeners.getListenerCount() == 0)
-                mRoundBottomRightCornerListeners = null;
+            roundBottomRightCornerListeners.removeListener(listener);
+            if (roundBottomRightCornerListeners.getListenerCount() == 0)
+                roundBottomRightCornerListeners = null;
         }
     }
 
@@ -255,8 +255,8 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
             return;
         ColorValue oldValue = outlineColor;
         outlineColor = value;
-        if (mOutlineColorListeners != null)
-            mOutlineColorListeners.fireValueChanged(new ObjectRef(this, "outline_color"), value, oldValue);
+        if (outlineColorListeners != null)
+            outlineColorListeners.fireValueChanged(new ObjectRef(this, "outline_color"), value, oldValue);
     }
 
     public ColorValue getOutlineColor()
@@ -281,18 +281,18 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
 
     public void addOutlineColorListener(ChangeListener listener)
     {
-        if (mOutlineColorListeners == null)
-            mOutlineColorListeners = new ListenerSet();
-        mOutlineColorListeners.addListener(listener);
+        if (outlineColorListeners == null)
+            outlineColorListeners = new ListenerSet();
+        outlineColorListeners.addListener(listener);
     }
 
     public void removeOutlineColorListener(ChangeListener listener)
     {
-        if (mOutlineColorListeners != null)
+        if (outlineColorListeners != null)
         {
-            mOutlineColorListeners.removeListener(listener);
-            if (mOutlineColorListeners.getListenerCount() == 0)
-                mOutlineColorListeners = null;
+            outlineColorListeners.removeListener(listener);
+            if (outlineColorListeners.getListenerCount() == 0)
+                outlineColorListeners = null;
         }
     }
 
@@ -302,8 +302,8 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
             return;
         String oldValue = name;
         name = value;
-        if (mNameListeners != null)
-            mNameListeners.fireValueChanged(new StringBinding(this, "name"), value, oldValue);
+        if (nameListeners != null)
+            nameListeners.fireValueChanged(new StringBinding(this, "name"), value, oldValue);
     }
 
     public String getName()
@@ -328,18 +328,18 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
 
     public void addNameListener(ChangeListener listener)
     {
-        if (mNameListeners == null)
-            mNameListeners = new ListenerSet();
-        mNameListeners.addListener(listener);
+        if (nameListeners == null)
+            nameListeners = new ListenerSet();
+        nameListeners.addListener(listener);
     }
 
     public void removeNameListener(ChangeListener listener)
     {
-        if (mNameListeners != null)
+        if (nameListeners != null)
         {
-            mNameListeners.removeListener(listener);
-            if (mNameListeners.getListenerCount() == 0)
-                mNameListeners = null;
+            nameListeners.removeListener(listener);
+            if (nameListeners.getListenerCount() == 0)
+                nameListeners = null;
         }
     }
 
@@ -349,8 +349,8 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
             return;
         double oldValue = outlineWidth;
         outlineWidth = value;
-        if (mOutlineWidthListeners != null)
-            mOutlineWidthListeners.fireValueChanged(new DoubleRef(this, "outline_width"), value, oldValue);
+        if (outlineWidthListeners != null)
+            outlineWidthListeners.fireValueChanged(new DoubleRef(this, "outline_width"), value, oldValue);
     }
 
     public double getOutlineWidth()
@@ -375,18 +375,18 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
 
     public void addOutlineWidthListener(ChangeListener listener)
     {
-        if (mOutlineWidthListeners == null)
-            mOutlineWidthListeners = new ListenerSet();
-        mOutlineWidthListeners.addListener(listener);
+        if (outlineWidthListeners == null)
+            outlineWidthListeners = new ListenerSet();
+        outlineWidthListeners.addListener(listener);
     }
 
     public void removeOutlineWidthListener(ChangeListener listener)
     {
-        if (mOutlineWidthListeners != null)
+        if (outlineWidthListeners != null)
         {
-            mOutlineWidthListeners.removeListener(listener);
-            if (mOutlineWidthListeners.getListenerCount() == 0)
-                mOutlineWidthListeners = null;
+            outlineWidthListeners.removeListener(listener);
+            if (outlineWidthListeners.getListenerCount() == 0)
+                outlineWidthListeners = null;
         }
     }
 
@@ -396,8 +396,8 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
             return;
         double oldValue = cornerRadius;
         cornerRadius = value;
-        if (mCornerRadiusListeners != null)
-            mCornerRadiusListeners.fireValueChanged(new DoubleRef(this, "corner_radius"), value, oldValue);
+        if (cornerRadiusListeners != null)
+            cornerRadiusListeners.fireValueChanged(new DoubleRef(this, "corner_radius"), value, oldValue);
     }
 
     public double getCornerRadius()
@@ -422,26 +422,26 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
 
     public void addCornerRadiusListener(ChangeListener listener)
     {
-        if (mCornerRadiusListeners == null)
-            mCornerRadiusListeners = new ListenerSet();
-        mCornerRadiusListeners.addListener(listener);
+        if (cornerRadiusListeners == null)
+            cornerRadiusListeners = new ListenerSet();
+        cornerRadiusListeners.addListener(listener);
     }
 
     public void removeCornerRadiusListener(ChangeListener listener)
     {
-        if (mCornerRadiusListeners != null)
+        if (cornerRadiusListeners != null)
         {
-            mCornerRadiusListeners.removeListener(listener);
-            if (mCornerRadiusListeners.getListenerCount() == 0)
-                mCornerRadiusListeners = null;
+            cornerRadiusListeners.removeListener(listener);
+            if (cornerRadiusListeners.getListenerCount() == 0)
+                cornerRadiusListeners = null;
         }
     }
 
     /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void setParent(Object slot, ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public void setOwner(Object slot, ChildNodeHandle owner)
@@ -456,11 +456,11 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Object getOwnerSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 }

@@ -9,12 +9,12 @@ import com.drarovan.ramona.core.ValueRef;
  */
 final class BoundValue implements ValueRef.Accessor
 {
-    private Object mValue;
-    private ValueRef mSource;
+    private Object value;
+    private ValueRef source;
 
     BoundValue(final Object initialValue)
     {
-        mValue = initialValue;
+        this.value = initialValue;
     }
 
     ObjectRef ref(final Object owner)
@@ -24,20 +24,20 @@ final class BoundValue implements ValueRef.Accessor
 
     void bindTo(final ValueRef source)
     {
-        mSource = source;
+        this.source = source;
     }
 
     Object get()
     {
-        return mSource != null ? mSource.getValue() : mValue;
+        return this.source != null ? this.source.getValue() : this.value;
     }
 
     void set(final Object value)
     {
-        if(mSource != null)
-            mSource.setValue(value);
+        if(this.source != null)
+            this.source.setValue(value);
         else
-            mValue = value;
+            this.value = value;
     }
 
     @Override

@@ -8,18 +8,18 @@ public abstract class Box extends FrameWidget
 {
     private static final Object STRETCH = new Object();
 
-    private boolean mVertical;
-    private final List<Object> mChildren = new ArrayList<>();
-    private int mFillMode;
-    private double mCornerRadius;
-    private boolean mFramed;
-    private float mMargin;
-    private float mSpacing;
-    private long mFixedSpacing;
-    private Object mAlignment;
-    private int mPaddingTop, mPaddingRight, mPaddingBottom, mPaddingLeft;
-    private Object mHScroll;
-    private Object mVScroll;
+    private boolean vertical;
+    private final List<Object> children = new ArrayList<>();
+    private int fillMode;
+    private double cornerRadius;
+    private boolean framed;
+    private float margin;
+    private float spacing;
+    private long fixedSpacing;
+    private Object alignment;
+    private int paddingTop, mPaddingRight, mPaddingBottom, mPaddingLeft;
+    private Object hScroll;
+    private Object vScroll;
 
     protected Box()
     {
@@ -30,7 +30,7 @@ public abstract class Box extends FrameWidget
         final Box box = new Box()
         {
         };
-        box.mVertical = vertical;
+        box.vertical = vertical;
         return box;
     }
 
@@ -54,87 +54,87 @@ public abstract class Box extends FrameWidget
 
     public boolean isVertical()
     {
-        return mVertical;
+        return this.vertical;
     }
 
     public void add(final Object child)
     {
-        mChildren.add(child);
+        children.add(child);
     }
 
     public void addStretch()
     {
-        mChildren.add(STRETCH);
+        children.add(STRETCH);
     }
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 
     public void setFillMode(final int fillMode)
     {
-        mFillMode = fillMode;
+        this.fillMode = fillMode;
     }
 
     public int getFillMode()
     {
-        return mFillMode;
+        return this.fillMode;
     }
 
     public void setCornerRadius(final double radius)
     {
-        mCornerRadius = radius;
+        cornerRadius = radius;
     }
 
     public double getCornerRadius()
     {
-        return mCornerRadius;
+        return cornerRadius;
     }
 
     public void setFramed(final boolean framed)
     {
-        mFramed = framed;
+        this.framed = framed;
     }
 
     public boolean isFramed()
     {
-        return mFramed;
+        return this.framed;
     }
 
     public void setMargin(final float margin)
     {
-        mMargin = margin;
+        this.margin = margin;
     }
 
     public void setSpacing(final float spacing)
     {
-        mSpacing = spacing;
+        this.spacing = spacing;
     }
 
     public float getSpacing()
     {
-        return mSpacing;
+        return this.spacing;
     }
 
     public void setFixedSpacing(final long spacing)
     {
-        mFixedSpacing = spacing;
+        fixedSpacing = spacing;
     }
 
     public void setAlignment(final Object alignment)
     {
-        mAlignment = alignment;
+        this.alignment = alignment;
     }
 
     public Object getAlignment()
     {
-        return mAlignment;
+        return this.alignment;
     }
 
     public void setPadding(final int top, final int right, final int bottom, final int left)
     {
-        mPaddingTop = top;
+        paddingTop = top;
         mPaddingRight = right;
         mPaddingBottom = bottom;
         mPaddingLeft = left;
@@ -142,16 +142,16 @@ public abstract class Box extends FrameWidget
 
     public int[] getPaddings()
     {
-        return new int[] {mPaddingTop, mPaddingRight, mPaddingBottom, mPaddingLeft};
+        return new int[] {paddingTop, mPaddingRight, mPaddingBottom, mPaddingLeft};
     }
 
     public void setHScroll(final Object policy)
     {
-        mHScroll = policy;
+        hScroll = policy;
     }
 
     public void setVScroll(final Object policy)
     {
-        mVScroll = policy;
+        vScroll = policy;
     }
 }

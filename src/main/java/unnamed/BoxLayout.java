@@ -10,13 +10,13 @@ public class BoxLayout extends ActionHandler implements Connectable
     /** The child that stands for a filler. */
     public static final Object FILLER = new Object();
 
-    private final boolean mVertical;
-    private final List<Object> mChildren = new ArrayList<>();
-    private int mSpacing;
+    private final boolean vertical;
+    private final List<Object> children = new ArrayList<>();
+    private int spacing;
 
     protected BoxLayout(final boolean vertical)
     {
-        mVertical = vertical;
+        this.vertical = vertical;
     }
 
     public static BoxLayout vertical()
@@ -31,36 +31,36 @@ public class BoxLayout extends ActionHandler implements Connectable
 
     public boolean isVertical()
     {
-        return mVertical;
+        return this.vertical;
     }
 
     public void add(final Object child)
     {
-        mChildren.add(child);
+        children.add(child);
     }
 
     public void addFiller()
     {
-        mChildren.add(FILLER);
+        children.add(FILLER);
     }
 
     public void addSpace(final long size)
     {
-        mChildren.add(Long.valueOf(size));
+        children.add(Long.valueOf(size));
     }
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 
     public void setSpacing(final int spacing)
     {
-        mSpacing = spacing;
+        this.spacing = spacing;
     }
 
     public int getSpacing()
     {
-        return mSpacing;
+        return this.spacing;
     }
 }

@@ -6,23 +6,23 @@ import java.util.List;
 /** Controls the browser: reloading re-reads its content and tells the reload listeners. */
 public class BrowserController
 {
-    private final List<Runnable> mReloadListeners = new ArrayList<>();
-    private int mReloadCount;
+    private final List<Runnable> reloadListeners = new ArrayList<>();
+    private int reloadCount;
 
     public void addReloadListener(final Runnable listener)
     {
-        mReloadListeners.add(listener);
+        reloadListeners.add(listener);
     }
 
     public void reload()
     {
-        mReloadCount++;
-        for(final Runnable listener : new ArrayList<>(mReloadListeners))
+        reloadCount++;
+        for(final Runnable listener : new ArrayList<>(reloadListeners))
             listener.run();
     }
 
     public int getReloadCount()
     {
-        return mReloadCount;
+        return reloadCount;
     }
 }

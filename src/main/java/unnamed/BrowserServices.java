@@ -6,16 +6,16 @@ import java.util.Map;
 /** The services of a browser, found by their class. */
 public class BrowserServices
 {
-    private final Map<Class<?>, Object> mServices = new HashMap<>();
+    private final Map<Class<?>, Object> services = new HashMap<>();
 
     public <T> void register(final Class<T> type, final T service)
     {
-        mServices.put(type, service);
+        services.put(type, service);
     }
 
     public Object getService(final Class<?> type)
     {
-        final Object service = mServices.get(type);
+        final Object service = services.get(type);
         if(service == null)
             throw new IllegalStateException("No service " + type.getSimpleName());
         return service;

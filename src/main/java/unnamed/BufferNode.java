@@ -33,7 +33,7 @@ public abstract class BufferNode extends ChildNodeHandle implements ObjectNode
         if (oldValue == newValue)
             return;
         value = newValue;
-        mListeners.fireValueChanged(getReference(), newValue, oldValue);
+        listeners.fireValueChanged(getReference(), newValue, oldValue);
     }
 
     public ObjectRef getReference()
@@ -43,17 +43,17 @@ public abstract class BufferNode extends ChildNodeHandle implements ObjectNode
 
     public void addListener(final ValueListener listener)
     {
-        mListeners.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeListener(final ValueListener listener)
     {
-        mListeners.removeListener(listener);
+        listeners.removeListener(listener);
     }
 
     BufferValue value;
 
-    private final ListenerSet<ValueListener> mListeners = new ListenerSet<>();
+    private final ListenerSet<ValueListener> listeners = new ListenerSet<>();
 
     private static final ValueRef.Accessor VALUE = new ValueRef.Accessor()
     {

@@ -3,13 +3,13 @@ package unnamed;
 /** A push button with a text or an icon; pressing it runs its action. */
 public class Button extends ActionHandler
 {
-    private String mText;
-    private String mIcon;
-    private PrimaryStyleSource mStyle;
-    private WidthMode mWidthMode = WidthMode.FIT;
-    private Size mSize;
-    private Runnable mAction;
-    private Anchor mAnchor = Anchor.standard();
+    private String text;
+    private String icon;
+    private PrimaryStyleSource style;
+    private WidthMode widthMode = WidthMode.FIT;
+    private Size size;
+    private Runnable action;
+    private Anchor anchor = Anchor.standard();
 
     protected Button()
     {
@@ -18,7 +18,7 @@ public class Button extends ActionHandler
     public static Button withText(final String text)
     {
         final Button button = new Button();
-        button.mText = text;
+        button.text = text;
         return button;
     }
 
@@ -39,52 +39,52 @@ public class Button extends ActionHandler
 
     public void setAnchor(final Anchor anchor)
     {
-        mAnchor = anchor;
+        this.anchor = anchor;
     }
 
     public Anchor getAnchor()
     {
-        return mAnchor;
+        return this.anchor;
     }
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     public void setIcon(final String icon)
     {
-        mIcon = icon;
+        this.icon = icon;
     }
 
     public String getIcon()
     {
-        return mIcon;
+        return this.icon;
     }
 
     public void setStyle(final PrimaryStyleSource style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public void setWidthMode(final WidthMode widthMode)
     {
-        mWidthMode = widthMode;
+        this.widthMode = widthMode;
     }
 
     public void setSize(final Size size)
     {
-        mSize = size;
+        this.size = size;
     }
 
     public void setAction(final Runnable action)
     {
-        mAction = action;
+        this.action = action;
     }
 
     public void press()
     {
-        if(mAction != null)
-            mAction.run();
+        if(this.action != null)
+            this.action.run();
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 /** Builds the toggle button of a parameter from its icon, colour, style, description and size. */
 public class ButtonBuilder
 {
-    private String mIconPath;
-    private GraphicsThemeElement mColor;
-    private Style mStyle;
-    private Style mTheme;
-    private String mDescription;
-    private Size mSize;
-    private ToggleButton mButton;
+    private String iconPath;
+    private GraphicsThemeElement color;
+    private Style style;
+    private Style theme;
+    private String description;
+    private Size size;
+    private ToggleButton button;
 
     protected ButtonBuilder()
     {
@@ -22,43 +22,43 @@ public class ButtonBuilder
 
     public void setIconPath(final String iconPath)
     {
-        mIconPath = iconPath;
+        this.iconPath = iconPath;
     }
 
     public void setColor(final GraphicsThemeElement color)
     {
-        mColor = color;
+        this.color = color;
     }
 
     public void setStyle(final Style style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public void setTheme(final Style theme)
     {
-        mTheme = theme;
+        this.theme = theme;
     }
 
     public void setDescription(final String description)
     {
-        mDescription = description;
+        this.description = description;
     }
 
     public void setSize(final Size size)
     {
-        mSize = size;
+        this.size = size;
     }
 
     /** The button; built on the first call, the same one afterwards. */
     public ToggleButton build()
     {
-        if(mButton == null)
+        if(button == null)
         {
-            mButton = ToggleButton.create();
-            mButton.setIcon(mIconPath);
-            mButton.setTooltip(mDescription);
+            button = ToggleButton.create();
+            button.setIcon(this.iconPath);
+            button.setTooltip(this.description);
         }
-        return mButton;
+        return button;
     }
 }

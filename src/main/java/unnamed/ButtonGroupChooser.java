@@ -26,17 +26,17 @@ public class ButtonGroupChooser extends ActionHandler
         String getLabel(Object item);
     }
 
-    private final boolean mExclusive;
-    private final BoundValue mSelection = new BoundValue(null);
-    private ChooserStyle mStyle;
-    private ItemSource mSource;
-    private SelectionListener mListener;
-    private LabelProvider mLabels;
-    private Object mModel;
+    private final boolean exclusive;
+    private final BoundValue selection = new BoundValue(null);
+    private ChooserStyle style;
+    private ItemSource source;
+    private SelectionListener listener;
+    private LabelProvider labels;
+    private Object model;
 
     protected ButtonGroupChooser(final boolean exclusive)
     {
-        mExclusive = exclusive;
+        this.exclusive = exclusive;
     }
 
     public static ButtonGroupChooser create(final boolean exclusive)
@@ -46,47 +46,47 @@ public class ButtonGroupChooser extends ActionHandler
 
     public void setStyle(final ChooserStyle style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public ChooserStyle getStyle()
     {
-        return mStyle;
+        return this.style;
     }
 
     public void setItemSource(final ItemSource source)
     {
-        mSource = source;
+        this.source = source;
     }
 
     public void setSelectionListener(final SelectionListener listener)
     {
-        mListener = listener;
+        this.listener = listener;
     }
 
     public void setLabelProvider(final LabelProvider labels)
     {
-        mLabels = labels;
+        this.labels = labels;
     }
 
     public void setModel(final Object model)
     {
-        mModel = model;
+        this.model = model;
     }
 
     public Object getModel()
     {
-        return mModel;
+        return this.model;
     }
 
     public ObjectRef selectionProperty()
     {
-        return mSelection.ref(this);
+        return selection.ref(this);
     }
 
     public List<?> getItems()
     {
-        return mSource != null ? mSource.getItems() : new ArrayList<>();
+        return this.source != null ? this.source.getItems() : new ArrayList<>();
     }
 
     /** The labels of the buttons, in the order of the items. */
@@ -94,7 +94,7 @@ public class ButtonGroupChooser extends ActionHandler
     {
         final List<String> labels = new ArrayList<>();
         for (final Object item : getItems())
-            labels.add(mLabels != null ? mLabels.getLabel(item) : String.valueOf(item));
+            labels.add(this.labels != null ? this.labels.getLabel(item) : String.valueOf(item));
         return labels;
     }
 
@@ -102,9 +102,9 @@ public class ButtonGroupChooser extends ActionHandler
     public void choose(final int index)
     {
         final Object item = getItems().get(index);
-        if (mListener != null)
-            mListener.selectionChanged(item);
+        if (this.listener != null)
+            this.listener.selectionChanged(item);
         else
-            mSelection.set(item);
+            selection.set(item);
     }
 }

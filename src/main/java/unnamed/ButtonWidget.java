@@ -3,11 +3,11 @@ package unnamed;
 /** A push button with a text; pressing it runs its action. */
 public class ButtonWidget extends ActionHandler
 {
-    private String mText;
-    private Runnable mAction;
-    private PrimaryStyleSource mStyle;
-    private float mAlignment;
-    private boolean mMenuButton;
+    private String text;
+    private Runnable action;
+    private PrimaryStyleSource style;
+    private float alignment;
+    private boolean menuButton;
 
     protected ButtonWidget()
     {
@@ -16,49 +16,49 @@ public class ButtonWidget extends ActionHandler
     public static ButtonWidget create(final String text)
     {
         final ButtonWidget button = new ButtonWidget();
-        button.mText = text;
+        button.text = text;
         return button;
     }
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     public void setAction(final Runnable action)
     {
-        mAction = action;
+        this.action = action;
     }
 
     public void setStyle(final PrimaryStyleSource style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public PrimaryStyleSource getStyle()
     {
-        return mStyle;
+        return this.style;
     }
 
     public void setAlignment(final float alignment)
     {
-        mAlignment = alignment;
+        this.alignment = alignment;
     }
 
     /** Whether pressing the button opens a menu (it is drawn with a menu arrow). */
     public void setMenuButton(final boolean menuButton)
     {
-        mMenuButton = menuButton;
+        this.menuButton = menuButton;
     }
 
     public float getAlignment()
     {
-        return mAlignment;
+        return this.alignment;
     }
 
     public void press()
     {
-        if(mAction != null)
-            mAction.run();
+        if(this.action != null)
+            this.action.run();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Callbacks extends Adapter
 {
-    private boolean mOpaque = true;
+    private boolean opaque = true;
 
     protected Callbacks()
     {
@@ -17,6 +17,6 @@ public abstract class Callbacks extends Adapter
 
     public void setOpaque(final boolean opaque)
     {
-        mOpaque = opaque;
+        this.opaque = opaque;
     }
 }

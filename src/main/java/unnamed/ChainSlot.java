@@ -7,13 +7,13 @@ public class ChainSlot
 {
     public ChainSlot(ParameterHost3 chain)
     {
-        mChain = chain;
+        this.chain = chain;
     }
 
     public ParameterHost3 getChain()
     {
-        return mChain;
+        return this.chain;
     }
 
-    private final ParameterHost3 mChain;
+    private final ParameterHost3 chain;
 }

@@ -3,15 +3,15 @@ package unnamed;
 /** Tells that a node has changed. */
 public class ChangeEvent
 {
-    private final Object mSource;
+    private final Object source;
 
     public ChangeEvent(final Object source)
     {
-        mSource = source;
+        this.source = source;
     }
 
     public Object getSource()
     {
-        return mSource;
+        return this.source;
     }
 }

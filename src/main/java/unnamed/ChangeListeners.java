@@ -19,17 +19,17 @@ public class ChangeListeners
 
     public void addListener(final ChildListHandle list, final ChildListener listener)
     {
-        mListeners.computeIfAbsent(list, l -> new ArrayList<>()).add(listener);
+        this.listeners.computeIfAbsent(list, l -> new ArrayList<>()).add(listener);
     }
 
     public void removeListener(final ChildListHandle list, final ChildListener listener)
     {
-        final List<ChildListener> listeners = mListeners.get(list);
+        final List<ChildListener> listeners = this.listeners.get(list);
         if (listeners != null)
         {
             listeners.remove(listener);
             if (listeners.isEmpty())
-                mListeners.remove(list);
+                this.listeners.remove(list);
         }
     }
 
@@ -45,7 +45,7 @@ public class ChangeListeners
 
     public boolean isEmpty()
     {
-        return mListeners.isEmpty();
+        return this.listeners.isEmpty();
     }
 
     public boolean hasListeners()
@@ -92,9 +92,9 @@ public class ChangeListeners
 
     private List<ChildListener> listenersOf(final ChildListHandle list)
     {
-        final List<ChildListener> listeners = mListeners.get(list);
+        final List<ChildListener> listeners = this.listeners.get(list);
         return listeners == null ? List.of() : new ArrayList<>(listeners);
     }
 
-    private final Map<ChildListHandle, List<ChildListener>> mListeners = new LinkedHashMap<>();
+    private final Map<ChildListHandle, List<ChildListener>> listeners = new LinkedHashMap<>();
 }

@@ -7,7 +7,7 @@ public final class ChannelCollection implements ChannelSource
 {
     private ChannelCollection(final List<ChannelType> channels)
     {
-        mChannels = channels;
+        this.channels = channels;
     }
 
     /** The standard layouts: mono and stereo. */
@@ -18,13 +18,13 @@ public final class ChannelCollection implements ChannelSource
 
     public ChannelType getChannelAt(final int index)
     {
-        return mChannels.get(index);
+        return this.channels.get(index);
     }
 
     public int getChannelCount()
     {
-        return mChannels.size();
+        return this.channels.size();
     }
 
-    private final List<ChannelType> mChannels;
+    private final List<ChannelType> channels;
 }

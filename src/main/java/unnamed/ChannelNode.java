@@ -33,7 +33,7 @@ public abstract class ChannelNode extends ChildNodeHandle implements ObjectNode
         if (oldValue == null ? newValue == null : oldValue.equals(newValue))
             return;
         value = newValue;
-        mListeners.fireValueChanged(getSnapshot(), newValue, oldValue);
+        listeners.fireValueChanged(getSnapshot(), newValue, oldValue);
     }
 
     public IntBinding getSnapshot()
@@ -43,17 +43,17 @@ public abstract class ChannelNode extends ChildNodeHandle implements ObjectNode
 
     public void addListener(final ValueListener listener)
     {
-        mListeners.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeListener(final ValueListener listener)
     {
-        mListeners.removeListener(listener);
+        listeners.removeListener(listener);
     }
 
     ChannelValue value;
 
-    private final ListenerSet<ValueListener> mListeners = new ListenerSet<>();
+    private final ListenerSet<ValueListener> listeners = new ListenerSet<>();
 
     private static final ValueRef.Accessor VALUE = new ValueRef.Accessor()
     {

@@ -6,12 +6,12 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A part of a device node, held by its owner through one slot. */
 public class ChannelStrip extends ModelBase
 {
-    private Orientation mOrientation = Orientation.VERTICAL;
-    private Size mItemSpacing;
-    private int mLayoutFlags;
-    private Size mWidth;
-    private Size mHeight;
-    private Alignment mAlignment;
+    private Orientation orientation = Orientation.VERTICAL;
+    private Size itemSpacing;
+    private int layoutFlags;
+    private Size width;
+    private Size height;
+    private Alignment alignment;
 
     public ChannelStrip()
     {
@@ -28,52 +28,52 @@ public class ChannelStrip extends ModelBase
     public static ChannelStrip create(final Orientation orientation)
     {
         final ChannelStrip strip = new ChannelStrip();
-        strip.mOrientation = orientation;
+        strip.orientation = orientation;
         return strip;
     }
 
     public Orientation getOrientation()
     {
-        return mOrientation;
+        return this.orientation;
     }
 
     public void setItemSpacing(final Size spacing)
     {
-        mItemSpacing = spacing;
+        itemSpacing = spacing;
     }
 
     public void setLayoutFlags(final int flags)
     {
-        mLayoutFlags = flags;
+        layoutFlags = flags;
     }
 
     public void setWidth(final Size width)
     {
-        mWidth = width;
+        this.width = width;
     }
 
     public Size getWidth()
     {
-        return mWidth;
+        return this.width;
     }
 
     public void setHeight(final Size height)
     {
-        mHeight = height;
+        this.height = height;
     }
 
     public Size getHeight()
     {
-        return mHeight;
+        return this.height;
     }
 
     public void setAlignment(final Alignment alignment)
     {
-        mAlignment = alignment;
+        this.alignment = alignment;
     }
 
     public Alignment getAlignment()
     {
-        return mAlignment;
+        return this.alignment;
     }
 }

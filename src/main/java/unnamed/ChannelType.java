@@ -5,26 +5,26 @@ public final class ChannelType
 {
     public ChannelType(final String name, final int channelCount)
     {
-        mName = name;
-        mChannelCount = channelCount;
+        this.name = name;
+        this.channelCount = channelCount;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public int getChannelCount()
     {
-        return mChannelCount;
+        return this.channelCount;
     }
 
     @Override
     public String toString()
     {
-        return mName;
+        return this.name;
     }
 
-    private final String mName;
-    private final int mChannelCount;
+    private final String name;
+    private final int channelCount;
 }

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ObjectRef;
 
 public abstract class CheckBox extends FrameWidget
 {
-    private final BoundValue mChecked = new BoundValue(Boolean.FALSE);
+    private final BoundValue checked = new BoundValue(Boolean.FALSE);
 
     protected CheckBox()
     {
@@ -19,21 +19,21 @@ public abstract class CheckBox extends FrameWidget
 
     public void setChecked(final boolean checked)
     {
-        mChecked.set(checked);
+        this.checked.set(checked);
     }
 
     public ObjectRef checkedProperty()
     {
-        return mChecked.ref(this);
+        return this.checked.ref(this);
     }
 
     public boolean isChecked()
     {
-        return Boolean.TRUE.equals(mChecked.get());
+        return Boolean.TRUE.equals(this.checked.get());
     }
 
     public void toggle()
     {
-        mChecked.set(!isChecked());
+        this.checked.set(!isChecked());
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** A button with a check mark; clicking toggles the mark and runs the action. */
 public abstract class CheckButton extends FrameWidget
 {
-    private String mText;
-    private Style mStyle;
-    private Runnable mAction;
-    private boolean mChecked;
+    private String text;
+    private Style style;
+    private Runnable action;
+    private boolean checked;
 
     protected CheckButton()
     {
@@ -17,39 +17,39 @@ public abstract class CheckButton extends FrameWidget
         final CheckButton button = new CheckButton()
         {
         };
-        button.mText = text;
+        button.text = text;
         return button;
     }
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     public void setStyle(final Style style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public Style getStyle()
     {
-        return mStyle;
+        return this.style;
     }
 
     public void setAction(final Runnable action)
     {
-        mAction = action;
+        this.action = action;
     }
 
     public boolean isChecked()
     {
-        return mChecked;
+        return checked;
     }
 
     public void click()
     {
-        mChecked = !mChecked;
-        if(mAction != null)
-            mAction.run();
+        checked = !checked;
+        if(this.action != null)
+            this.action.run();
     }
 }

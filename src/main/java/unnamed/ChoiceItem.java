@@ -9,9 +9,9 @@ import java.util.List;
 /** A menu item that offers choices, labelled by its label provider; one of them is selected. */
 public class ChoiceItem
 {
-    private final BoundValue mSelection = new BoundValue(null);
-    private List<Object> mChoices = Collections.emptyList();
-    private LabelProvider mLabelProvider;
+    private final BoundValue selection = new BoundValue(null);
+    private List<Object> choices = Collections.emptyList();
+    private LabelProvider labelProvider;
 
     protected ChoiceItem()
     {
@@ -24,26 +24,26 @@ public class ChoiceItem
 
     public void setChoices(final Object[] choices)
     {
-        mChoices = Arrays.asList(choices.clone());
+        this.choices = Arrays.asList(choices.clone());
     }
 
     public List<Object> getChoices()
     {
-        return Collections.unmodifiableList(mChoices);
+        return Collections.unmodifiableList(this.choices);
     }
 
     public void setLabelProvider(final LabelProvider labelProvider)
     {
-        mLabelProvider = labelProvider;
+        this.labelProvider = labelProvider;
     }
 
     public Object getLabel(final Object choice)
     {
-        return mLabelProvider.getLabel(choice);
+        return this.labelProvider.getLabel(choice);
     }
 
     public ObjectRef getSelection()
     {
-        return mSelection.ref(this);
+        return selection.ref(this);
     }
 }

@@ -5,12 +5,12 @@ import com.drarovan.ramona.core.ValueRef;
 /** A row of buttons, one per item of its list, that selects the value of its source. */
 public class ChoiceWidget extends ActionHandler
 {
-    private ValueRef mSource;
-    private ItemList mItems;
-    private LabelProvider mLabelProvider;
-    private boolean mFillWidth;
-    private Margins mMargins;
-    private ItemSizing mSizing;
+    private ValueRef source;
+    private ItemList items;
+    private LabelProvider labelProvider;
+    private boolean fillWidth;
+    private Margins margins;
+    private ItemSizing sizing;
 
     protected ChoiceWidget()
     {
@@ -19,38 +19,38 @@ public class ChoiceWidget extends ActionHandler
     public static ChoiceWidget create(final ValueRef source, final ItemList items)
     {
         final ChoiceWidget widget = new ChoiceWidget();
-        widget.mSource = source;
-        widget.mItems = items;
+        widget.source = source;
+        widget.items = items;
         return widget;
     }
 
     public ValueRef getSource()
     {
-        return mSource;
+        return this.source;
     }
 
     public ItemList getItems()
     {
-        return mItems;
+        return this.items;
     }
 
     public void setLabelProvider(final LabelProvider labelProvider)
     {
-        mLabelProvider = labelProvider;
+        this.labelProvider = labelProvider;
     }
 
     public void setFillWidth(final boolean fillWidth)
     {
-        mFillWidth = fillWidth;
+        this.fillWidth = fillWidth;
     }
 
     public void setMargins(final Margins margins)
     {
-        mMargins = margins;
+        this.margins = margins;
     }
 
     public void setSizing(final ItemSizing sizing)
     {
-        mSizing = sizing;
+        this.sizing = sizing;
     }
 }

@@ -14,34 +14,34 @@ import java.util.Map;
  */
 public abstract class ClassDefinition
 {
-    private final String mId;
-    private final int mVersion;
-    private final List<ClassDefinition> mSuperClasses = new ArrayList<>();
-    private final Map<String, PropertyDefinition> mMembers = new LinkedHashMap<>();
-    private boolean mRegistered;
+    private final String id;
+    private final int version;
+    private final List<ClassDefinition> superClasses = new ArrayList<>();
+    private final Map<String, PropertyDefinition> members = new LinkedHashMap<>();
+    private boolean registered;
 
     protected ClassDefinition(final String id, final int version)
     {
-        mId = id;
-        mVersion = version;
+        this.id = id;
+        this.version = version;
     }
 
     public String getId()
     {
-        return mId;
+        return this.id;
     }
 
     public int getVersion()
     {
-        return mVersion;
+        return this.version;
     }
 
     /** Registers the super classes, then the members, then calls {@link #onRegistered()}; only once. */
     public final void register()
     {
-        if (mRegistered)
+        if (registered)
             return;
-        mRegistered = true;
+        registered = true;
         registerSuperClasses();
         registerMembers();
         onRegistered();
@@ -49,7 +49,7 @@ public abstract class ClassDefinition
 
     public boolean isRegistered()
     {
-        return mRegistered;
+        return registered;
     }
 
     public void registerSuperClasses()
@@ -68,28 +68,28 @@ public abstract class ClassDefinition
     {
         if (superClass == null)
             throw new IllegalArgumentException("no super class");
-        mSuperClasses.add(superClass);
+        superClasses.add(superClass);
     }
 
     public List<ClassDefinition> getSuperClasses()
     {
-        return Collections.unmodifiableList(mSuperClasses);
+        return Collections.unmodifiableList(superClasses);
     }
 
     protected void addMember(final PropertyDefinition member)
     {
-        if (mMembers.containsKey(member.getName()))
+        if (members.containsKey(member.getName()))
             throw new IllegalStateException("member already registered: " + member.getName());
-        mMembers.put(member.getName(), member);
+        members.put(member.getName(), member);
     }
 
     /** The member of that name, searched in this class and then in its super classes; null if none. */
     public PropertyDefinition findMember(final String name)
     {
-        final PropertyDefinition member = mMembers.get(name);
+        final PropertyDefinition member = members.get(name);
         if (member != null)
             return member;
-        for (final ClassDefinition superClass : mSuperClasses)
+        for (final ClassDefinition superClass : superClasses)
         {
             final PropertyDefinition inherited = superClass.findMember(name);
             if (inherited != null)
@@ -100,7 +100,7 @@ public abstract class ClassDefinition
 
     public List<PropertyDefinition> getMembers()
     {
-        return new ArrayList<>(mMembers.values());
+        return new ArrayList<>(members.values());
     }
 
     public boolean isSingleton()
@@ -115,7 +115,7 @@ public abstract class ClassDefinition
 
     public String getDefaultName()
     {
-        return mId;
+        return this.id;
     }
 
     public ChildNodeHandle getPrototype()
@@ -125,14 +125,14 @@ public abstract class ClassDefinition
 
     protected ChildNodeHandle createInstance()
     {
-        throw new UnsupportedOperationException("abstract class " + mId);
+        throw new UnsupportedOperationException("abstract class " + this.id);
     }
 
     /** A new instance; refused for an abstract class. */
     public ChildNodeHandle newInstance()
     {
         if (isAbstract())
-            throw new UnsupportedOperationException("abstract class " + mId);
+            throw new UnsupportedOperationException("abstract class " + this.id);
         return createInstance();
     }
 }

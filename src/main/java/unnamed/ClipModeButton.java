@@ -5,12 +5,12 @@ import com.drarovan.ramona.core.ObjectRef;
 /** The toggle of a detail editor between its modes; it runs an action and shows the state of its source. */
 public class ClipModeButton extends ActionHandler
 {
-    private final BoundValue mSelected = new BoundValue(Boolean.FALSE);
-    private Metrics mMetrics;
-    private ToggleStyle mStyle;
-    private String mIcon;
-    private ActionType mAction;
-    private ButtonSource mSource;
+    private final BoundValue selected = new BoundValue(Boolean.FALSE);
+    private Metrics metrics;
+    private ToggleStyle style;
+    private String icon;
+    private ActionType action;
+    private ButtonSource source;
 
     protected ClipModeButton()
     {
@@ -23,41 +23,41 @@ public class ClipModeButton extends ActionHandler
 
     public void setMetrics(final Metrics metrics)
     {
-        mMetrics = metrics;
+        this.metrics = metrics;
     }
 
     public void setStyle(final ToggleStyle style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public void setIcon(final String icon)
     {
-        mIcon = icon;
+        this.icon = icon;
     }
 
     public void setAction(final ActionType action)
     {
-        mAction = action;
+        this.action = action;
     }
 
     public ActionType getAction()
     {
-        return mAction;
+        return this.action;
     }
 
     public void setSource(final ButtonSource source)
     {
-        mSource = source;
+        this.source = source;
     }
 
     public ButtonSource getSource()
     {
-        return mSource;
+        return this.source;
     }
 
     public ObjectRef selectedProperty()
     {
-        return mSelected.ref(this);
+        return selected.ref(this);
     }
 }

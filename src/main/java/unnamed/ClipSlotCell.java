@@ -3,11 +3,11 @@ package unnamed;
 /** The cell of a clip slot in a slot grid. */
 public class ClipSlotCell extends ActionHandler
 {
-    private final ClipSlotModel mSlot;
+    private final ClipSlotModel slot;
 
     protected ClipSlotCell(final ClipSlotModel slot)
     {
-        mSlot = slot;
+        this.slot = slot;
     }
 
     public static ClipSlotCell create(final ClipSlotModel slot)
@@ -17,6 +17,6 @@ public class ClipSlotCell extends ActionHandler
 
     public ClipSlotModel getSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 }

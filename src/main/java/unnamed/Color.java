@@ -12,19 +12,19 @@ public class Color implements ColorValue, ColorSource, Paint, CellProvider, Back
     public static final Color BLACK = new Color(0f, 0f, 0f, 1f);
     public static final Color DEFAULT = new Color(0.5f, 0.5f, 0.5f, 1f);
 
-    private final float mRed;
-    private final float mGreen;
-    private final float mBlue;
-    private final float mAlpha;
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
+    private final float red;
+    private final float green;
+    private final float blue;
+    private final float alpha;
+    private Object slot;
+    private ChildNodeHandle owner;
 
     public Color(final float red, final float green, final float blue, final float alpha)
     {
-        mRed = clamp(red);
-        mGreen = clamp(green);
-        mBlue = clamp(blue);
-        mAlpha = clamp(alpha);
+        this.red = clamp(red);
+        this.green = clamp(green);
+        this.blue = clamp(blue);
+        this.alpha = clamp(alpha);
     }
 
     public Color(final float red, final float green, final float blue)
@@ -39,41 +39,41 @@ public class Color implements ColorValue, ColorSource, Paint, CellProvider, Back
 
     public float getRed()
     {
-        return mRed;
+        return this.red;
     }
 
     public float getGreen()
     {
-        return mGreen;
+        return this.green;
     }
 
     public float getBlue()
     {
-        return mBlue;
+        return this.blue;
     }
 
     /** This colour moved towards the other by the amount (0 keeps this colour, 1 gives the other). */
     public Color mix(final Color other, final float amount)
     {
-        return new Color(mRed + (other.mRed - mRed) * amount, mGreen + (other.mGreen - mGreen) * amount,
-            mBlue + (other.mBlue - mBlue) * amount, mAlpha + (other.mAlpha - mAlpha) * amount);
+        return new Color(this.red + (other.red - this.red) * amount, this.green + (other.green - this.green) * amount,
+            this.blue + (other.blue - this.blue) * amount, this.alpha + (other.alpha - this.alpha) * amount);
     }
 
     /** This colour with the hue turned by hue (in turns) and the saturation and brightness raised by the given amounts. */
     public Color adjust(final float hue, final float saturation, final float brightness)
     {
-        final float max = Math.max(mRed, Math.max(mGreen, mBlue));
-        final float min = Math.min(mRed, Math.min(mGreen, mBlue));
+        final float max = Math.max(this.red, Math.max(this.green, this.blue));
+        final float min = Math.min(this.red, Math.min(this.green, this.blue));
         final float delta = max - min;
         float h = 0f;
         if (delta > 0f)
         {
-            if (max == mRed)
-                h = ((mGreen - mBlue) / delta) / 6f;
-            else if (max == mGreen)
-                h = ((mBlue - mRed) / delta + 2f) / 6f;
+            if (max == this.red)
+                h = ((this.green - this.blue) / delta) / 6f;
+            else if (max == this.green)
+                h = ((this.blue - this.red) / delta + 2f) / 6f;
             else
-                h = ((mRed - mGreen) / delta + 4f) / 6f;
+                h = ((this.red - this.green) / delta + 4f) / 6f;
         }
         final float s = max > 0f ? delta / max : 0f;
         h = (float)((h + hue) - Math.floor(h + hue));
@@ -87,30 +87,30 @@ public class Color implements ColorValue, ColorSource, Paint, CellProvider, Back
         final float t = v2 * (1f - s2 * (1f - f));
         switch (i)
         {
-            case 0: return new Color(v2, t, p, mAlpha);
-            case 1: return new Color(q, v2, p, mAlpha);
-            case 2: return new Color(p, v2, t, mAlpha);
-            case 3: return new Color(p, q, v2, mAlpha);
-            case 4: return new Color(t, p, v2, mAlpha);
-            default: return new Color(v2, p, q, mAlpha);
+            case 0: return new Color(v2, t, p, this.alpha);
+            case 1: return new Color(q, v2, p, this.alpha);
+            case 2: return new Color(p, v2, t, this.alpha);
+            case 3: return new Color(p, q, v2, this.alpha);
+            case 4: return new Color(t, p, v2, this.alpha);
+            default: return new Color(v2, p, q, this.alpha);
         }
     }
 
     @Override
     public void setParent(final Object slot, final ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Object getOwnerSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 
     /** A plain colour is the same in every context. */
@@ -123,6 +123,6 @@ public class Color implements ColorValue, ColorSource, Paint, CellProvider, Back
     @Override
     public String toString()
     {
-        return "Color[" + mRed + ", " + mGreen + ", " + mBlue + ", " + mAlpha + "]";
+        return "Color[" + this.red + ", " + this.green + ", " + this.blue + ", " + this.alpha + "]";
     }
 }

@@ -10,25 +10,25 @@ import java.util.WeakHashMap;
 
 public abstract class ColorSetting<T> extends NodeSetting
 {
-    private final ReferenceStrength mReferenceStrength;
-    private final String mKey;
-    private final boolean mInherited;
-    private final boolean mNullable;
-    private Object mDefaultValue;
-    private final Map<ChildNodeHandle, Object> mValues = new WeakHashMap<>();
+    private final ReferenceStrength referenceStrength;
+    private final String key;
+    private final boolean inherited;
+    private final boolean nullable;
+    private Object defaultValue;
+    private final Map<ChildNodeHandle, Object> values = new WeakHashMap<>();
 
     protected ColorSetting(final String name, final int id, final ReferenceStrength referenceStrength, final String key, final boolean inherited, final boolean nullable)
     {
         super(name, id, NodeHandle.class, null);
-        mReferenceStrength = referenceStrength;
-        mKey = key;
-        mInherited = inherited;
-        mNullable = nullable;
+        this.referenceStrength = referenceStrength;
+        this.key = key;
+        this.inherited = inherited;
+        this.nullable = nullable;
     }
 
     public ReferenceStrength getReferenceStrength()
     {
-        return mReferenceStrength;
+        return this.referenceStrength;
     }
 
     public ReferenceStrength referenceStrength()
@@ -43,34 +43,34 @@ public abstract class ColorSetting<T> extends NodeSetting
 
     public String getKey()
     {
-        return mKey;
+        return this.key;
     }
 
     public boolean isNullable()
     {
-        return mNullable;
+        return this.nullable;
     }
 
     public Object getDefaultValue()
     {
-        return mDefaultValue;
+        return defaultValue;
     }
 
     public void setDefaultValue(final Object value)
     {
-        mDefaultValue = value;
+        defaultValue = value;
     }
 
     protected Object load(final ChildNodeHandle node)
     {
-        final Object value = mValues.get(node);
-        return value != null ? value : mDefaultValue;
+        final Object value = values.get(node);
+        return value != null ? value : defaultValue;
     }
 
     protected void store(final ChildNodeHandle node, final Object value)
     {
         final Object oldValue = load(node);
-        mValues.put(node, value);
+        values.put(node, value);
         if(java.util.Objects.equals(oldValue, value))
             return;
         fireValueChanged(node, new ObjectRef(node, this), value, oldValue);
@@ -520,7 +520,7 @@ public abstract class ColorSetting<T> extends NodeSetting
 
     public void setNodeValue(final ChildNodeHandle node, final NodeHandle value)
     {
-        mValues.put(node, value);
+        values.put(node, value);
     }
 
     public void setObjectFill(final ChildNodeHandle node, final Object value)

@@ -8,9 +8,9 @@ import java.util.Arrays;
 /** A drop-down list of options; its selection is bound to the value it edits. */
 public abstract class ComboBox extends FrameWidget
 {
-    private final BoundValue mSelection = new BoundValue(null);
-    private Object mOptions;
-    private boolean mAllowEmpty;
+    private final BoundValue selection = new BoundValue(null);
+    private Object options;
+    private boolean allowEmpty;
 
     protected ComboBox()
     {
@@ -25,36 +25,36 @@ public abstract class ComboBox extends FrameWidget
 
     public void setOptions(final ValueList options)
     {
-        mOptions = options;
+        this.options = options;
     }
 
     public void setOptionNames(final String[] names)
     {
-        mOptions = Arrays.asList(names.clone());
+        this.options = Arrays.asList(names.clone());
     }
 
     public Object getOptions()
     {
-        return mOptions;
+        return this.options;
     }
 
     public void setAllowEmpty(final boolean allowEmpty)
     {
-        mAllowEmpty = allowEmpty;
+        this.allowEmpty = allowEmpty;
     }
 
     public void setValue(final Object value)
     {
-        mSelection.set(value);
+        selection.set(value);
     }
 
     public Object getValue()
     {
-        return mSelection.get();
+        return selection.get();
     }
 
     public ObjectRef selectionProperty()
     {
-        return mSelection.ref(this);
+        return selection.ref(this);
     }
 }

@@ -10,30 +10,30 @@ import java.util.Map;
 
 public abstract class CommandBase
 {
-    private final String mName;
-    private final int mId;
-    private final Map<String, Boolean> mProperties = new HashMap<>();
-    private final List<Object> mArguments = new ArrayList<>();
+    private final String name;
+    private final int id;
+    private final Map<String, Boolean> properties = new HashMap<>();
+    private final List<Object> arguments = new ArrayList<>();
 
     protected CommandBase(final String name, final int id)
     {
-        mName = name;
-        mId = id;
+        this.name = name;
+        this.id = id;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public int getId()
     {
-        return mId;
+        return this.id;
     }
 
     public void setProperty(final String key, final Boolean value)
     {
-        mProperties.put(key, value);
+        properties.put(key, value);
     }
 
     public void setAttribute(final String key, final Boolean value)
@@ -53,22 +53,22 @@ public abstract class CommandBase
 
     public void addArgument(final Object argument)
     {
-        mArguments.add(argument);
+        arguments.add(argument);
     }
 
     public List<Object> getArguments()
     {
-        return Collections.unmodifiableList(mArguments);
+        return Collections.unmodifiableList(arguments);
     }
 
     public Boolean getProperty(final String key)
     {
-        return mProperties.get(key);
+        return properties.get(key);
     }
 
     public boolean hasFlag(final String key)
     {
-        return Boolean.TRUE.equals(mProperties.get(key));
+        return Boolean.TRUE.equals(properties.get(key));
     }
 
     public Object execute(final ChildNodeHandle target, final List args)

@@ -6,11 +6,11 @@ import java.util.Map;
 /** Commands found by their names. */
 public class CommandSet
 {
-    private final Map<String, Runnable> mCommands = new HashMap<>();
+    private final Map<String, Runnable> commands = new HashMap<>();
 
     public synchronized void register(final String name, final Runnable command)
     {
-        mCommands.put(name, command);
+        commands.put(name, command);
     }
 
     public void runCommand(final String name)
@@ -18,7 +18,7 @@ public class CommandSet
         final Runnable command;
         synchronized(this)
         {
-            command = mCommands.get(name);
+            command = commands.get(name);
         }
         if(command == null)
             throw new IllegalArgumentException("no command named " + name);

@@ -3,8 +3,8 @@ package unnamed;
 /** An atom of the common atoms module: its defaults are applied, then it is prepared, then activated. */
 public class CommonAtom extends Context4
 {
-    private boolean mPrepared;
-    private boolean mActive;
+    private boolean prepared;
+    private boolean active;
 
     public CommonAtom()
     {
@@ -22,17 +22,17 @@ public class CommonAtom extends Context4
 
     public void prepare()
     {
-        mPrepared = true;
+        prepared = true;
     }
 
     public void activate()
     {
-        mActive = mPrepared;
+        active = prepared;
     }
 
     /** Whether the atom was prepared and then activated. */
     public boolean isActive()
     {
-        return mActive;
+        return active;
     }
 }

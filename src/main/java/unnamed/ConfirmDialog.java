@@ -5,8 +5,8 @@ package unnamed;
  */
 public abstract class ConfirmDialog extends Dialog
 {
-    private String mMessageKey;
-    private Runnable mAction;
+    private String messageKey;
+    private Runnable action;
 
     protected ConfirmDialog()
     {
@@ -19,8 +19,8 @@ public abstract class ConfirmDialog extends Dialog
         {
         };
         dialog.initBaseDialog();
-        dialog.mMessageKey = messageKey;
-        dialog.mAction = action;
+        dialog.messageKey = messageKey;
+        dialog.action = action;
         dialog.setCancelable(true);
         dialog.setTitle(Localization.translate(messageKey));
         dialog.complete();
@@ -30,13 +30,13 @@ public abstract class ConfirmDialog extends Dialog
 
     public String getMessageKey()
     {
-        return mMessageKey;
+        return this.messageKey;
     }
 
     @Override
     public void onConfirm()
     {
         super.onConfirm();
-        mAction.run();
+        this.action.run();
     }
 }

@@ -23,7 +23,7 @@ public abstract class ConstrainedNode extends ChildNodeHandle
         if (oldValue == null ? value == null : oldValue.equals(value))
             return;
         constraint = value;
-        mListeners.fireValueChanged(getConstraintBinding(), value, oldValue);
+        listeners.fireValueChanged(getConstraintBinding(), value, oldValue);
     }
 
     /** Sets the constraint without telling the listeners. */
@@ -39,17 +39,17 @@ public abstract class ConstrainedNode extends ChildNodeHandle
 
     public void addListener(final ValueListener listener)
     {
-        mListeners.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeListener(final ValueListener listener)
     {
-        mListeners.removeListener(listener);
+        listeners.removeListener(listener);
     }
 
     Constraint constraint;
 
-    private final ListenerSet<ValueListener> mListeners = new ListenerSet<>();
+    private final ListenerSet<ValueListener> listeners = new ListenerSet<>();
 
     private static final class Binding extends ObjectRef implements ConstraintBinding
     {

@@ -14,11 +14,11 @@ public abstract class ContainerWidget extends Adapter
         {
         };
         container.setContent(content);
-        container.mFillHorizontally = fillHorizontally;
-        container.mFillVertically = fillVertically;
+        container.fillHorizontally = fillHorizontally;
+        container.fillVertically = fillVertically;
         return container;
     }
 
-    private boolean mFillHorizontally;
-    private boolean mFillVertically;
+    private boolean fillHorizontally;
+    private boolean fillVertically;
 }

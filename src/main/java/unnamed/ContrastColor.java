@@ -3,13 +3,13 @@ package unnamed;
 /** A text colour that stays readable: light over dark backgrounds, dark over light ones. */
 public class ContrastColor
 {
-    private final Color mLight;
-    private final Color mDark;
+    private final Color light;
+    private final Color dark;
 
     public ContrastColor(final Color light, final Color dark)
     {
-        mLight = light;
-        mDark = dark;
+        this.light = light;
+        this.dark = dark;
     }
 
     /** The colour for text over the background, or over the background colour of the widget given. */
@@ -17,9 +17,9 @@ public class ContrastColor
     {
         Object color = background instanceof ActionHandler ? ((ActionHandler) background).getBackgroundColor() : background;
         if (!(color instanceof Color))
-            return mDark;
+            return this.dark;
         final Color c = (Color) color;
         final float brightness = 0.299f * c.getRed() + 0.587f * c.getGreen() + 0.114f * c.getBlue();
-        return brightness < 0.5f ? mLight : mDark;
+        return brightness < 0.5f ? this.light : this.dark;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class Control extends Component
 {
-    private Object mControl;
-    private boolean mFillWidth;
-    private boolean mFillHeight;
-    private Object mPaint;
+    private Object control;
+    private boolean fillWidth;
+    private boolean fillHeight;
+    private Object paint;
 
     protected Control()
     {
@@ -16,14 +16,14 @@ public abstract class Control extends Component
         final Control result = new Control()
         {
         };
-        result.mControl = control;
-        result.mFillWidth = fillWidth;
-        result.mFillHeight = fillHeight;
+        result.control = control;
+        result.fillWidth = fillWidth;
+        result.fillHeight = fillHeight;
         return result;
     }
 
     public void setBackground(final Object paint)
     {
-        mPaint = paint;
+        this.paint = paint;
     }
 }

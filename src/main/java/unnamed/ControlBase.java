@@ -3,10 +3,10 @@ package unnamed;
 /** The descriptor of a control atom: its value and the views it shows in the arranger, the clip launcher and its own. */
 public abstract class ControlBase extends Context4
 {
-    private Object mValue;
-    private ArrangerView mArranger;
-    private ClipLauncherView mClipLauncher;
-    private PrimaryView mPrimaryView;
+    private Object value;
+    private ArrangerView arranger;
+    private ClipLauncherView clipLauncher;
+    private PrimaryView primaryView;
 
     protected ControlBase(final String name, final int id)
     {
@@ -25,24 +25,24 @@ public abstract class ControlBase extends Context4
     public void initialize()
     {
         super.initialize();
-        mArranger = createArranger();
-        mClipLauncher = createClipLauncher();
-        mPrimaryView = createPrimaryView();
+        arranger = createArranger();
+        clipLauncher = createClipLauncher();
+        primaryView = createPrimaryView();
     }
 
     public ArrangerView getArranger()
     {
-        return mArranger;
+        return arranger;
     }
 
     public ClipLauncherView getClipLauncher()
     {
-        return mClipLauncher;
+        return clipLauncher;
     }
 
     public PrimaryView getPrimaryView()
     {
-        return mPrimaryView;
+        return primaryView;
     }
 
     public boolean isStateful()
@@ -56,11 +56,11 @@ public abstract class ControlBase extends Context4
 
     public void setValue(final Object value)
     {
-        mValue = value;
+        this.value = value;
     }
 
     public Object getValue()
     {
-        return mValue;
+        return this.value;
     }
 }

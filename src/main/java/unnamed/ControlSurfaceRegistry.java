@@ -19,14 +19,14 @@ public class ControlSurfaceRegistry
 {
     public ControlSurfaceRegistry(File scriptsDir, File userScriptsDir, ControlSurfaceLog log, String hostVersion)
     {
-        mLog = log;
-        mHostVersion = hostVersion;
+        this.log = log;
+        this.hostVersion = hostVersion;
         Context.enter();
         try
         {
             synchronized (ControlSurfaceScript.class)
             {
-                mFactory = new ControlSurfaceFactory(scriptsDir, userScriptsDir, log, hostVersion);
+                factory = new ControlSurfaceFactory(scriptsDir, userScriptsDir, log, hostVersion);
             }
         }
         finally
@@ -37,21 +37,21 @@ public class ControlSurfaceRegistry
 
     public ControlSurfaceFactory getFactory()
     {
-        return mFactory;
+        return factory;
     }
 
     /** The correctly defined controller classes, in a new list. */
     public ArrayList<ControlSurfaceClass> getControlSurfaceClasses()
     {
         ArrayList<ControlSurfaceClass> classes = new ArrayList<ControlSurfaceClass>();
-        for (Object c : mFactory.getAvailableControlSurfaceClasses())
+        for (Object c : factory.getAvailableControlSurfaceClasses())
             classes.add((ControlSurfaceClass) c);
         return classes;
     }
 
     public ControlSurfaceClass findClass(UUID classId)
     {
-        return classId != null ? mFactory.getControlSurfaceClass(classId) : null;
+        return classId != null ? factory.getControlSurfaceClass(classId) : null;
     }
 
     /** Reads the script of the class again; a script that no longer exists drops its class. */
@@ -65,7 +65,7 @@ public class ControlSurfaceRegistry
         {
             synchronized (ControlSurfaceScript.class)
             {
-                mFactory.updateControlSurfaceClass(surfaceClass.getFile());
+                factory.updateControlSurfaceClass(surfaceClass.getFile());
             }
         }
         finally
@@ -77,10 +77,10 @@ public class ControlSurfaceRegistry
     /** Creates the host that runs one controller of the given class; its console lines go out under the name. */
     public ControlName createHost(UUID classId, String name, MidiDevice[] inputs, MidiDevice[] outputs)
     {
-        return new ControlName(mFactory, classId, name, mLog, mHostVersion, inputs, outputs);
+        return new ControlName(factory, classId, name, this.log, this.hostVersion, inputs, outputs);
     }
 
-    private final ControlSurfaceFactory mFactory;
-    private final ControlSurfaceLog mLog;
-    private final String mHostVersion;
+    private final ControlSurfaceFactory factory;
+    private final ControlSurfaceLog log;
+    private final String hostVersion;
 }

@@ -10,12 +10,12 @@ public class ControlWindow extends ItemWindow<NodeHandle>
     public ControlWindow(int size, Controller controller, AssignmentListener<NodeHandle> listener)
     {
         super(size, controller.getChannels(), listener);
-        mController = controller;
+        this.controller = controller;
     }
 
     public Controller getController()
     {
-        return mController;
+        return this.controller;
     }
 
     public void scrollBy(int delta)
@@ -53,5 +53,5 @@ public class ControlWindow extends ItemWindow<NodeHandle>
         close();
     }
 
-    private final Controller mController;
+    private final Controller controller;
 }

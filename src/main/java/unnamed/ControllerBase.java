@@ -33,13 +33,13 @@ public abstract class ControllerBase extends NodeContext implements ObjectType, 
 
     public void setTarget(final SettingType target)
     {
-        mTarget = target;
+        this.target = target;
     }
 
     public SettingType getTarget()
     {
-        return mTarget;
+        return this.target;
     }
 
-    private SettingType mTarget;
+    private SettingType target;
 }

@@ -10,13 +10,13 @@ public class ControllerPreferencesEvent
 {
     public ControllerPreferencesEvent(List<String> unknownInputs)
     {
-        mUnknownInputs = unknownInputs;
+        this.unknownInputs = unknownInputs;
     }
 
     public List<String> getUnknownInputs()
     {
-        return mUnknownInputs;
+        return this.unknownInputs;
     }
 
-    private final List<String> mUnknownInputs;
+    private final List<String> unknownInputs;
 }

@@ -14,10 +14,10 @@ import java.util.Map;
 public abstract class ControllerSettingsWidgetBase extends FrameWidget
 {
     protected ControllerPreferences preferences;
-    private final Map<Object, Object> mBindings = new LinkedHashMap<Object, Object>();
-    private final ColorPalette mColorPalette = new ColorPalette();
-    private final LayoutMetrics mLayoutMetrics = new LayoutMetrics();
-    private boolean mLaidOut;
+    private final Map<Object, Object> bindings = new LinkedHashMap<Object, Object>();
+    private final ColorPalette colorPalette = new ColorPalette();
+    private final LayoutMetrics layoutMetrics = new LayoutMetrics();
+    private boolean laidOut;
 
     protected ControllerSettingsWidgetBase()
     {
@@ -25,8 +25,8 @@ public abstract class ControllerSettingsWidgetBase extends FrameWidget
 
     protected void initBase()
     {
-        mBindings.clear();
-        mLaidOut = false;
+        bindings.clear();
+        laidOut = false;
     }
 
     public void setPreferences(ControllerPreferences preferences)
@@ -46,9 +46,9 @@ public abstract class ControllerSettingsWidgetBase extends FrameWidget
 
     public void complete()
     {
-        if (!mLaidOut)
+        if (!laidOut)
         {
-            mLaidOut = true;
+            laidOut = true;
             layoutContent();
         }
     }
@@ -60,18 +60,18 @@ public abstract class ControllerSettingsWidgetBase extends FrameWidget
 
     public ColorPalette getColorPalette()
     {
-        return mColorPalette;
+        return colorPalette;
     }
 
     public LayoutMetrics getLayoutMetrics()
     {
-        return mLayoutMetrics;
+        return layoutMetrics;
     }
 
     /** Binds a value of a part (the target) to a value of the controller (the source): the part shows and edits it. */
     public void bind(Object target, Object source)
     {
-        mBindings.put(target, source);
+        bindings.put(target, source);
         if (target instanceof ValueRef && source instanceof ValueRef)
             BoundValue.bind((ValueRef) target, (ValueRef) source);
         else if (target instanceof ValueRef)
@@ -81,11 +81,11 @@ public abstract class ControllerSettingsWidgetBase extends FrameWidget
     /** Binds a value of a part to an expression over the application's values, evaluated where it is shown. */
     public void bindExpression(Object target, String expression)
     {
-        mBindings.put(target, expression);
+        bindings.put(target, expression);
     }
 
     public Object getBinding(Object target)
     {
-        return mBindings.get(target);
+        return bindings.get(target);
     }
 }

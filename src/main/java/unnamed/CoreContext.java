@@ -6,29 +6,29 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The context of the core model: the attributes of its parameter, note and timing nodes. */
 public class CoreContext extends ModelContext implements ContextView, PresetContext, ValueContext
 {
-    private final AttributeKey mTargetAttribute = new AttributeKey("target", "target", "setTarget");
-    private final AttributeKey mEnabledAttribute = new AttributeKey("enabled", "enabled", "setEnabled");
-    private final AttributeKey mChannelAttribute = new AttributeKey("channel", "channel", "setChannel");
-    private final AttributeKey mGainAttribute = new AttributeKey("gain", "gain", "setGain");
-    private final AttributeKey mLevelAttribute = new AttributeKey("level", "level", "setLevel");
-    private final AttributeKey mStartAttribute = new AttributeKey("start", "start", "setStart");
-    private final AttributeKey mEndAttribute = new AttributeKey("end", "end", "setEnd");
-    private final AttributeKey mLengthAttribute = new AttributeKey("length", "length", "setLength");
-    private final AttributeKey mOffsetAttribute = new AttributeKey("offset", "offset", "setOffset");
-    private final AttributeKey mRateAttribute = new AttributeKey("rate", "rate", "setRate");
-    private final AttributeKey mModeAttribute = new AttributeKey("mode", "mode", "setMode");
-    private final AttributeKey mMutedAttribute = new AttributeKey("muted", "muted", "setMuted");
-    private final AttributeKey mUuidField = new AttributeKey("uuid", "identifier", "setUuid");
-    private final AttributeKey mParentField = new AttributeKey("parent", "parent", "setParent");
-    private final AttributeKey mChannelField = new AttributeKey("channel", "channel", "setChannel");
-    private final AttributeKey mVelocityField = new AttributeKey("velocity", "velocity", "setVelocity");
-    private final AttributeKey mPriorityField = new AttributeKey("priority", "priority", "setPriority");
-    private final AttributeKey mDepthField = new AttributeKey("depth", "depth", "setDepth");
-    private final AttributeKey mBankField = new AttributeKey("bank", "bank", "setBank");
-    private final AttributeKey mSlotField = new AttributeKey("slot", "slot", "setSlot");
-    private final AttributeKey mOffsetField = new AttributeKey("offset", "offset", "setOffset");
-    private final AttributeKey mTransposeField = new AttributeKey("transpose", "transpose", "setTranspose");
-    private final AttributeKey mTuningField = new AttributeKey("tuning", "tuning", "setTuning");
+    private final AttributeKey targetAttribute = new AttributeKey("target", "target", "setTarget");
+    private final AttributeKey enabledAttribute = new AttributeKey("enabled", "enabled", "setEnabled");
+    private final AttributeKey channelAttribute = new AttributeKey("channel", "channel", "setChannel");
+    private final AttributeKey gainAttribute = new AttributeKey("gain", "gain", "setGain");
+    private final AttributeKey levelAttribute = new AttributeKey("level", "level", "setLevel");
+    private final AttributeKey startAttribute = new AttributeKey("start", "start", "setStart");
+    private final AttributeKey endAttribute = new AttributeKey("end", "end", "setEnd");
+    private final AttributeKey lengthAttribute = new AttributeKey("length", "length", "setLength");
+    private final AttributeKey offsetAttribute = new AttributeKey("offset", "offset", "setOffset");
+    private final AttributeKey rateAttribute = new AttributeKey("rate", "rate", "setRate");
+    private final AttributeKey modeAttribute = new AttributeKey("mode", "mode", "setMode");
+    private final AttributeKey mutedAttribute = new AttributeKey("muted", "muted", "setMuted");
+    private final AttributeKey uuidField = new AttributeKey("uuid", "identifier", "setUuid");
+    private final AttributeKey parentField = new AttributeKey("parent", "parent", "setParent");
+    private final AttributeKey channelField = new AttributeKey("channel", "channel", "setChannel");
+    private final AttributeKey velocityField = new AttributeKey("velocity", "velocity", "setVelocity");
+    private final AttributeKey priorityField = new AttributeKey("priority", "priority", "setPriority");
+    private final AttributeKey depthField = new AttributeKey("depth", "depth", "setDepth");
+    private final AttributeKey bankField = new AttributeKey("bank", "bank", "setBank");
+    private final AttributeKey slotField = new AttributeKey("slot", "slot", "setSlot");
+    private final AttributeKey offsetField = new AttributeKey("offset", "offset", "setOffset");
+    private final AttributeKey transposeField = new AttributeKey("transpose", "transpose", "setTranspose");
+    private final AttributeKey tuningField = new AttributeKey("tuning", "tuning", "setTuning");
 
     public CoreContext(final String id, final int version)
     {
@@ -42,116 +42,116 @@ public class CoreContext extends ModelContext implements ContextView, PresetCont
 
     public AttributeKey getTargetAttribute()
     {
-        return mTargetAttribute;
+        return targetAttribute;
     }
 
     public AttributeKey getEnabledAttribute()
     {
-        return mEnabledAttribute;
+        return enabledAttribute;
     }
 
     public AttributeKey getChannelAttribute()
     {
-        return mChannelAttribute;
+        return channelAttribute;
     }
 
     public AttributeKey getGainAttribute()
     {
-        return mGainAttribute;
+        return gainAttribute;
     }
 
     public AttributeKey getLevelAttribute()
     {
-        return mLevelAttribute;
+        return levelAttribute;
     }
 
     public AttributeKey getStartAttribute()
     {
-        return mStartAttribute;
+        return startAttribute;
     }
 
     public AttributeKey getEndAttribute()
     {
-        return mEndAttribute;
+        return endAttribute;
     }
 
     public AttributeKey getLengthAttribute()
     {
-        return mLengthAttribute;
+        return lengthAttribute;
     }
 
     public AttributeKey getOffsetAttribute()
     {
-        return mOffsetAttribute;
+        return offsetAttribute;
     }
 
     public AttributeKey getRateAttribute()
     {
-        return mRateAttribute;
+        return rateAttribute;
     }
 
     public AttributeKey getModeAttribute()
     {
-        return mModeAttribute;
+        return modeAttribute;
     }
 
     public AttributeKey getMutedAttribute()
     {
-        return mMutedAttribute;
+        return mutedAttribute;
     }
 
     public AttributeKey uuidField()
     {
-        return mUuidField;
+        return uuidField;
     }
 
     public AttributeKey parentField()
     {
-        return mParentField;
+        return parentField;
     }
 
     public AttributeKey channelField()
     {
-        return mChannelField;
+        return channelField;
     }
 
     public AttributeKey velocityField()
     {
-        return mVelocityField;
+        return velocityField;
     }
 
     public AttributeKey priorityField()
     {
-        return mPriorityField;
+        return priorityField;
     }
 
     public AttributeKey depthField()
     {
-        return mDepthField;
+        return depthField;
     }
 
     public AttributeKey bankField()
     {
-        return mBankField;
+        return bankField;
     }
 
     public AttributeKey slotField()
     {
-        return mSlotField;
+        return slotField;
     }
 
     public AttributeKey offsetField()
     {
-        return mOffsetField;
+        return offsetField;
     }
 
     public AttributeKey transposeField()
     {
-        return mTransposeField;
+        return transposeField;
     }
 
     public AttributeKey tuningField()
     {
-        return mTuningField;
+        return tuningField;
     }
 }

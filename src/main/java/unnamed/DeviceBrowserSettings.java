@@ -11,7 +11,7 @@ public class DeviceBrowserSettings
         @Override
         public Object getValue(final Object owner)
         {
-            return ((DeviceBrowserSettings)owner).mSortMode;
+            return ((DeviceBrowserSettings)owner).sortMode;
         }
 
         @Override
@@ -19,11 +19,11 @@ public class DeviceBrowserSettings
         {
             if(value == null)
                 throw new IllegalArgumentException("The sort mode cannot be null");
-            ((DeviceBrowserSettings)owner).mSortMode = (DeviceSortMode)value;
+            ((DeviceBrowserSettings)owner).sortMode = (DeviceSortMode)value;
         }
     };
 
-    private DeviceSortMode mSortMode = DeviceSortMode.NAME;
+    private DeviceSortMode sortMode = DeviceSortMode.NAME;
 
     public ObjectRef getSortMode()
     {
@@ -32,6 +32,6 @@ public class DeviceBrowserSettings
 
     public DeviceSortMode getSortModeValue()
     {
-        return mSortMode;
+        return sortMode;
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 /** The device chain of a channel as a view shows it, expanded or collapsed. */
 public class DeviceChainModel
 {
-    private final DeviceOwner mChannel;
-    private final boolean mExpanded;
+    private final DeviceOwner channel;
+    private final boolean expanded;
 
     protected DeviceChainModel(final DeviceOwner channel, final boolean expanded)
     {
-        mChannel = channel;
-        mExpanded = expanded;
+        this.channel = channel;
+        this.expanded = expanded;
     }
 
     public static DeviceChainModel create(final DeviceOwner channel, final boolean expanded)
@@ -19,11 +19,11 @@ public class DeviceChainModel
 
     public DeviceOwner getChannel()
     {
-        return mChannel;
+        return this.channel;
     }
 
     public boolean isExpanded()
     {
-        return mExpanded;
+        return this.expanded;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public class DeviceContext extends ParameterContext implements PropertyContext
 {
-    private final AttributeKey mValueProperty = new AttributeKey("value", "value", "setValue");
-    private final AttributeKey mDeviceNameProperty = new AttributeKey("device_name", "deviceName", "setDeviceName");
-    private final AttributeKey mParameterNameProperty = new AttributeKey("parameter_name", "parameterName",
+    private final AttributeKey valueProperty = new AttributeKey("value", "value", "setValue");
+    private final AttributeKey deviceNameProperty = new AttributeKey("device_name", "deviceName", "setDeviceName");
+    private final AttributeKey parameterNameProperty = new AttributeKey("parameter_name", "parameterName",
         "setParameterName");
-    private final AttributeKey mEnabledProperty = new AttributeKey("enabled", "enabled", "setEnabled");
+    private final AttributeKey enabledProperty = new AttributeKey("enabled", "enabled", "setEnabled");
 
     public DeviceContext(final String id, final int version)
     {
@@ -15,21 +15,21 @@ public class DeviceContext extends ParameterContext implements PropertyContext
 
     public AttributeKey getValueProperty()
     {
-        return mValueProperty;
+        return valueProperty;
     }
 
     public AttributeKey getDeviceNameProperty()
     {
-        return mDeviceNameProperty;
+        return deviceNameProperty;
     }
 
     public AttributeKey getParameterNameProperty()
     {
-        return mParameterNameProperty;
+        return parameterNameProperty;
     }
 
     public AttributeKey getEnabledProperty()
     {
-        return mEnabledProperty;
+        return enabledProperty;
     }
 }

@@ -10,20 +10,20 @@ public class DeviceDetails
 {
     public DeviceDetails(ChildProvider childProvider, List<DetailEntry> entries)
     {
-        mChildProvider = childProvider;
-        mEntries = new ArrayList<DetailEntry>(entries);
+        this.childProvider = childProvider;
+        this.entries = new ArrayList<DetailEntry>(entries);
     }
 
     public ChildProvider getChildProvider()
     {
-        return mChildProvider;
+        return this.childProvider;
     }
 
     public List<DetailEntry> getEntries()
     {
-        return mEntries;
+        return this.entries;
     }
 
-    private final ChildProvider mChildProvider;
-    private final List<DetailEntry> mEntries;
+    private final ChildProvider childProvider;
+    private final List<DetailEntry> entries;
 }

@@ -3,13 +3,13 @@ package unnamed;
 /** What a device is: its name and its channel layout. */
 public final class DeviceInfo
 {
-    private final String mName;
-    private final ChannelLayout mLayout;
+    private final String name;
+    private final ChannelLayout layout;
 
     private DeviceInfo(final String name, final ChannelLayout layout)
     {
-        mName = name;
-        mLayout = layout;
+        this.name = name;
+        this.layout = layout;
     }
 
     public static DeviceInfo of(final String name, final ChannelLayout layout)
@@ -19,11 +19,11 @@ public final class DeviceInfo
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public ChannelLayout getLayout()
     {
-        return mLayout;
+        return this.layout;
     }
 }

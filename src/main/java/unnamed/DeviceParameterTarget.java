@@ -7,9 +7,9 @@ public class DeviceParameterTarget extends Visitor
 {
     protected DeviceParameterTarget(final Device device, final String parameterId, final TargetParameter target)
     {
-        mDevice = device;
-        mParameterId = parameterId;
-        mTarget = target;
+        this.device = device;
+        this.parameterId = parameterId;
+        this.target = target;
     }
 
     public static DeviceParameterTarget create(final Device device, final String parameterId,
@@ -20,12 +20,12 @@ public class DeviceParameterTarget extends Visitor
 
     public Device getDevice()
     {
-        return mDevice;
+        return this.device;
     }
 
     public TargetParameter getTarget()
     {
-        return mTarget;
+        return this.target;
     }
 
     /** A target resolved from a slot is not held by a parameter owner of its own. */
@@ -42,10 +42,10 @@ public class DeviceParameterTarget extends Visitor
         if (!(visitor instanceof DeviceParameterTarget))
             return false;
         final DeviceParameterTarget other = (DeviceParameterTarget)visitor;
-        return other.mDevice == mDevice && other.mParameterId.equals(mParameterId) && other.mTarget == mTarget;
+        return other.device == this.device && other.parameterId.equals(this.parameterId) && other.target == this.target;
     }
 
-    private final Device mDevice;
-    private final String mParameterId;
-    private final TargetParameter mTarget;
+    private final Device device;
+    private final String parameterId;
+    private final TargetParameter target;
 }

@@ -7,15 +7,15 @@ public enum DeviceSortMode
     CATEGORY("category"),
     CREATOR("creator");
 
-    private final String mKey;
+    private final String key;
 
     DeviceSortMode(final String key)
     {
-        mKey = key;
+        this.key = key;
     }
 
     public String getKey()
     {
-        return mKey;
+        return this.key;
     }
 }

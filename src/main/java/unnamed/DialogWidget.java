@@ -4,7 +4,7 @@ public abstract class DialogWidget extends AbstractWidget
     implements ModelObjectClass, CreatorClass, ItemBaseClass, PadderClass, ControlClass, PanelClass, ComponentClass,
     ChildNodeHandleClass
 {
-    private Class<?> mInstanceClass;
+    private Class<?> instanceClass;
 
     protected DialogWidget(final String propertyName, final int flags)
     {
@@ -28,9 +28,9 @@ public abstract class DialogWidget extends AbstractWidget
 
     public boolean isInstance(final Object node)
     {
-        if(mInstanceClass == null)
-            mInstanceClass = createBase().getClass();
-        return mInstanceClass.isInstance(node);
+        if(instanceClass == null)
+            instanceClass = createBase().getClass();
+        return instanceClass.isInstance(node);
     }
 
     public Dialog resolve(final Dialog dialog)

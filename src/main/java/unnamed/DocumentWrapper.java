@@ -17,7 +17,7 @@ public class DocumentWrapper implements Controller
     {
         public synchronized Document getActiveDocument()
         {
-            return mActiveDocument;
+            return activeDocument;
         }
 
         public void setActiveDocument(Document document)
@@ -25,10 +25,10 @@ public class DocumentWrapper implements Controller
             List<Runnable> listeners;
             synchronized (this)
             {
-                if (mActiveDocument == document)
+                if (activeDocument == document)
                     return;
-                mActiveDocument = document;
-                listeners = new ArrayList<Runnable>(mListeners);
+                activeDocument = document;
+                listeners = new ArrayList<Runnable>(this.listeners);
             }
             for (Runnable listener : listeners)
                 listener.run();
@@ -42,37 +42,37 @@ public class DocumentWrapper implements Controller
 
         public synchronized void addListener(Runnable listener)
         {
-            mListeners.add(listener);
+            this.listeners.add(listener);
         }
 
         public synchronized void removeListener(Runnable listener)
         {
-            mListeners.remove(listener);
+            this.listeners.remove(listener);
         }
 
-        private Document mActiveDocument;
-        private final List<Runnable> mListeners = new ArrayList<Runnable>();
+        private Document activeDocument;
+        private final List<Runnable> listeners = new ArrayList<Runnable>();
     }
 
     public DocumentWrapper(Document document, Session session)
     {
-        mDocument = document;
-        mSession = session;
+        this.document = document;
+        this.session = session;
     }
 
     public Document getDocument()
     {
-        return mDocument;
+        return this.document;
     }
 
     public Session getSession()
     {
-        return mSession;
+        return this.session;
     }
 
     public TracksHandler getTracks()
     {
-        return ((ProjectDocument) mDocument).getTracks();
+        return ((ProjectDocument) this.document).getTracks();
     }
 
     @Override
@@ -83,23 +83,23 @@ public class DocumentWrapper implements Controller
 
     public Selection getTrackSelection()
     {
-        return ((ProjectDocument) mDocument).getTrackSelection();
+        return ((ProjectDocument) this.document).getTrackSelection();
     }
 
     /** The document's arranger view: which panels and markers it shows. */
     public ArrangerViewState getArrangerView()
     {
-        return mArrangerView;
+        return arrangerView;
     }
 
     /** The content of the clip being edited in the document, as the engine keeps it. */
     public ClipContent getCursorClip()
     {
-        return mCursorClip;
+        return cursorClip;
     }
 
-    private final Document mDocument;
-    private final Session mSession;
-    private final ArrangerViewState mArrangerView = new ArrangerViewState();
-    private final ClipContent mCursorClip = new ClipContent();
+    private final Document document;
+    private final Session session;
+    private final ArrangerViewState arrangerView = new ArrangerViewState();
+    private final ClipContent cursorClip = new ClipContent();
 }

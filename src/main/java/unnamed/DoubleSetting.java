@@ -12,35 +12,35 @@ import com.drarovan.ramona.core.ReadableValue;
  */
 public abstract class DoubleSetting extends AttributeBase
 {
-    private final boolean mNullable;
-    private final Double mDefaultValue;
-    private final Double mMinimum;
-    private final Double mMaximum;
+    private final boolean nullable;
+    private final Double defaultValue;
+    private final Double minimum;
+    private final Double maximum;
 
     protected DoubleSetting(final String name, final int id, final boolean nullable, final Double defaultValue, final Double minimum, final Double maximum)
     {
         super(name, id, double.class, defaultValue != null ? defaultValue : 0.0);
-        mNullable = nullable;
-        mDefaultValue = defaultValue;
-        mMinimum = minimum;
-        mMaximum = maximum;
+        this.nullable = nullable;
+        this.defaultValue = defaultValue;
+        this.minimum = minimum;
+        this.maximum = maximum;
     }
 
 
     public double getDefaultValue()
     {
-        return mDefaultValue != null ? mDefaultValue : 0;
+        return this.defaultValue != null ? this.defaultValue : 0;
     }
 
 
     public double getMinimum()
     {
-        return mMinimum != null ? mMinimum : Double.NEGATIVE_INFINITY;
+        return this.minimum != null ? this.minimum : Double.NEGATIVE_INFINITY;
     }
 
     public double getMaximum()
     {
-        return mMaximum != null ? mMaximum : Double.POSITIVE_INFINITY;
+        return this.maximum != null ? this.maximum : Double.POSITIVE_INFINITY;
     }
 
     public SettingType getType()

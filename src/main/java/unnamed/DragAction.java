@@ -13,35 +13,35 @@ import java.util.Set;
  */
 public abstract class DragAction
 {
-    private boolean mActive;
+    private boolean active;
 
     public final void start(final DragEvent event, final Object target, final List markers)
     {
-        if (mActive)
+        if (active)
             throw new IllegalStateException("drag already started: " + getActionName());
         updateLoopPositionFor(event, target, markers);
         beginEdit();
-        mActive = true;
+        active = true;
     }
 
     public final void drag(final DragDelta delta)
     {
-        if (!mActive)
+        if (!active)
             throw new IllegalStateException("drag not started: " + getActionName());
         applyDrag(delta);
     }
 
     public final void finish()
     {
-        if (!mActive)
+        if (!active)
             throw new IllegalStateException("drag not started: " + getActionName());
-        mActive = false;
+        active = false;
         endEdit();
     }
 
     public boolean isActive()
     {
-        return mActive;
+        return active;
     }
 
     public boolean isSnapEnabled()

@@ -6,21 +6,21 @@ import java.util.List;
 /** The drag going on in a lane: the action that carries it and the items it moves. */
 public class DragContext
 {
-    private DragAction mAction;
-    private final List<Object> mItems = new ArrayList<>();
+    private DragAction action;
+    private final List<Object> items = new ArrayList<>();
 
     public DragAction getAction()
     {
-        return mAction;
+        return this.action;
     }
 
     public void setAction(final DragAction action)
     {
-        mAction = action;
+        this.action = action;
     }
 
     public List<Object> getItems()
     {
-        return mItems;
+        return items;
     }
 }

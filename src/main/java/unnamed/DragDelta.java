@@ -3,15 +3,15 @@ package unnamed;
 /** The mouse moved during a drag; the position is the current one along the drag axis. */
 public class DragDelta
 {
-    private final double mPosition;
+    private final double position;
 
     public DragDelta(final double position)
     {
-        mPosition = position;
+        this.position = position;
     }
 
     public double getPosition()
     {
-        return mPosition;
+        return this.position;
     }
 }

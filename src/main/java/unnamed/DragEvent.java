@@ -3,22 +3,22 @@ package unnamed;
 /** Where the mouse is on a lane when a drag action takes hold of its target. */
 public class DragEvent
 {
-    private final double mX;
-    private final double mY;
+    private final double x;
+    private final double y;
 
     public DragEvent(final double x, final double y)
     {
-        mX = x;
-        mY = y;
+        this.x = x;
+        this.y = y;
     }
 
     public double getX()
     {
-        return mX;
+        return this.x;
     }
 
     public double getY()
     {
-        return mY;
+        return this.y;
     }
 }

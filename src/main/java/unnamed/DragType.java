@@ -16,9 +16,9 @@ public final class DragType
 
     private static final DragType INSTANCE = new DragType();
 
-    private final Timer mTimer = new Timer("ui-timer", true);
+    private final Timer timer = new Timer("ui-timer", true);
 
-    private final StyleRegistry mStyles = new StyleRegistry();
+    private final StyleRegistry styles = new StyleRegistry();
 
     private DragType()
     {
@@ -37,7 +37,7 @@ public final class DragType
     /** The styles registered by key. */
     public StyleRegistry getStyles()
     {
-        return mStyles;
+        return styles;
     }
 
     /** Runs the task after the delay, then again every period (ms), until the returned task is cancelled. */
@@ -51,7 +51,7 @@ public final class DragType
                 task.run();
             }
         };
-        mTimer.schedule(timerTask, delay, period);
+        timer.schedule(timerTask, delay, period);
         return timerTask;
     }
 
