@@ -5,10 +5,10 @@ import java.util.List;
 /** A closed list that shows its selected item; the factory makes the widget of each item. */
 public abstract class DropDown extends FrameWidget
 {
-    private Object mPaint;
-    private int mSelectedIndex = -1;
-    private WidgetFactory mFactory;
-    private PluginListModel mModel;
+    private Object paint;
+    private int selectedIndex = -1;
+    private WidgetFactory factory;
+    private PluginListModel model;
 
     protected DropDown()
     {
@@ -23,21 +23,21 @@ public abstract class DropDown extends FrameWidget
 
     public void setBackground(final Object paint)
     {
-        mPaint = paint;
+        this.paint = paint;
     }
 
     public void setSelectedIndex(final int index)
     {
-        mSelectedIndex = index;
+        selectedIndex = index;
     }
 
     public void setFactory(final WidgetFactory factory)
     {
-        mFactory = factory;
+        this.factory = factory;
     }
 
     public void setModel(final PluginListModel model)
     {
-        mModel = model;
+        this.model = model;
     }
 }

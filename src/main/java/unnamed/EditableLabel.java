@@ -3,9 +3,9 @@ package unnamed;
 /** A label whose text the user can edit when it is editable; edits go to its value. */
 public abstract class EditableLabel extends FrameWidget
 {
-    private FallbackStringValue mValue;
-    private Label mLabel;
-    private boolean mEditable;
+    private FallbackStringValue value;
+    private Label label;
+    private boolean editable;
 
     protected EditableLabel()
     {
@@ -16,38 +16,38 @@ public abstract class EditableLabel extends FrameWidget
         final EditableLabel label = new EditableLabel()
         {
         };
-        label.mValue = value;
-        label.mLabel = Label.create(value.get());
-        label.setContent(label.mLabel);
+        label.value = value;
+        label.label = Label.create(value.get());
+        label.setContent(label.label);
         return label;
     }
 
     public void setEditable(final boolean editable)
     {
-        mEditable = editable;
+        this.editable = editable;
     }
 
     public boolean isEditable()
     {
-        return mEditable;
+        return this.editable;
     }
 
     public Label getLabel()
     {
-        return mLabel;
+        return this.label;
     }
 
     /** Applies a text that the user typed; an empty text shows the default again. */
     public void edit(final String text)
     {
-        if (!mEditable)
+        if (!this.editable)
             return;
-        mValue.set(text);
-        mLabel.setText(mValue.get());
+        this.value.set(text);
+        this.label.setText(this.value.get());
     }
 
     public String getText()
     {
-        return mValue.get();
+        return this.value.get();
     }
 }

@@ -13,17 +13,17 @@ import java.util.List;
  */
 public abstract class EditorPanelBase extends View
 {
-    private final EditorTracks mTracks = new EditorTracks();
-    private final BoundValue mZoom = new BoundValue(Double.valueOf(1.0));
-    private final BoundValue mPlayhead = new BoundValue(Double.valueOf(0.0));
-    private final BoundValue mVisibleRange = new BoundValue(null);
-    private final BoundValue mScrollPosition = new BoundValue(Double.valueOf(0.0));
-    private ProjectRef mProject;
-    private Object mGrid;
-    private Content mContent;
-    private LayoutSpec mLayoutSpec;
-    private boolean mShown;
-    private boolean mLayoutBegun;
+    private final EditorTracks tracks = new EditorTracks();
+    private final BoundValue zoom = new BoundValue(Double.valueOf(1.0));
+    private final BoundValue playhead = new BoundValue(Double.valueOf(0.0));
+    private final BoundValue visibleRange = new BoundValue(null);
+    private final BoundValue scrollPosition = new BoundValue(Double.valueOf(0.0));
+    private ProjectRef project;
+    private Object grid;
+    private Content content;
+    private LayoutSpec layoutSpec;
+    private boolean shown;
+    private boolean layoutBegun;
 
     /** The time before the change that {@link #onTimeChanged} hears of. */
     protected double lastTime;
@@ -34,34 +34,34 @@ public abstract class EditorPanelBase extends View
 
     protected void beginLayout()
     {
-        mLayoutBegun = true;
+        layoutBegun = true;
     }
 
     /** Sets the project, the grid, the content and the layout that the panel shows. */
     protected void createMainPanel(final ProjectRef project, final Object grid, final Content content,
                                    final LayoutSpec layoutSpec)
     {
-        mProject = project;
-        mGrid = grid;
-        mContent = content;
-        mLayoutSpec = layoutSpec;
+        this.project = project;
+        this.grid = grid;
+        this.content = content;
+        this.layoutSpec = layoutSpec;
     }
 
     protected abstract Timeline createTimeline(ViewModel viewModel, NativeView view);
 
     public ProjectRef getContext()
     {
-        return mProject;
+        return this.project;
     }
 
     public EditorState getEditorContext()
     {
-        return mProject.getEditorState();
+        return this.project.getEditorState();
     }
 
     public EditorTracks trackContextOf()
     {
-        return mTracks;
+        return tracks;
     }
 
     public ThemeColors getThemeProvider()
@@ -86,22 +86,22 @@ public abstract class EditorPanelBase extends View
 
     public ObjectRef zoomProperty()
     {
-        return mZoom.ref(this);
+        return zoom.ref(this);
     }
 
     public ObjectRef getPlayhead()
     {
-        return mPlayhead.ref(this);
+        return playhead.ref(this);
     }
 
     public ObjectRef getVisibleRange()
     {
-        return mVisibleRange.ref(this);
+        return visibleRange.ref(this);
     }
 
     public ObjectRef getScrollPosition()
     {
-        return mScrollPosition.ref(this);
+        return scrollPosition.ref(this);
     }
 
     /** Moves the panel to the time. */
@@ -117,17 +117,17 @@ public abstract class EditorPanelBase extends View
 
     public void show()
     {
-        mShown = true;
+        shown = true;
     }
 
     public void hide()
     {
-        mShown = false;
+        shown = false;
     }
 
     public boolean isShown()
     {
-        return mShown;
+        return shown;
     }
 
     public boolean acceptsDrops()
@@ -137,7 +137,7 @@ public abstract class EditorPanelBase extends View
 
     public void onRemove()
     {
-        mShown = false;
+        shown = false;
     }
 
     protected void writeScrollState(final EvalContext writer)

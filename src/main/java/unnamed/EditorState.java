@@ -3,22 +3,22 @@ package unnamed;
 /** The state of the editors of a project: their settings, the focused lane and the selection. */
 public class EditorState
 {
-    private final EditorSettings mSettings = new EditorSettings();
-    private final TrackLane mFocusedLane = new TrackLane();
-    private final SelectionModel mSelection = new SelectionModel();
+    private final EditorSettings settings = new EditorSettings();
+    private final TrackLane focusedLane = new TrackLane();
+    private final SelectionModel selection = new SelectionModel();
 
     public EditorSettings getSettings()
     {
-        return mSettings;
+        return settings;
     }
 
     public TrackLane getFocusedLane()
     {
-        return mFocusedLane;
+        return focusedLane;
     }
 
     public SelectionModel getSelection()
     {
-        return mSelection;
+        return selection;
     }
 }

@@ -5,21 +5,21 @@ import com.drarovan.ramona.core.ObjectRef;
 /** The tracks that an editor panel shows: the current track context, all of them, and the current label. */
 public class EditorTracks
 {
-    private final TrackContexts mTrackContexts = new TrackContexts();
-    private final BoundValue mCurrentLabel = new BoundValue(null);
+    private final TrackContexts trackContexts = new TrackContexts();
+    private final BoundValue currentLabel = new BoundValue(null);
 
     public TrackContext getTrackContext()
     {
-        return mTrackContexts.getActive();
+        return trackContexts.getActive();
     }
 
     public TrackContexts getTrackContexts()
     {
-        return mTrackContexts;
+        return trackContexts;
     }
 
     public ObjectRef getCurrentLabel()
     {
-        return mCurrentLabel.ref(this);
+        return currentLabel.ref(this);
     }
 }

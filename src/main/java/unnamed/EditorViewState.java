@@ -8,41 +8,41 @@ public class EditorViewState
     /** The automation settings of a view. */
     public static final class Automation
     {
-        private final BoundValue mFollow = new BoundValue(Boolean.FALSE);
+        private final BoundValue follow = new BoundValue(Boolean.FALSE);
 
         public BoolBinding getFollowBinding()
         {
-            return new BoolBinding(this, mFollow);
+            return new BoolBinding(this, follow);
         }
     }
 
-    private final String mName;
-    private final BoundValue mFollowPlayback = new BoundValue(Boolean.TRUE);
-    private final Automation mAutomation = new Automation();
+    private final String name;
+    private final BoundValue followPlayback = new BoundValue(Boolean.TRUE);
+    private final Automation automation = new Automation();
 
     public EditorViewState(final String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public BoolBinding getFollowPlayback()
     {
-        return new BoolBinding(this, mFollowPlayback);
+        return new BoolBinding(this, followPlayback);
     }
 
     public Automation getAutomation()
     {
-        return mAutomation;
+        return automation;
     }
 
     @Override
     public String toString()
     {
-        return mName;
+        return this.name;
     }
 }

@@ -5,9 +5,9 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The class descriptor of border style nodes; each feature is the key of one of their properties. */
 public class Engine extends Context4
 {
-    private final AttributeKey mSourceFeature = new AttributeKey("source", "source", "setSource");
-    private final AttributeKey mTargetFeature = new AttributeKey("target", "target", "setTarget");
-    private final AttributeKey mFallbackFeature = new AttributeKey("fallback", "fallback", "setFallback");
+    private final AttributeKey sourceFeature = new AttributeKey("source", "source", "setSource");
+    private final AttributeKey targetFeature = new AttributeKey("target", "target", "setTarget");
+    private final AttributeKey fallbackFeature = new AttributeKey("fallback", "fallback", "setFallback");
 
     public Engine()
     {
@@ -22,17 +22,17 @@ public class Engine extends Context4
 
     public AttributeKey getSourceFeature()
     {
-        return mSourceFeature;
+        return sourceFeature;
     }
 
     public AttributeKey getTargetFeature()
     {
-        return mTargetFeature;
+        return targetFeature;
     }
 
     public AttributeKey getFallbackFeature()
     {
-        return mFallbackFeature;
+        return fallbackFeature;
     }
 
     public Object getNameFeature()

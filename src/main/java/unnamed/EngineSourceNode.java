@@ -29,7 +29,7 @@ public abstract class EngineSourceNode extends ChildNodeHandle
         if (oldSource == newSource)
             return;
         source = newSource;
-        mListeners.fireValueChanged(getSourceRef(), newSource, oldSource);
+        listeners.fireValueChanged(getSourceRef(), newSource, oldSource);
     }
 
     public ObjectRef getSourceRef()
@@ -39,17 +39,17 @@ public abstract class EngineSourceNode extends ChildNodeHandle
 
     public void addSourceListener(final ValueListener listener)
     {
-        mListeners.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeSourceListener(final ValueListener listener)
     {
-        mListeners.removeListener(listener);
+        listeners.removeListener(listener);
     }
 
     EngineSource source;
 
-    private final ListenerSet<ValueListener> mListeners = new ListenerSet<>();
+    private final ListenerSet<ValueListener> listeners = new ListenerSet<>();
 
     private static final ValueRef.Accessor SOURCE = new ValueRef.Accessor()
     {

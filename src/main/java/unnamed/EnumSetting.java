@@ -6,33 +6,33 @@ import java.util.List;
 
 public abstract class EnumSetting
 {
-    private final String mName;
-    private final int mId;
-    private final List<Object> mValues = new ArrayList<>();
+    private final String name;
+    private final int id;
+    private final List<Object> values = new ArrayList<>();
 
     protected EnumSetting(final String name, final int id)
     {
-        mName = name;
-        mId = id;
+        this.name = name;
+        this.id = id;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public int getId()
     {
-        return mId;
+        return this.id;
     }
 
     public void addValue(final Object value)
     {
-        mValues.add(value);
+        values.add(value);
     }
 
     public List<Object> getValues()
     {
-        return Collections.unmodifiableList(mValues);
+        return Collections.unmodifiableList(values);
     }
 }

@@ -5,9 +5,9 @@ import com.drarovan.ramona.core.EnumValue;
 /** Steps through the options of an enum value with previous and next buttons. */
 public abstract class EnumStepper extends FrameWidget
 {
-    private EnumValue mValue;
-    private String[] mOptions;
-    private boolean mAllowEmpty;
+    private EnumValue value;
+    private String[] options;
+    private boolean allowEmpty;
 
     protected EnumStepper()
     {
@@ -18,23 +18,23 @@ public abstract class EnumStepper extends FrameWidget
         final EnumStepper stepper = new EnumStepper()
         {
         };
-        stepper.mValue = value;
-        stepper.mOptions = options.clone();
+        stepper.value = value;
+        stepper.options = options.clone();
         return stepper;
     }
 
     public EnumValue getValue()
     {
-        return mValue;
+        return this.value;
     }
 
     public String[] getOptions()
     {
-        return mOptions.clone();
+        return this.options.clone();
     }
 
     public void setAllowEmpty(final boolean allowEmpty)
     {
-        mAllowEmpty = allowEmpty;
+        this.allowEmpty = allowEmpty;
     }
 }

@@ -5,18 +5,18 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The environment of the control parameters: the keys of their attributes. */
 public class Environment extends Context4 implements EnvironmentSource, HostEnvironment
 {
-    private final AttributeKey mValueAttribute = new AttributeKey("value", "value", "setValue");
-    private final AttributeKey mNormalizedValueAttribute = new AttributeKey("normalized_value", "normalizedValue", "setNormalizedValue");
-    private final AttributeKey mMappedValueAttribute = new AttributeKey("mapped_value", "mappedValue", "setMappedValue");
-    private final AttributeKey mCurveAttribute = new AttributeKey("curve", "curve", "setCurve");
-    private final AttributeKey mScaleAttribute = new AttributeKey("scale", "scale", "setScale");
-    private final AttributeKey mModeAttribute = new AttributeKey("mode", "mode", "setMode");
-    private final AttributeKey mDefaultValueAttribute = new AttributeKey("default_value", "defaultValue", "setDefaultValue");
-    private final AttributeKey mUnitAttribute = new AttributeKey("unit", "unit", "setUnit");
-    private final AttributeKey mStepIndexAttribute = new AttributeKey("step_index", "stepIndex", "setStepIndex");
-    private final AttributeKey mStyleAttribute = new AttributeKey("style", "style", "setStyle");
-    private final AttributeKey mEnabledAttribute = new AttributeKey("enabled", "enabled", "setEnabled");
-    private final AttributeKey mActiveAttribute = new AttributeKey("active", "active", "setActive");
+    private final AttributeKey valueAttribute = new AttributeKey("value", "value", "setValue");
+    private final AttributeKey normalizedValueAttribute = new AttributeKey("normalized_value", "normalizedValue", "setNormalizedValue");
+    private final AttributeKey mappedValueAttribute = new AttributeKey("mapped_value", "mappedValue", "setMappedValue");
+    private final AttributeKey curveAttribute = new AttributeKey("curve", "curve", "setCurve");
+    private final AttributeKey scaleAttribute = new AttributeKey("scale", "scale", "setScale");
+    private final AttributeKey modeAttribute = new AttributeKey("mode", "mode", "setMode");
+    private final AttributeKey defaultValueAttribute = new AttributeKey("default_value", "defaultValue", "setDefaultValue");
+    private final AttributeKey unitAttribute = new AttributeKey("unit", "unit", "setUnit");
+    private final AttributeKey stepIndexAttribute = new AttributeKey("step_index", "stepIndex", "setStepIndex");
+    private final AttributeKey styleAttribute = new AttributeKey("style", "style", "setStyle");
+    private final AttributeKey enabledAttribute = new AttributeKey("enabled", "enabled", "setEnabled");
+    private final AttributeKey activeAttribute = new AttributeKey("active", "active", "setActive");
 
     public Environment(final String id, final int version)
     {
@@ -31,61 +31,61 @@ public class Environment extends Context4 implements EnvironmentSource, HostEnvi
 
     public AttributeKey valueAttribute()
     {
-        return mValueAttribute;
+        return valueAttribute;
     }
 
     public AttributeKey normalizedValueAttribute()
     {
-        return mNormalizedValueAttribute;
+        return normalizedValueAttribute;
     }
 
     public AttributeKey mappedValueAttribute()
     {
-        return mMappedValueAttribute;
+        return mappedValueAttribute;
     }
 
     public AttributeKey curveAttribute()
     {
-        return mCurveAttribute;
+        return curveAttribute;
     }
 
     public AttributeKey scaleAttribute()
     {
-        return mScaleAttribute;
+        return scaleAttribute;
     }
 
     public AttributeKey modeAttribute()
     {
-        return mModeAttribute;
+        return modeAttribute;
     }
 
     public AttributeKey defaultValueAttribute()
     {
-        return mDefaultValueAttribute;
+        return defaultValueAttribute;
     }
 
     public AttributeKey unitAttribute()
     {
-        return mUnitAttribute;
+        return unitAttribute;
     }
 
     public AttributeKey stepIndexAttribute()
     {
-        return mStepIndexAttribute;
+        return stepIndexAttribute;
     }
 
     public AttributeKey styleAttribute()
     {
-        return mStyleAttribute;
+        return styleAttribute;
     }
 
     public AttributeKey enabledAttribute()
     {
-        return mEnabledAttribute;
+        return enabledAttribute;
     }
 
     public AttributeKey activeAttribute()
     {
-        return mActiveAttribute;
+        return activeAttribute;
     }
 }

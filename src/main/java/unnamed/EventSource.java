@@ -17,25 +17,25 @@ public class EventSource
 
     public void addListener(ValueListener listener)
     {
-        mListeners.add(listener);
+        listeners.add(listener);
     }
 
     public void removeListener(ValueListener listener)
     {
-        mListeners.remove(listener);
+        listeners.remove(listener);
     }
 
     public int getListenerCount()
     {
-        return mListeners.size();
+        return listeners.size();
     }
 
     @SuppressWarnings("unchecked")
     public void fireEvent(Object event)
     {
-        for (ValueListener listener : new ArrayList<>(mListeners))
+        for (ValueListener listener : new ArrayList<>(listeners))
             listener.eventOccurred(event);
     }
 
-    private final List<ValueListener> mListeners = new ArrayList<>();
+    private final List<ValueListener> listeners = new ArrayList<>();
 }

@@ -3,15 +3,15 @@ package unnamed;
 /** The size of a widget along its layout axis. */
 public class Extent
 {
-    private final int mSize;
+    private final int size;
 
     public Extent(final int size)
     {
-        mSize = size;
+        this.size = size;
     }
 
     public int getSize()
     {
-        return mSize;
+        return this.size;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public class ExtraItem
 {
-    private boolean mEnabled = true;
-    private String mLabel = "";
+    private boolean enabled = true;
+    private String label = "";
 
     public ExtraItem()
     {
@@ -11,27 +11,27 @@ public class ExtraItem
 
     public void setEnabled(final boolean enabled)
     {
-        mEnabled = enabled;
+        this.enabled = enabled;
     }
 
     public boolean isEnabled()
     {
-        return mEnabled;
+        return this.enabled;
     }
 
     public void setLabel(final String label)
     {
-        mLabel = label;
+        this.label = label;
     }
 
     public String getLabel()
     {
-        return mLabel;
+        return this.label;
     }
 
     @Override
     public String toString()
     {
-        return mLabel;
+        return this.label;
     }
 }

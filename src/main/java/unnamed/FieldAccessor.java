@@ -11,15 +11,15 @@ import java.util.function.Function;
  */
 public final class FieldAccessor<O> implements ValueRef.Accessor, Binder, Descriptor
 {
-    private final String mName;
-    private final Function<O, Object> mGetter;
-    private final BiConsumer<O, Object> mSetter;
+    private final String name;
+    private final Function<O, Object> getter;
+    private final BiConsumer<O, Object> setter;
 
     public FieldAccessor(final String name, final Function<O, Object> getter, final BiConsumer<O, Object> setter)
     {
-        mName = name;
-        mGetter = getter;
-        mSetter = setter;
+        this.name = name;
+        this.getter = getter;
+        this.setter = setter;
     }
 
     public FieldAccessor(final String name)
@@ -29,30 +29,30 @@ public final class FieldAccessor<O> implements ValueRef.Accessor, Binder, Descri
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object getValue(final Object owner)
     {
-        if (mGetter == null)
-            throw new UnsupportedOperationException(mName + " cannot be read");
-        return mGetter.apply((O)owner);
+        if (this.getter == null)
+            throw new UnsupportedOperationException(this.name + " cannot be read");
+        return this.getter.apply((O)owner);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void setValue(final Object owner, final Object value)
     {
-        if (mSetter == null)
-            throw new UnsupportedOperationException(mName + " cannot be written");
-        mSetter.accept((O)owner, value);
+        if (this.setter == null)
+            throw new UnsupportedOperationException(this.name + " cannot be written");
+        this.setter.accept((O)owner, value);
     }
 
     @Override
     public String toString()
     {
-        return mName;
+        return this.name;
     }
 }

@@ -10,7 +10,7 @@ public class FileNameProviderOwner extends ChildNodeHandle
         new FieldAccessor<>("file_name_provider", FileNameProviderOwner::getFileNameProvider, (owner, value) -> owner.setFileNameProvider((FileNameProvider)value));
 
     FileNameProvider fileNameProvider;
-    private final ListenerSet<ValueListener> mListeners = new ListenerSet<>();
+    private final ListenerSet<ValueListener> listeners = new ListenerSet<>();
 
     public FileNameProvider getFileNameProvider()
     {
@@ -22,17 +22,17 @@ public class FileNameProviderOwner extends ChildNodeHandle
         final FileNameProvider old = fileNameProvider;
         fileNameProvider = value;
         if (old != value)
-            mListeners.fireValueChanged(getFileNameProviderRef(), value, old);
+            listeners.fireValueChanged(getFileNameProviderRef(), value, old);
     }
 
     public void addFileNameProviderListener(final ValueListener listener)
     {
-        mListeners.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeFileNameProviderListener(final ValueListener listener)
     {
-        mListeners.removeListener(listener);
+        listeners.removeListener(listener);
     }
 
     public ObjectRef getFileNameProviderRef()

@@ -5,17 +5,17 @@ public abstract class FileTreeAdapter
 {
     protected FileTreeAdapter(final Object owner)
     {
-        mOwner = owner;
+        this.owner = owner;
     }
 
     public Object getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 
     protected void setFileTree(final FileTree fileTree)
     {
-        mFileTree = fileTree;
+        this.fileTree = fileTree;
     }
 
     public boolean isExpandable(final Object item)
@@ -29,6 +29,6 @@ public abstract class FileTreeAdapter
         return item instanceof TreeNode ? (TreeNode)item : null;
     }
 
-    private final Object mOwner;
-    private FileTree mFileTree;
+    private final Object owner;
+    private FileTree fileTree;
 }

@@ -4,8 +4,8 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public class FontStyle2 extends ThemedElement implements ValueListener<Object>, StyleValue, FontSource, FontStyleSource, MapperSource
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
+    private Object slot;
+    private ChildNodeHandle owner;
 
     public FontStyle2()
     {
@@ -14,8 +14,8 @@ public class FontStyle2 extends ThemedElement implements ValueListener<Object>, 
     /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void setOwner(Object slot, ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public void attach(Object slot, ChildNodeHandle owner)
@@ -40,12 +40,12 @@ public class FontStyle2 extends ThemedElement implements ValueListener<Object>, 
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Object getOwnerSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 
     /** Font styles are told of amount changes of their owner; a plain font style has nothing to update. */

@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class FrameWidget extends ActionHandler
 {
-    private Object mContent;
-    private Object mBorderColor;
+    private Object content;
+    private Object borderColor;
 
     protected FrameWidget()
     {
@@ -14,23 +14,23 @@ public abstract class FrameWidget extends ActionHandler
         final FrameWidget frame = new FrameWidget()
         {
         };
-        frame.mContent = content;
+        frame.content = content;
         frame.setPadding(padding);
         return frame;
     }
 
     public Object getContent()
     {
-        return mContent;
+        return this.content;
     }
 
     public void setContent(final Object content)
     {
-        mContent = content;
+        this.content = content;
     }
 
     public void setBorderColor(final Object color)
     {
-        mBorderColor = color;
+        borderColor = color;
     }
 }

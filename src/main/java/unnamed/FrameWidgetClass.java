@@ -9,8 +9,8 @@ import java.util.List;
 
 public abstract class FrameWidgetClass extends ClipLauncherView
 {
-    private final List<Object> mSuperTypes = new ArrayList<>();
-    private Class<?> mInstanceClass;
+    private final List<Object> superTypes = new ArrayList<>();
+    private Class<?> instanceClass;
 
     protected FrameWidgetClass(final String id, final int version)
     {
@@ -38,12 +38,12 @@ public abstract class FrameWidgetClass extends ClipLauncherView
 
     public void addSuperType(final Object type)
     {
-        mSuperTypes.add(type);
+        superTypes.add(type);
     }
 
     public List<Object> getSuperTypes()
     {
-        return Collections.unmodifiableList(mSuperTypes);
+        return Collections.unmodifiableList(superTypes);
     }
 
     public void declareFields()
@@ -78,9 +78,9 @@ public abstract class FrameWidgetClass extends ClipLauncherView
     /** The node itself, when it is an instance of this class. */
     public NodeHandle checkInstance(final NodeHandle node)
     {
-        if(mInstanceClass == null)
-            mInstanceClass = createInstance().getClass();
-        if(!mInstanceClass.isInstance(node))
+        if(instanceClass == null)
+            instanceClass = createInstance().getClass();
+        if(!instanceClass.isInstance(node))
             throw new ClassCastException(node + " is not an instance of " + getId());
         return node;
     }

@@ -3,21 +3,21 @@ package unnamed;
 /** A widget placed in a cell of a grid layout, spanning columns and rows, with a background and a border. */
 public class GridCell
 {
-    private final Object mContent;
-    private final int mColumn;
-    private final int mRow;
-    private final int mColumnSpan;
-    private final int mRowSpan;
-    private BackgroundPaint mBackground;
-    private Object mBorder;
+    private final Object content;
+    private final int column;
+    private final int row;
+    private final int columnSpan;
+    private final int rowSpan;
+    private BackgroundPaint background;
+    private Object border;
 
     protected GridCell(final Object content, final int column, final int row, final int columnSpan, final int rowSpan)
     {
-        mContent = content;
-        mColumn = column;
-        mRow = row;
-        mColumnSpan = columnSpan;
-        mRowSpan = rowSpan;
+        this.content = content;
+        this.column = column;
+        this.row = row;
+        this.columnSpan = columnSpan;
+        this.rowSpan = rowSpan;
     }
 
     public static GridCell place(final Object content, final int column, final int row, final int columnSpan,
@@ -28,32 +28,32 @@ public class GridCell
 
     public Object getContent()
     {
-        return mContent;
+        return this.content;
     }
 
     /** {column, row, column span, row span}. */
     public int[] getCell()
     {
-        return new int[] {mColumn, mRow, mColumnSpan, mRowSpan};
+        return new int[] {this.column, this.row, this.columnSpan, this.rowSpan};
     }
 
     public void setBackground(final BackgroundPaint background)
     {
-        mBackground = background;
+        this.background = background;
     }
 
     public BackgroundPaint getBackground()
     {
-        return mBackground;
+        return this.background;
     }
 
     public void setBorder(final Object border)
     {
-        mBorder = border;
+        this.border = border;
     }
 
     public Object getBorder()
     {
-        return mBorder;
+        return this.border;
     }
 }

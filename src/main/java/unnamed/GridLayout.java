@@ -9,23 +9,23 @@ public abstract class GridLayout extends FrameWidget
     /** The spacing between the columns or between the rows. */
     public static final class Axis
     {
-        private int mSpacing;
+        private int spacing;
 
         public void setSpacing(final int spacing)
         {
-            mSpacing = spacing;
+            this.spacing = spacing;
         }
 
         public int getSpacing()
         {
-            return mSpacing;
+            return this.spacing;
         }
     }
 
-    private final Axis mColumns = new Axis();
-    private final Axis mRows = new Axis();
-    private final Map<Object, int[]> mCells = new LinkedHashMap<>();
-    private Object mHeight;
+    private final Axis columns = new Axis();
+    private final Axis rows = new Axis();
+    private final Map<Object, int[]> cells = new LinkedHashMap<>();
+    private Object height;
 
     protected GridLayout()
     {
@@ -40,43 +40,43 @@ public abstract class GridLayout extends FrameWidget
 
     public Axis getColumns()
     {
-        return mColumns;
+        return columns;
     }
 
     public Axis getRows()
     {
-        return mRows;
+        return rows;
     }
 
     public void add(final Object child, final int column, final int row)
     {
-        mCells.put(child, new int[] {column, row});
+        cells.put(child, new int[] {column, row});
     }
 
     /** {column, row} of the child, or null. */
     public int[] getCell(final Object child)
     {
-        final int[] cell = mCells.get(child);
+        final int[] cell = cells.get(child);
         return cell != null ? cell.clone() : null;
     }
 
     public int getChildCount()
     {
-        return mCells.size();
+        return cells.size();
     }
 
     public java.util.List<Object> getChildren()
     {
-        return new java.util.ArrayList<>(mCells.keySet());
+        return new java.util.ArrayList<>(cells.keySet());
     }
 
     public void setHeight(final Object height)
     {
-        mHeight = height;
+        this.height = height;
     }
 
     public Object getHeight()
     {
-        return mHeight;
+        return this.height;
     }
 }

@@ -12,15 +12,15 @@ public enum GridResolution
     HUNDRED_TWENTY_EIGHTH(0.03125),
     TWO_HUNDRED_FIFTY_SIXTH(0.015625);
 
-    private final double mBeats;
+    private final double beats;
 
     GridResolution(final double beats)
     {
-        mBeats = beats;
+        this.beats = beats;
     }
 
     public double getBeats()
     {
-        return mBeats;
+        return this.beats;
     }
 }

@@ -8,29 +8,29 @@ public enum GridSubdivision
     QUINTOLE(5),
     SEPTOLE(7);
 
-    private final int mNotes;
+    private final int notes;
 
     GridSubdivision(final int notes)
     {
-        mNotes = notes;
+        this.notes = notes;
     }
 
     public int getNotes()
     {
-        return mNotes;
+        return this.notes;
     }
 
     /** The factor that the grid step is multiplied with: 1, 2/3, 4/5, 4/7. */
     public double getFactor()
     {
-        return (double)Integer.highestOneBit(mNotes) / mNotes;
+        return (double)Integer.highestOneBit(this.notes) / this.notes;
     }
 
     public static GridSubdivision of(final int notes)
     {
         for(final GridSubdivision subdivision : values())
         {
-            if(subdivision.mNotes == notes)
+            if(subdivision.notes == notes)
                 return subdivision;
         }
         throw new IllegalArgumentException("No grid subdivision of " + notes + " notes");

@@ -8,18 +8,18 @@ public class GrooveModel
     /** The switch parameter of the groove. */
     public static final class EnabledParameter
     {
-        private final BoundValue mValue = new BoundValue(Boolean.FALSE);
+        private final BoundValue value = new BoundValue(Boolean.FALSE);
 
         public BoolBinding getBinding()
         {
-            return new BoolBinding(this, mValue);
+            return new BoolBinding(this, value);
         }
     }
 
-    private final EnabledParameter mEnabled = new EnabledParameter();
+    private final EnabledParameter enabled = new EnabledParameter();
 
     public EnabledParameter getEnabledParameter()
     {
-        return mEnabled;
+        return enabled;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** The popup panel with the settings of the groove. */
 public class GrooveSettingsPanel extends ActionHandler
 {
-    private GrooveModel mGroove;
+    private GrooveModel groove;
 
     protected GrooveSettingsPanel()
     {
@@ -16,11 +16,11 @@ public class GrooveSettingsPanel extends ActionHandler
 
     public void setGroove(final GrooveModel groove)
     {
-        mGroove = groove;
+        this.groove = groove;
     }
 
     public GrooveModel getGroove()
     {
-        return mGroove;
+        return this.groove;
     }
 }

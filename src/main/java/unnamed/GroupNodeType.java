@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.NodeHandle;
  */
 public abstract class GroupNodeType extends AbstractWidget implements NodeType
 {
-    private Class<?> mNodeClass;
+    private Class<?> nodeClass;
 
     protected GroupNodeType(final String id, final int version)
     {
@@ -65,9 +65,9 @@ public abstract class GroupNodeType extends AbstractWidget implements NodeType
     /** The node itself, when it is a node of this class. */
     public NodeHandle cast(final NodeHandle node)
     {
-        if (mNodeClass == null)
-            mNodeClass = createNode().getClass();
-        if (!mNodeClass.isInstance(node))
+        if (nodeClass == null)
+            nodeClass = createNode().getClass();
+        if (!nodeClass.isInstance(node))
             throw new ClassCastException(node + " is not a node of " + getId());
         return node;
     }

@@ -9,13 +9,13 @@ public class HardwareAudioPreset
 
     public void init()
     {
-        mInitialized = true;
+        initialized = true;
     }
 
     public boolean isInitialized()
     {
-        return mInitialized;
+        return initialized;
     }
 
-    private boolean mInitialized;
+    private boolean initialized;
 }

@@ -9,41 +9,41 @@ import com.drarovan.base.geom.DoublePoint;
  */
 public abstract class HeaderLane
 {
-    private final TrackLaneBase mLane;
-    private final DoublePoint mPoint;
+    private final TrackLaneBase lane;
+    private final DoublePoint point;
 
     protected HeaderLane(final TrackLaneBase lane, final DoublePoint tl, final HitFlags flags, final DragKind type,
             final DragOrigin origin, final EventHandle eventHandle, final Content content)
     {
-        mLane = lane;
-        mPoint = tl;
+        this.lane = lane;
+        point = tl;
     }
 
     public Element getTrackEditor()
     {
-        return (Element)mLane.getContextModel();
+        return (Element)this.lane.getContextModel();
     }
 
     public Bounds getLayout()
     {
-        return mLane.getBounds();
+        return this.lane.getBounds();
     }
 
     public LaneHost getTrackContext()
     {
-        return mLane.getParentContext();
+        return this.lane.getParentContext();
     }
 
     /** The panel content for the press on this header. */
     public PanelContent createPanel(final boolean mute)
     {
-        return createPanel(mLane, mute);
+        return createPanel(this.lane, mute);
     }
 
     protected PanelContent createPanel(final TrackLaneBase lane, final boolean mute)
     {
         final Bounds bounds = lane.getBounds();
-        final double y = bounds.getHeight() > 0 ? (mPoint.getY() - bounds.getY()) / bounds.getHeight() : 0.5;
+        final double y = bounds.getHeight() > 0 ? (point.getY() - bounds.getY()) / bounds.getHeight() : 0.5;
         final PanelContent panel;
         if (y < 0.25)
             panel = createSecondaryPanel(mute);
@@ -57,7 +57,7 @@ public abstract class HeaderLane
 
     protected PanelContent createDefaultPanel(final boolean mute)
     {
-        return new ScaledPanel(mLane.getBounds().getHeight());
+        return new ScaledPanel(this.lane.getBounds().getHeight());
     }
 
     protected PanelContent createSecondaryPanel(final boolean mute)

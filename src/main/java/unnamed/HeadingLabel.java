@@ -3,8 +3,8 @@ package unnamed;
 /** The heading of a section. */
 public class HeadingLabel extends ActionHandler
 {
-    private String mText;
-    private LabelStyle mStyle;
+    private String text;
+    private LabelStyle style;
 
     protected HeadingLabel()
     {
@@ -13,17 +13,17 @@ public class HeadingLabel extends ActionHandler
     public static HeadingLabel create(final String text)
     {
         final HeadingLabel label = new HeadingLabel();
-        label.mText = text;
+        label.text = text;
         return label;
     }
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     public void setStyle(final LabelStyle style)
     {
-        mStyle = style;
+        this.style = style;
     }
 }

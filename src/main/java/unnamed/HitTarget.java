@@ -10,32 +10,32 @@ public class HitTarget
         BODY
     }
 
-    private final Object mItem;
-    private final Part mPart;
+    private final Object item;
+    private final Part part;
 
     public HitTarget(final Object item, final Part part)
     {
-        mItem = item;
-        mPart = part;
+        this.item = item;
+        this.part = part;
     }
 
     public Object getItem()
     {
-        return mItem;
+        return this.item;
     }
 
     public Part getPart()
     {
-        return mPart;
+        return this.part;
     }
 
     public boolean isStart()
     {
-        return mPart == Part.START;
+        return this.part == Part.START;
     }
 
     public boolean isEnd()
     {
-        return mPart == Part.END;
+        return this.part == Part.END;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 /** An icon drawn in a fill. */
 public class IconView extends ActionHandler
 {
-    private final String mIcon;
-    private FillStyle mColor;
+    private final String icon;
+    private FillStyle color;
 
     protected IconView(final String icon)
     {
-        mIcon = icon;
+        this.icon = icon;
     }
 
     public static IconView create(final String icon)
@@ -18,16 +18,16 @@ public class IconView extends ActionHandler
 
     public String getIcon()
     {
-        return mIcon;
+        return this.icon;
     }
 
     public void setColor(final FillStyle color)
     {
-        mColor = color;
+        this.color = color;
     }
 
     public FillStyle getColor()
     {
-        return mColor;
+        return this.color;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** An icon loaded from the program's icon resources, painted in one colour. */
 public abstract class IconWidget extends FrameWidget implements Icon
 {
-    private String mPath;
-    private BackgroundSource mColor;
-    private float mAlignment = 0.5f;
+    private String path;
+    private BackgroundSource color;
+    private float alignment = 0.5f;
 
     protected IconWidget()
     {
@@ -16,34 +16,34 @@ public abstract class IconWidget extends FrameWidget implements Icon
         final IconWidget icon = new IconWidget()
         {
         };
-        icon.mPath = path;
+        icon.path = path;
         return icon;
     }
 
     public String getPath()
     {
-        return mPath;
+        return this.path;
     }
 
     @Override
     public void setColor(final BackgroundSource color)
     {
-        mColor = color;
+        this.color = color;
     }
 
     public BackgroundSource getColor()
     {
-        return mColor;
+        return this.color;
     }
 
     @Override
     public void setAlignment(final float alignment)
     {
-        mAlignment = alignment;
+        this.alignment = alignment;
     }
 
     public float getAlignment()
     {
-        return mAlignment;
+        return this.alignment;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** A text that explains something. */
 public abstract class InfoLabel extends FrameWidget
 {
-    private String mText;
+    private String text;
 
     protected InfoLabel()
     {
@@ -14,12 +14,12 @@ public abstract class InfoLabel extends FrameWidget
         final InfoLabel label = new InfoLabel()
         {
         };
-        label.mText = text;
+        label.text = text;
         return label;
     }
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 }

@@ -11,11 +11,11 @@ import java.util.Arrays;
 /** A request that runs a command on its target node with its arguments. */
 public abstract class InvokeOperationRequestBase extends RequestBase
 {
-    private CommandBase mCommand;
-    private ChildNodeHandle mTarget;
-    private Object[] mArguments;
-    private ResponseHandler mResponseHandler;
-    private Object mResult;
+    private CommandBase command;
+    private ChildNodeHandle target;
+    private Object[] arguments;
+    private ResponseHandler responseHandler;
+    private Object result;
 
     protected InvokeOperationRequestBase()
     {
@@ -24,25 +24,25 @@ public abstract class InvokeOperationRequestBase extends RequestBase
     protected void initialize(final CommandBase command, final ChildNodeHandle target, final Object[] arguments,
         final ResponseHandler handler)
     {
-        mCommand = command;
-        mTarget = target;
-        mArguments = arguments != null ? arguments : new Object[0];
-        mResponseHandler = handler;
+        this.command = command;
+        this.target = target;
+        this.arguments = arguments != null ? arguments : new Object[0];
+        responseHandler = handler;
     }
 
     public CommandBase getCommand()
     {
-        return mCommand;
+        return this.command;
     }
 
     public ChildNodeHandle getTarget()
     {
-        return mTarget;
+        return this.target;
     }
 
     public Object[] getArguments()
     {
-        return mArguments;
+        return this.arguments;
     }
 
     @Override
@@ -61,18 +61,18 @@ public abstract class InvokeOperationRequestBase extends RequestBase
     protected void copyFrom(final RequestBase source)
     {
         final InvokeOperationRequestBase request = (InvokeOperationRequestBase)source;
-        initialize(request.mCommand, request.mTarget, request.mArguments, request.mResponseHandler);
+        initialize(request.command, request.target, request.arguments, request.responseHandler);
     }
 
     @Override
     protected void applyChange(final RequestContext context, final AttributeBase attribute, final ChildNodeHandle node)
         throws InvalidRequestException
     {
-        if (mCommand == null)
+        if (this.command == null)
             throw new InvalidRequestException("No operation to invoke");
-        if (node != mTarget)
-            throw new InvalidRequestException("Operation " + mCommand.getName() + " sent to another object");
-        mResult = mCommand.execute(mTarget, Arrays.asList(mArguments));
+        if (node != this.target)
+            throw new InvalidRequestException("Operation " + this.command.getName() + " sent to another object");
+        result = this.command.execute(this.target, Arrays.asList(this.arguments));
     }
 
     public abstract InvokeOperationRequestTypeBase getTypeBase();

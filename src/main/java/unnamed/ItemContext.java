@@ -5,30 +5,30 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The class context of the timeline items: the keys of their properties. */
 public class ItemContext extends NodeContext implements BaseContext
 {
-    private final PropertyKey mName = new PropertyKey("name");
-    private final PropertyKey mDisplayName = new PropertyKey("display_name");
-    private final PropertyKey mDescription = new PropertyKey("description");
-    private final PropertyKey mOwner = new PropertyKey("owner");
-    private final PropertyKey mParent = new PropertyKey("parent");
-    private final PropertyKey mChildren = new PropertyKey("children");
-    private final PropertyKey mLink = new PropertyKey("link");
-    private final PropertyKey mStart = new PropertyKey("start");
-    private final PropertyKey mLength = new PropertyKey("length");
-    private final PropertyKey mState = new PropertyKey("state");
-    private final PropertyKey mTag = new PropertyKey("tag");
-    private final AttributeKey mTargetKey = new AttributeKey("target", "target", "setTarget", ReferenceStrength.WEAK);
-    private final AttributeKey mSourceKey = new AttributeKey("source", "source", "setSource", ReferenceStrength.WEAK);
-    private final AttributeKey mPeerKey = new AttributeKey("peer", "peer", "setPeer", ReferenceStrength.WEAK);
-    private final AttributeKey mStartIndexKey = new AttributeKey("start_index", "startIndex", "setStartIndex");
-    private final AttributeKey mEndIndexKey = new AttributeKey("end_index", "endIndex", "setEndIndex");
-    private final AttributeKey mStepCountKey = new AttributeKey("step_count", "stepCount", "setStepCount");
-    private final AttributeKey mGridDivisionKey = new AttributeKey("grid_division", "gridDivision", "setGridDivision");
-    private final AttributeKey mChannelCountKey = new AttributeKey("channel_count", "channelCount", "setChannelCount");
-    private final AttributeKey mBitDepthKey = new AttributeKey("bit_depth", "bitDepth", "setBitDepth");
-    private final AttributeKey mSampleRateKey = new AttributeKey("sample_rate", "sampleRate", "setSampleRate");
-    private final AttributeKey mSourceLinkKey = new AttributeKey("source_link", "sourceLink", "setSourceLink",
+    private final PropertyKey name = new PropertyKey("name");
+    private final PropertyKey displayName = new PropertyKey("display_name");
+    private final PropertyKey description = new PropertyKey("description");
+    private final PropertyKey owner = new PropertyKey("owner");
+    private final PropertyKey parent = new PropertyKey("parent");
+    private final PropertyKey children = new PropertyKey("children");
+    private final PropertyKey link = new PropertyKey("link");
+    private final PropertyKey start = new PropertyKey("start");
+    private final PropertyKey length = new PropertyKey("length");
+    private final PropertyKey state = new PropertyKey("state");
+    private final PropertyKey tag = new PropertyKey("tag");
+    private final AttributeKey targetKey = new AttributeKey("target", "target", "setTarget", ReferenceStrength.WEAK);
+    private final AttributeKey sourceKey = new AttributeKey("source", "source", "setSource", ReferenceStrength.WEAK);
+    private final AttributeKey peerKey = new AttributeKey("peer", "peer", "setPeer", ReferenceStrength.WEAK);
+    private final AttributeKey startIndexKey = new AttributeKey("start_index", "startIndex", "setStartIndex");
+    private final AttributeKey endIndexKey = new AttributeKey("end_index", "endIndex", "setEndIndex");
+    private final AttributeKey stepCountKey = new AttributeKey("step_count", "stepCount", "setStepCount");
+    private final AttributeKey gridDivisionKey = new AttributeKey("grid_division", "gridDivision", "setGridDivision");
+    private final AttributeKey channelCountKey = new AttributeKey("channel_count", "channelCount", "setChannelCount");
+    private final AttributeKey bitDepthKey = new AttributeKey("bit_depth", "bitDepth", "setBitDepth");
+    private final AttributeKey sampleRateKey = new AttributeKey("sample_rate", "sampleRate", "setSampleRate");
+    private final AttributeKey sourceLinkKey = new AttributeKey("source_link", "sourceLink", "setSourceLink",
         ReferenceStrength.STRONG);
-    private final AttributeKey mTargetLinkKey = new AttributeKey("target_link", "targetLink", "setTargetLink",
+    private final AttributeKey targetLinkKey = new AttributeKey("target_link", "targetLink", "setTargetLink",
         ReferenceStrength.STRONG);
 
     public ItemContext(final String id, final int version)
@@ -44,116 +44,116 @@ public class ItemContext extends NodeContext implements BaseContext
 
     public PropertyKey nameProperty()
     {
-        return mName;
+        return name;
     }
 
     public PropertyKey displayNameProperty()
     {
-        return mDisplayName;
+        return displayName;
     }
 
     public PropertyKey descriptionProperty()
     {
-        return mDescription;
+        return description;
     }
 
     public PropertyKey ownerProperty()
     {
-        return mOwner;
+        return owner;
     }
 
     public PropertyKey parentProperty()
     {
-        return mParent;
+        return parent;
     }
 
     public PropertyKey childrenProperty()
     {
-        return mChildren;
+        return children;
     }
 
     public PropertyKey linkProperty()
     {
-        return mLink;
+        return link;
     }
 
     public PropertyKey startProperty()
     {
-        return mStart;
+        return start;
     }
 
     public PropertyKey lengthProperty()
     {
-        return mLength;
+        return length;
     }
 
     public PropertyKey stateProperty()
     {
-        return mState;
+        return state;
     }
 
     public PropertyKey tagProperty()
     {
-        return mTag;
+        return tag;
     }
 
     public AttributeKey targetProperty()
     {
-        return mTargetKey;
+        return targetKey;
     }
 
     public AttributeKey sourceProperty()
     {
-        return mSourceKey;
+        return sourceKey;
     }
 
     public AttributeKey peerProperty()
     {
-        return mPeerKey;
+        return peerKey;
     }
 
     public AttributeKey startIndexProperty()
     {
-        return mStartIndexKey;
+        return startIndexKey;
     }
 
     public AttributeKey endIndexProperty()
     {
-        return mEndIndexKey;
+        return endIndexKey;
     }
 
     public AttributeKey stepCountProperty()
     {
-        return mStepCountKey;
+        return stepCountKey;
     }
 
     public AttributeKey gridDivisionProperty()
     {
-        return mGridDivisionKey;
+        return gridDivisionKey;
     }
 
     public AttributeKey channelCountProperty()
     {
-        return mChannelCountKey;
+        return channelCountKey;
     }
 
     public AttributeKey bitDepthProperty()
     {
-        return mBitDepthKey;
+        return bitDepthKey;
     }
 
     public AttributeKey sampleRateProperty()
     {
-        return mSampleRateKey;
+        return sampleRateKey;
     }
 
     public AttributeKey sourceLinkProperty()
     {
-        return mSourceLinkKey;
+        return sourceLinkKey;
     }
 
     public AttributeKey targetLinkProperty()
     {
-        return mTargetLinkKey;
+        return targetLinkKey;
     }
 }

@@ -9,13 +9,13 @@ public class ItemEntry extends Entry
 {
     public ItemEntry(NodeHandle item)
     {
-        mItem = item;
+        this.item = item;
     }
 
     public NodeHandle getItem()
     {
-        return mItem;
+        return this.item;
     }
 
-    private final NodeHandle mItem;
+    private final NodeHandle item;
 }

@@ -10,22 +10,22 @@ public class ItemList<T>
 {
     public synchronized int size()
     {
-        return mItems.size();
+        return items.size();
     }
 
     public synchronized T get(int index)
     {
-        return mItems.get(index);
+        return items.get(index);
     }
 
     public synchronized int indexOf(Object item)
     {
-        return mItems.indexOf(item);
+        return items.indexOf(item);
     }
 
     public synchronized List<T> getItems()
     {
-        return new ArrayList<T>(mItems);
+        return new ArrayList<T>(items);
     }
 
     public void add(T item)
@@ -37,7 +37,7 @@ public class ItemList<T>
     {
         synchronized (this)
         {
-            mItems.add(index, item);
+            items.add(index, item);
         }
         for (ListObserver<T> observer : observers())
             observer.insertedItems(this, index, 1);
@@ -49,7 +49,7 @@ public class ItemList<T>
             observer.aboutToRemoveItems(this, index, 1);
         synchronized (this)
         {
-            mItems.remove(index);
+            items.remove(index);
         }
         for (ListObserver<T> observer : observers())
             observer.removedItems(this, index, 1);
@@ -68,7 +68,7 @@ public class ItemList<T>
     {
         synchronized (this)
         {
-            mItems.set(index, item);
+            items.set(index, item);
         }
         for (ListObserver<T> observer : observers())
             observer.changedItems(this, index, 1);
@@ -78,21 +78,21 @@ public class ItemList<T>
     {
         synchronized (this)
         {
-            mObservers.add(observer);
+            observers.add(observer);
         }
         observer.addedAsListenerTo(this);
     }
 
     public synchronized void removeObserver(ListObserver<T> observer)
     {
-        mObservers.remove(observer);
+        observers.remove(observer);
     }
 
     private synchronized List<ListObserver<T>> observers()
     {
-        return new ArrayList<ListObserver<T>>(mObservers);
+        return new ArrayList<ListObserver<T>>(observers);
     }
 
-    private final List<T> mItems = new ArrayList<T>();
-    private final List<ListObserver<T>> mObservers = new ArrayList<ListObserver<T>>();
+    private final List<T> items = new ArrayList<T>();
+    private final List<ListObserver<T>> observers = new ArrayList<ListObserver<T>>();
 }

@@ -7,77 +7,77 @@ public class ItemWindow<T>
 {
     public ItemWindow(int size, ItemList<T> items, AssignmentListener<T> listener)
     {
-        mSize = size;
-        mItems = items;
-        mListener = listener;
-        mAssigned = new Object[size];
-        mItems.addObserver(mObserver);
+        this.size = size;
+        this.items = items;
+        this.listener = listener;
+        assigned = new Object[size];
+        this.items.addObserver(observer);
         update();
     }
 
     public ItemList<T> getItems()
     {
-        return mItems;
+        return this.items;
     }
 
     public void setPageAlignment(int alignment)
     {
-        mPageAlignment = alignment;
-        scrollTo(mScrollPosition.getValue());
+        pageAlignment = alignment;
+        scrollTo(scrollPosition.getValue());
     }
 
     public void scroll(int delta)
     {
-        scrollTo(mScrollPosition.getValue() + delta);
+        scrollTo(scrollPosition.getValue() + delta);
     }
 
     public void scrollPage(int pages)
     {
-        scrollTo(mScrollPosition.getValue() + pages * mSize);
+        scrollTo(scrollPosition.getValue() + pages * this.size);
     }
 
     public void scrollTo(int position)
     {
-        int max = Math.max(0, mItems.size() - mSize);
+        int max = Math.max(0, this.items.size() - this.size);
         int pos = Math.max(0, Math.min(position, max));
-        if (mPageAlignment > 1)
-            pos -= pos % mPageAlignment;
-        mScrollPosition.setValue(pos);
+        if (pageAlignment > 1)
+            pos -= pos % pageAlignment;
+        scrollPosition.setValue(pos);
         update();
     }
 
     public IntAttribute getScrollPositionAttribute()
     {
-        return mScrollPosition;
+        return scrollPosition;
     }
 
     public BoolAttribute getCanScrollUpAttribute()
     {
-        return mCanScrollUp;
+        return canScrollUp;
     }
 
     public BoolAttribute getCanScrollDownAttribute()
     {
-        return mCanScrollDown;
+        return canScrollDown;
     }
 
     public IntAttribute getDeviceCountAttribute()
     {
-        return mItemCount;
+        return itemCount;
     }
 
     /** Unassigns every slot and stops following the list. */
     @SuppressWarnings("unchecked")
     public void close()
     {
-        mItems.removeObserver(mObserver);
-        for (int i = 0; i < mSize; i++)
+        this.items.removeObserver(observer);
+        for (int i = 0; i < this.size; i++)
         {
-            if (mAssigned[i] != null)
+            if (assigned[i] != null)
             {
-                T old = (T) mAssigned[i];
-                mAssigned[i] = null;
-                mListener.onAssign(i, old, null);
+                T old = (T) assigned[i];
+                assigned[i] = null;
+                this.listener.onAssign(i, old, null);
             }
         }
     }
@@ -85,25 +85,25 @@ public class ItemWindow<T>
     @SuppressWarnings("unchecked")
     private void update()
     {
-        int count = mItems.size();
-        int pos = Math.min(mScrollPosition.getValue(), Math.max(0, count - mSize));
-        mScrollPosition.setValue(pos);
-        mItemCount.setValue(count);
-        mCanScrollUp.setValue(pos > 0);
-        mCanScrollDown.setValue(pos + mSize < count);
-        for (int i = 0; i < mSize; i++)
+        int count = this.items.size();
+        int pos = Math.min(scrollPosition.getValue(), Math.max(0, count - this.size));
+        scrollPosition.setValue(pos);
+        itemCount.setValue(count);
+        canScrollUp.setValue(pos > 0);
+        canScrollDown.setValue(pos + this.size < count);
+        for (int i = 0; i < this.size; i++)
         {
-            T item = pos + i < count ? mItems.get(pos + i) : null;
-            T old = (T) mAssigned[i];
+            T item = pos + i < count ? this.items.get(pos + i) : null;
+            T old = (T) assigned[i];
             if (old != item)
             {
-                mAssigned[i] = item;
-                mListener.onAssign(i, old, item);
+                assigned[i] = item;
+                this.listener.onAssign(i, old, item);
             }
         }
     }
 
-    private final ListObserver<T> mObserver = new ListObserver<T>(false)
+    private final ListObserver<T> observer = new ListObserver<T>(false)
     {
         @Override
         public void insertedItems(ItemList list, int index, int count)
@@ -124,13 +124,13 @@ public class ItemWindow<T>
         }
     };
 
-    private final int mSize;
-    private final ItemList<T> mItems;
-    private final AssignmentListener<T> mListener;
-    private final Object[] mAssigned;
-    private int mPageAlignment;
-    private final IntAttribute mScrollPosition = new IntAttribute(0);
-    private final IntAttribute mItemCount = new IntAttribute(0);
-    private final BoolAttribute mCanScrollUp = new BoolAttribute(false);
-    private final BoolAttribute mCanScrollDown = new BoolAttribute(false);
+    private final int size;
+    private final ItemList<T> items;
+    private final AssignmentListener<T> listener;
+    private final Object[] assigned;
+    private int pageAlignment;
+    private final IntAttribute scrollPosition = new IntAttribute(0);
+    private final IntAttribute itemCount = new IntAttribute(0);
+    private final BoolAttribute canScrollUp = new BoolAttribute(false);
+    private final BoolAttribute canScrollDown = new BoolAttribute(false);
 }

@@ -8,17 +8,17 @@ import com.drarovan.ramona.core.ObjectRef;
  */
 public class KnobBuilder
 {
-    private final BoundValue mInput = new BoundValue(Double.valueOf(0.0));
-    private final BoundValue mOutput = new BoundValue(Boolean.TRUE);
-    private Object mFont;
-    private boolean mBipolar;
-    private double mMinimum;
-    private double mMaximum = 1.0;
-    private CurveType mScale = CurveType.LINEAR;
-    private ValueFormatter mUnit;
-    private String mDescription;
-    private int mGridWidth;
-    private int mGridHeight;
+    private final BoundValue input = new BoundValue(Double.valueOf(0.0));
+    private final BoundValue output = new BoundValue(Boolean.TRUE);
+    private Object font;
+    private boolean bipolar;
+    private double minimum;
+    private double maximum = 1.0;
+    private CurveType scale = CurveType.LINEAR;
+    private ValueFormatter unit;
+    private String description;
+    private int gridWidth;
+    private int gridHeight;
 
     protected KnobBuilder()
     {
@@ -31,71 +31,71 @@ public class KnobBuilder
 
     public void setFont(final Object font)
     {
-        mFont = font;
+        this.font = font;
     }
 
     public void setBipolar(final boolean bipolar)
     {
-        mBipolar = bipolar;
+        this.bipolar = bipolar;
     }
 
     public void setMinimum(final double minimum)
     {
-        mMinimum = minimum;
+        this.minimum = minimum;
     }
 
     public double getMinimum()
     {
-        return mMinimum;
+        return this.minimum;
     }
 
     public void setMaximum(final double maximum)
     {
-        mMaximum = maximum;
+        this.maximum = maximum;
     }
 
     public double getMaximum()
     {
-        return mMaximum;
+        return this.maximum;
     }
 
     public void setScale(final CurveType scale)
     {
-        mScale = scale;
+        this.scale = scale;
     }
 
     public void setUnit(final ValueFormatter unit)
     {
-        mUnit = unit;
+        this.unit = unit;
     }
 
     public ValueFormatter getUnit()
     {
-        return mUnit;
+        return this.unit;
     }
 
     public void setDescription(final String description)
     {
-        mDescription = description;
+        this.description = description;
     }
 
     public void setGridWidth(final int gridWidth)
     {
-        mGridWidth = gridWidth;
+        this.gridWidth = gridWidth;
     }
 
     public void setGridHeight(final int gridHeight)
     {
-        mGridHeight = gridHeight;
+        this.gridHeight = gridHeight;
     }
 
     public ObjectRef getInput()
     {
-        return mInput.ref(this);
+        return input.ref(this);
     }
 
     public ObjectRef getOutput()
     {
-        return mOutput.ref(this);
+        return output.ref(this);
     }
 }

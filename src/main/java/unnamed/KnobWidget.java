@@ -5,12 +5,12 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A knob that shows and edits a double setting. */
 public class KnobWidget extends ActionHandler
 {
-    private DoubleSetting mSetting;
-    private SizeHint mSizeHint;
-    private boolean mValueVisible = true;
-    private boolean mNameVisible = true;
-    private Style mKnobStyle;
-    private ValueFormatter mFormatter;
+    private DoubleSetting setting;
+    private SizeHint sizeHint;
+    private boolean valueVisible = true;
+    private boolean nameVisible = true;
+    private Style knobStyle;
+    private ValueFormatter formatter;
 
     protected KnobWidget()
     {
@@ -19,25 +19,25 @@ public class KnobWidget extends ActionHandler
     public static KnobWidget create(final DoubleSetting setting)
     {
         final KnobWidget knob = new KnobWidget();
-        knob.mSetting = setting;
+        knob.setting = setting;
         return knob;
     }
 
     public DoubleSetting getSetting()
     {
-        return mSetting;
+        return this.setting;
     }
 
     /** The value of the setting on the node that owns the knob. */
     public double getValue()
     {
-        return mSetting.getValue(valueOwner());
+        return this.setting.getValue(valueOwner());
     }
 
     /** Sets the value of the setting on the owner, kept within the setting's range. */
     public void setValue(final double value)
     {
-        mSetting.setValue(valueOwner(), Math.max(mSetting.getMinimum(), Math.min(mSetting.getMaximum(), value)));
+        this.setting.setValue(valueOwner(), Math.max(this.setting.getMinimum(), Math.min(this.setting.getMaximum(), value)));
     }
 
     private ChildNodeHandle valueOwner()
@@ -47,31 +47,31 @@ public class KnobWidget extends ActionHandler
 
     public void setSizeHint(final SizeHint sizeHint)
     {
-        mSizeHint = sizeHint;
+        this.sizeHint = sizeHint;
     }
 
     public void setValueVisible(final boolean visible)
     {
-        mValueVisible = visible;
+        valueVisible = visible;
     }
 
     public void setNameVisible(final boolean visible)
     {
-        mNameVisible = visible;
+        nameVisible = visible;
     }
 
     public void setKnobStyle(final Style style)
     {
-        mKnobStyle = style;
+        knobStyle = style;
     }
 
     public void setFormatter(final ValueFormatter formatter)
     {
-        mFormatter = formatter;
+        this.formatter = formatter;
     }
 
     public ValueFormatter getFormatter()
     {
-        return mFormatter;
+        return this.formatter;
     }
 }

@@ -13,9 +13,9 @@ public class Label extends ActionHandler
     /** A captioned label of an inspector row: the caption and the value it shows for its owner. */
     public Label(final Object owner, final String caption, final Object value)
     {
-        mOwner = owner;
-        mCaption = caption;
-        mText = value == null ? "" : String.valueOf(value);
+        this.owner = owner;
+        this.caption = caption;
+        this.text = value == null ? "" : String.valueOf(value);
     }
 
     public static Label create()
@@ -44,22 +44,22 @@ public class Label extends ActionHandler
 
     public Object getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public String getCaption()
     {
-        return mCaption;
+        return this.caption;
     }
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     public void setText(final String text)
     {
-        mText = text == null ? "" : text;
+        this.text = text == null ? "" : text;
     }
 
     /** The reference to the text of this label. */
@@ -70,57 +70,57 @@ public class Label extends ActionHandler
 
     public TextStyle getStyle()
     {
-        return mStyle;
+        return this.style;
     }
 
     public void setStyle(final TextStyle style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public Paint getPaint()
     {
-        return mPaint;
+        return this.paint;
     }
 
     public void setPaint(final Paint paint)
     {
-        mPaint = paint;
+        this.paint = paint;
     }
 
     public Object getFont()
     {
-        return mFont;
+        return this.font;
     }
 
     public void setFont(final Object font)
     {
-        mFont = font;
+        this.font = font;
     }
 
     public float getScale()
     {
-        return mScale;
+        return this.scale;
     }
 
     public void setScale(final float scale)
     {
-        mScale = scale;
+        this.scale = scale;
     }
 
     public void setAlign(final TextAlign align)
     {
-        mAlign = align;
+        this.align = align;
     }
 
-    private Object mOwner;
-    private String mCaption;
-    private String mText = "";
-    private TextStyle mStyle;
-    private Paint mPaint;
-    private Object mFont;
-    private float mScale = 1.0F;
-    private TextAlign mAlign;
+    private Object owner;
+    private String caption;
+    private String text = "";
+    private TextStyle style;
+    private Paint paint;
+    private Object font;
+    private float scale = 1.0F;
+    private TextAlign align;
 
     private static final ValueRef.Accessor TEXT = new ValueRef.Accessor()
     {

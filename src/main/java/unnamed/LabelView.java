@@ -3,15 +3,15 @@ package unnamed;
 /** Shows a text model, clipped or elided to its width. */
 public class LabelView extends ActionHandler
 {
-    private final TextModel mModel;
-    private final boolean mClip;
-    private final boolean mElide;
+    private final TextModel model;
+    private final boolean clip;
+    private final boolean elide;
 
     protected LabelView(final TextModel model, final boolean clip, final boolean elide)
     {
-        mModel = model;
-        mClip = clip;
-        mElide = elide;
+        this.model = model;
+        this.clip = clip;
+        this.elide = elide;
     }
 
     public static LabelView create(final TextModel model, final boolean clip, final boolean elide)
@@ -21,6 +21,6 @@ public class LabelView extends ActionHandler
 
     public TextModel getModel()
     {
-        return mModel;
+        return this.model;
     }
 }

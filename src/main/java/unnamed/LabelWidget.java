@@ -3,8 +3,8 @@ package unnamed;
 /** A widget that shows a text in a colour. */
 public class LabelWidget extends ActionHandler
 {
-    private String mText;
-    private ColorSource mTextColor;
+    private String text;
+    private ColorSource textColor;
 
     protected LabelWidget()
     {
@@ -13,22 +13,22 @@ public class LabelWidget extends ActionHandler
     public static LabelWidget create(final String text)
     {
         final LabelWidget label = new LabelWidget();
-        label.mText = text;
+        label.text = text;
         return label;
     }
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     public void setTextColor(final ColorSource color)
     {
-        mTextColor = color;
+        textColor = color;
     }
 
     public ColorSource getTextColor()
     {
-        return mTextColor;
+        return textColor;
     }
 }

@@ -5,8 +5,8 @@ import java.io.File;
 /** Shows a path of the file system after its label. */
 public class LabeledPath extends ActionHandler
 {
-    private String mLabel;
-    private File mPath;
+    private String label;
+    private File path;
 
     protected LabeledPath()
     {
@@ -15,18 +15,18 @@ public class LabeledPath extends ActionHandler
     public static LabeledPath create(final String label, final File path)
     {
         final LabeledPath labeledPath = new LabeledPath();
-        labeledPath.mLabel = label;
-        labeledPath.mPath = path;
+        labeledPath.label = label;
+        labeledPath.path = path;
         return labeledPath;
     }
 
     public String getLabel()
     {
-        return mLabel;
+        return this.label;
     }
 
     public File getPath()
     {
-        return mPath;
+        return this.path;
     }
 }

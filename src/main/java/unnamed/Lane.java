@@ -7,13 +7,13 @@ import com.drarovan.ramona.core.ValueRef;
 /** The transport of a project: play, record, punch and overdub switches, position, tempo and time signature. */
 public abstract class Lane extends PeerBase
 {
-    private final Transport mTransport;
-    private final BoundValue mPunchIn = new BoundValue(Boolean.FALSE);
-    private final BoundValue mPunchOut = new BoundValue(Boolean.FALSE);
-    private final BoundValue mOverdub = new BoundValue(Boolean.FALSE);
-    private final BoundValue mAutomationWrite = new BoundValue(Boolean.FALSE);
-    private final GrooveModel mGroove = new GrooveModel();
-    private TimeSignature mTimeSignature = new TimeSignature(4, 4);
+    private final Transport transport;
+    private final BoundValue punchIn = new BoundValue(Boolean.FALSE);
+    private final BoundValue punchOut = new BoundValue(Boolean.FALSE);
+    private final BoundValue overdub = new BoundValue(Boolean.FALSE);
+    private final BoundValue automationWrite = new BoundValue(Boolean.FALSE);
+    private final GrooveModel groove = new GrooveModel();
+    private TimeSignature timeSignature = new TimeSignature(4, 4);
 
     protected Lane()
     {
@@ -23,69 +23,69 @@ public abstract class Lane extends PeerBase
     /** A transport bar's view of the transport node: it reads and writes the node's values. */
     protected Lane(final Transport transport)
     {
-        mTransport = transport;
+        this.transport = transport;
     }
 
     public Transport getTransport()
     {
-        return mTransport;
+        return this.transport;
     }
 
     public BoolBinding getPlaying()
     {
-        return mTransport.getPlaying();
+        return this.transport.getPlaying();
     }
 
     public BoolBinding getRecording()
     {
-        return mTransport.getRecording();
+        return this.transport.getRecording();
     }
 
     public BoolBinding getPunchIn()
     {
-        return new BoolBinding(this, mPunchIn);
+        return new BoolBinding(this, punchIn);
     }
 
     public BoolBinding getPunchOut()
     {
-        return new BoolBinding(this, mPunchOut);
+        return new BoolBinding(this, punchOut);
     }
 
     public BoolBinding getOverdub()
     {
-        return new BoolBinding(this, mOverdub);
+        return new BoolBinding(this, overdub);
     }
 
     public BoolBinding getAutomationWrite()
     {
-        return new BoolBinding(this, mAutomationWrite);
+        return new BoolBinding(this, automationWrite);
     }
 
     /** The play position in beats. */
     public ObjectRef getPosition()
     {
-        return mTransport.getPlayPosition();
+        return this.transport.getPlayPosition();
     }
 
     /** The tempo in beats per minute. */
     public ObjectRef getTempo()
     {
-        return mTransport.getTempo();
+        return this.transport.getTempo();
     }
 
     public GrooveModel getGroove()
     {
-        return mGroove;
+        return groove;
     }
 
     public TimeSignature getTimeSignature()
     {
-        return mTimeSignature;
+        return this.timeSignature;
     }
 
     public void setTimeSignature(final TimeSignature timeSignature)
     {
-        mTimeSignature = timeSignature;
+        this.timeSignature = timeSignature;
     }
 
     /** What the transport is doing, as the mode display shows it; the reference reads it anew each time. */

@@ -10,18 +10,18 @@ public class Layer
 {
     public Layer(final Metrics metrics, final Paint paint)
     {
-        mStyle = new Style(metrics);
-        mPaint = paint;
+        style = new Style(metrics);
+        this.paint = paint;
     }
 
     public Style getStyle()
     {
-        return mStyle;
+        return style;
     }
 
     public Paint getPaint()
     {
-        return mPaint;
+        return this.paint;
     }
 
     public Children getChildren()
@@ -36,8 +36,8 @@ public class Layer
         graphics.record("layer " + control + " " + x + "," + y + " " + width + "x" + height);
     }
 
-    private final Style mStyle;
-    private final Paint mPaint;
+    private final Style style;
+    private final Paint paint;
     private final Children mChildren = new Children();
 
     /** The style of a layer: the metrics of the controls on it. */
@@ -45,15 +45,15 @@ public class Layer
     {
         Style(final Metrics metrics)
         {
-            mMetrics = metrics;
+            this.metrics = metrics;
         }
 
         public Metrics getMetrics()
         {
-            return mMetrics;
+            return this.metrics;
         }
 
-        private final Metrics mMetrics;
+        private final Metrics metrics;
     }
 
     /** The controls that belong to a layer. */
@@ -82,14 +82,14 @@ public class Layer
     {
         Match(final boolean contained)
         {
-            mContained = contained;
+            this.contained = contained;
         }
 
         public boolean isContained()
         {
-            return mContained;
+            return this.contained;
         }
 
-        private final boolean mContained;
+        private final boolean contained;
     }
 }

@@ -10,18 +10,18 @@ public class LayerList implements ChildProvider
 {
     public void addLayer(ChainSlot slot)
     {
-        mLayers.add(slot);
+        layers.add(slot);
     }
 
     public int getLayerCount()
     {
-        return mLayers.size();
+        return layers.size();
     }
 
     public ChainSlot getSlot(int index)
     {
-        return mLayers.get(index);
+        return layers.get(index);
     }
 
-    private final List<ChainSlot> mLayers = new ArrayList<ChainSlot>();
+    private final List<ChainSlot> layers = new ArrayList<ChainSlot>();
 }

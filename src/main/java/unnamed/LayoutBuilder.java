@@ -8,10 +8,10 @@ public abstract class LayoutBuilder extends FrameWidget implements Layout, Widge
 {
     private static final Object SPACER = new Object();
 
-    private boolean mVertical;
-    private final List<Object> mChildren = new ArrayList<>();
-    private float mSpacing;
-    private boolean mBuilt;
+    private boolean vertical;
+    private final List<Object> children = new ArrayList<>();
+    private float spacing;
+    private boolean built;
 
     protected LayoutBuilder()
     {
@@ -22,7 +22,7 @@ public abstract class LayoutBuilder extends FrameWidget implements Layout, Widge
         final LayoutBuilder builder = new LayoutBuilder()
         {
         };
-        builder.mVertical = vertical;
+        builder.vertical = vertical;
         return builder;
     }
 
@@ -38,54 +38,54 @@ public abstract class LayoutBuilder extends FrameWidget implements Layout, Widge
 
     public boolean isVertical()
     {
-        return mVertical;
+        return this.vertical;
     }
 
     public void add(final Object child)
     {
-        mChildren.add(child);
+        children.add(child);
     }
 
     public void addSpacer(final long size)
     {
-        mChildren.add(SPACER);
+        children.add(SPACER);
     }
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 
     public void setSpacing(final float spacing)
     {
-        mSpacing = spacing;
+        this.spacing = spacing;
     }
 
     public float getSpacing()
     {
-        return mSpacing;
+        return this.spacing;
     }
 
     public void build()
     {
-        mBuilt = true;
+        built = true;
     }
 
     public boolean isBuilt()
     {
-        return mBuilt;
+        return built;
     }
 
     /** The axis that the layout stacks its children along. */
     public void setAxis(final int axis)
     {
-        mAxis = axis;
+        this.axis = axis;
     }
 
     public int getAxis()
     {
-        return mAxis;
+        return this.axis;
     }
 
-    private int mAxis;
+    private int axis;
 }

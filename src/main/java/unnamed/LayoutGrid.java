@@ -11,29 +11,29 @@ public class LayoutGrid extends ActionHandler
     /** The columns or the rows of the grid. */
     public static final class Tracks
     {
-        private final List<Colors> mTracks = new ArrayList<>();
-        private int mStretch = -1;
+        private final List<Colors> tracks = new ArrayList<>();
+        private int stretch = -1;
 
         public void add(final int index, final Colors track)
         {
-            mTracks.add(index, track);
+            tracks.add(index, track);
         }
 
         public int size()
         {
-            return mTracks.size();
+            return tracks.size();
         }
 
         /** Makes the column or row of the index take the space that the others leave. */
         public void setStretch(final int index)
         {
-            mStretch = index;
+            stretch = index;
         }
     }
 
-    private final Tracks mColumns = new Tracks();
-    private final Tracks mRows = new Tracks();
-    private final Map<Object, int[]> mCells = new LinkedHashMap<>();
+    private final Tracks columns = new Tracks();
+    private final Tracks rows = new Tracks();
+    private final Map<Object, int[]> cells = new LinkedHashMap<>();
 
     protected LayoutGrid()
     {
@@ -46,23 +46,23 @@ public class LayoutGrid extends ActionHandler
 
     public Tracks columns()
     {
-        return mColumns;
+        return columns;
     }
 
     public Tracks rows()
     {
-        return mRows;
+        return rows;
     }
 
     public void add(final Object child, final int column, final int row)
     {
-        mCells.put(child, new int[] {column, row});
+        cells.put(child, new int[] {column, row});
     }
 
     /** {column, row} of the child, or null. */
     public int[] getCell(final Object child)
     {
-        final int[] cell = mCells.get(child);
+        final int[] cell = cells.get(child);
         return cell != null ? cell.clone() : null;
     }
 }

@@ -6,23 +6,23 @@ public class LayoutMetrics
     /** The sizes of a panel. */
     public static class PanelMetrics
     {
-        private final double mCornerRadius;
+        private final double cornerRadius;
 
         public PanelMetrics(final double cornerRadius)
         {
-            mCornerRadius = cornerRadius;
+            this.cornerRadius = cornerRadius;
         }
 
         public double getCornerRadius()
         {
-            return mCornerRadius;
+            return this.cornerRadius;
         }
     }
 
-    private final PanelMetrics mPanel = new PanelMetrics(3.0);
+    private final PanelMetrics panel = new PanelMetrics(3.0);
 
     public PanelMetrics getPanel()
     {
-        return mPanel;
+        return panel;
     }
 }

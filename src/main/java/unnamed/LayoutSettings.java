@@ -11,17 +11,17 @@ public class LayoutSettings
         @Override
         public Object getValue(final Object owner)
         {
-            return ((LayoutSettings)owner).mAxisBorder;
+            return ((LayoutSettings)owner).axisBorder;
         }
 
         @Override
         public void setValue(final Object owner, final Object value)
         {
-            ((LayoutSettings)owner).mAxisBorder = value;
+            ((LayoutSettings)owner).axisBorder = value;
         }
     };
 
-    private Object mAxisBorder;
+    private Object axisBorder;
 
     public ObjectRef getAxis()
     {

@@ -9,8 +9,8 @@ import com.drarovan.ramona.core.NodeHandle;
  */
 public abstract class LayoutWidgetClass extends WidgetBase implements NodeType
 {
-    private Class<?> mNodeClass;
-    private ChildNodeHandle mModel;
+    private Class<?> nodeClass;
+    private ChildNodeHandle model;
 
     protected LayoutWidgetClass(final String id, final int version)
     {
@@ -85,17 +85,17 @@ public abstract class LayoutWidgetClass extends WidgetBase implements NodeType
     @Override
     public synchronized ChildNodeHandle getModel()
     {
-        if (mModel == null)
-            mModel = createModelState();
-        return mModel;
+        if (model == null)
+            model = createModelState();
+        return model;
     }
 
     /** The node itself, when it is a node of this class. */
     public NodeHandle cast(final NodeHandle node)
     {
-        if (mNodeClass == null)
-            mNodeClass = createNode().getClass();
-        if (!mNodeClass.isInstance(node))
+        if (nodeClass == null)
+            nodeClass = createNode().getClass();
+        if (!nodeClass.isInstance(node))
             throw new ClassCastException(node + " is not a node of " + getId());
         return node;
     }

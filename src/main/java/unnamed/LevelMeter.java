@@ -12,10 +12,10 @@ public class LevelMeter extends ActionHandler
         void meterClicked(LevelMeter meter);
     }
 
-    private final BoundValue mLevel = new BoundValue(0.0);
-    private final BoundValue mPeak = new BoundValue(0.0);
-    private Orientation mOrientation = Orientation.VERTICAL;
-    private Listener mListener;
+    private final BoundValue level = new BoundValue(0.0);
+    private final BoundValue peak = new BoundValue(0.0);
+    private Orientation orientation = Orientation.VERTICAL;
+    private Listener listener;
 
     protected LevelMeter()
     {
@@ -28,32 +28,32 @@ public class LevelMeter extends ActionHandler
 
     public ObjectRef levelProperty()
     {
-        return mLevel.ref(this);
+        return level.ref(this);
     }
 
     public ObjectRef peakProperty()
     {
-        return mPeak.ref(this);
+        return peak.ref(this);
     }
 
     public void setOrientation(final Orientation orientation)
     {
-        mOrientation = orientation;
+        this.orientation = orientation;
     }
 
     public Orientation getOrientation()
     {
-        return mOrientation;
+        return this.orientation;
     }
 
     public void setListener(final Listener listener)
     {
-        mListener = listener;
+        this.listener = listener;
     }
 
     public void click()
     {
-        if (mListener != null)
-            mListener.meterClicked(this);
+        if (this.listener != null)
+            this.listener.meterClicked(this);
     }
 }

@@ -6,27 +6,27 @@ public class LinearLayout extends Box implements Connectable
     /** A fixed gap between two children. */
     public static final class Gap
     {
-        private final long mSize;
+        private final long size;
 
         Gap(final long size)
         {
-            mSize = size;
+            this.size = size;
         }
 
         public long getSize()
         {
-            return mSize;
+            return this.size;
         }
     }
 
     /** A filler that takes the free space. */
     public static final Object FILLER = new Object();
 
-    private final boolean mVerticalLayout;
+    private final boolean verticalLayout;
 
     protected LinearLayout(final boolean vertical)
     {
-        mVerticalLayout = vertical;
+        verticalLayout = vertical;
     }
 
     public static LinearLayout vertical()
@@ -52,7 +52,7 @@ public class LinearLayout extends Box implements Connectable
     @Override
     public boolean isVertical()
     {
-        return mVerticalLayout;
+        return verticalLayout;
     }
 
     public void addSpacing(final long size)

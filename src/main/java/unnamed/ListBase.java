@@ -15,9 +15,9 @@ public abstract class ListBase extends ChildNodeHandle
 
     private List storage()
     {
-        if (mElements == null)
-            mElements = newStorage();
-        return mElements;
+        if (elements == null)
+            elements = newStorage();
+        return elements;
     }
 
     /** Fills the list with its default elements; the base list has none. */
@@ -55,5 +55,5 @@ public abstract class ListBase extends ChildNodeHandle
             ((ChildNodeHandle)element).release();
     }
 
-    private List mElements;
+    private List elements;
 }

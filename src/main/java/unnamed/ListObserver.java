@@ -7,7 +7,7 @@ public abstract class ListObserver<T>
 {
     protected ListObserver(boolean perItem)
     {
-        mPerItem = perItem;
+        this.perItem = perItem;
     }
 
     public void addSource(ItemList<T> list)
@@ -27,7 +27,7 @@ public abstract class ListObserver<T>
     @SuppressWarnings("unchecked")
     public void insertedItems(ItemList list, int index, int count)
     {
-        if (mPerItem)
+        if (this.perItem)
         {
             for (int i = index; i < index + count; i++)
                 insertedItem(list, (T) list.get(i), i);
@@ -37,7 +37,7 @@ public abstract class ListObserver<T>
     @SuppressWarnings("unchecked")
     public void aboutToRemoveItems(ItemList list, int index, int count)
     {
-        if (mPerItem)
+        if (this.perItem)
         {
             for (int i = index; i < index + count; i++)
                 aboutToRemoveItem(list, (T) list.get(i), i);
@@ -60,5 +60,5 @@ public abstract class ListObserver<T>
     {
     }
 
-    private final boolean mPerItem;
+    private final boolean perItem;
 }

@@ -9,7 +9,7 @@ public class ListSelection implements Selection, ModelRef
 {
     public ListSelection(ItemList<NodeHandle> items)
     {
-        mItems = items;
+        this.items = items;
     }
 
     @Override
@@ -21,14 +21,14 @@ public class ListSelection implements Selection, ModelRef
     @Override
     public BooleanSetting2 getCursorItemSetting()
     {
-        return mCursorItem;
+        return cursorItem;
     }
 
     @Override
     public NodeHandle currentItem()
     {
-        NodeHandle item = (NodeHandle) mCursorItem.getValue();
-        return item != null && mItems.indexOf(item) >= 0 ? item : null;
+        NodeHandle item = (NodeHandle) cursorItem.getValue();
+        return item != null && this.items.indexOf(item) >= 0 ? item : null;
     }
 
     @Override
@@ -47,46 +47,46 @@ public class ListSelection implements Selection, ModelRef
     @Override
     public Entry firstEntry()
     {
-        return mItems.size() > 0 ? new ItemEntry(mItems.get(0)) : null;
+        return this.items.size() > 0 ? new ItemEntry(this.items.get(0)) : null;
     }
 
     @Override
     public Entry lastEntry()
     {
-        return mItems.size() > 0 ? new ItemEntry(mItems.get(mItems.size() - 1)) : null;
+        return this.items.size() > 0 ? new ItemEntry(this.items.get(this.items.size() - 1)) : null;
     }
 
     @Override
     public void select(NodeHandle item)
     {
-        if (mItems.indexOf(item) < 0)
+        if (this.items.indexOf(item) < 0)
             throw new IllegalArgumentException("Not an item of this selection: " + item);
-        mPending = item;
+        pending = item;
     }
 
     @Override
     public void commit()
     {
-        if (mPending != null)
+        if (pending != null)
         {
-            NodeHandle item = mPending;
-            mPending = null;
-            mCursorItem.setValue(item);
+            NodeHandle item = pending;
+            pending = null;
+            cursorItem.setValue(item);
         }
     }
 
     private int indexOfCurrent()
     {
         NodeHandle current = currentItem();
-        return current != null ? mItems.indexOf(current) : -1;
+        return current != null ? this.items.indexOf(current) : -1;
     }
 
     private NodeHandle itemAt(int index)
     {
-        return index >= 0 && index < mItems.size() ? mItems.get(index) : null;
+        return index >= 0 && index < this.items.size() ? this.items.get(index) : null;
     }
 
-    private final ItemList<NodeHandle> mItems;
-    private final BooleanSetting2 mCursorItem = new BooleanSetting2();
-    private NodeHandle mPending;
+    private final ItemList<NodeHandle> items;
+    private final BooleanSetting2 cursorItem = new BooleanSetting2();
+    private NodeHandle pending;
 }

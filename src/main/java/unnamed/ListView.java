@@ -9,11 +9,11 @@ import java.util.List;
 /** A list of items, one row per item, each row made by the row factory. */
 public class ListView extends ActionHandler
 {
-    private RowFactory mRowFactory;
-    private final List<Object> mItems = new ArrayList<>();
-    private final List<ActionHandler> mRows = new ArrayList<>();
-    private final Runnable mLocationsListener = this::readItems;
-    private List<?> mSource = Collections.emptyList();
+    private RowFactory rowFactory;
+    private final List<Object> items = new ArrayList<>();
+    private final List<ActionHandler> rows = new ArrayList<>();
+    private final Runnable locationsListener = this::readItems;
+    private List<?> source = Collections.emptyList();
 
     protected ListView()
     {
@@ -26,44 +26,44 @@ public class ListView extends ActionHandler
 
     public void setRowFactory(final RowFactory rowFactory)
     {
-        mRowFactory = rowFactory;
+        this.rowFactory = rowFactory;
         updateRows();
     }
 
     /** Shows the items; library locations are followed as they are added and removed. */
     public void setItems(final List<?> items)
     {
-        if(mSource instanceof LibrarySettings.Locations)
-            ((LibrarySettings.Locations)mSource).removeListener(mLocationsListener);
-        mSource = items;
+        if(source instanceof LibrarySettings.Locations)
+            ((LibrarySettings.Locations)source).removeListener(locationsListener);
+        source = items;
         if(items instanceof LibrarySettings.Locations)
-            ((LibrarySettings.Locations)items).addListener(mLocationsListener);
+            ((LibrarySettings.Locations)items).addListener(locationsListener);
         readItems();
     }
 
     private void readItems()
     {
-        mItems.clear();
-        mItems.addAll(mSource);
+        this.items.clear();
+        this.items.addAll(source);
         updateRows();
     }
 
     public List<Object> getItems()
     {
-        return Collections.unmodifiableList(mItems);
+        return Collections.unmodifiableList(this.items);
     }
 
     public List<ActionHandler> getRows()
     {
-        return Collections.unmodifiableList(mRows);
+        return Collections.unmodifiableList(rows);
     }
 
     private void updateRows()
     {
-        mRows.clear();
-        if(mRowFactory == null)
+        rows.clear();
+        if(this.rowFactory == null)
             return;
-        for(final Object item : mItems)
-            mRows.add(mRowFactory.createRow(item));
+        for(final Object item : this.items)
+            rows.add(this.rowFactory.createRow(item));
     }
 }

@@ -12,14 +12,14 @@ import java.util.List;
 /** A list of items, each shown by the widget that the item factory makes; one item can be selected. */
 public abstract class ListWidget extends FrameWidget
 {
-    private final BoundValue mItems = new BoundValue(null);
-    private final BoundValue mSelection = new BoundValue(null);
-    private boolean mSelectable;
-    private WidgetFactory mItemFactory;
-    private LabelProvider mLabelProvider;
-    private Object mIcon;
-    private Style mStyle;
-    private int mSpacing;
+    private final BoundValue items = new BoundValue(null);
+    private final BoundValue selection = new BoundValue(null);
+    private boolean selectable;
+    private WidgetFactory itemFactory;
+    private LabelProvider labelProvider;
+    private Object icon;
+    private Style style;
+    private int spacing;
 
     protected ListWidget()
     {
@@ -35,7 +35,7 @@ public abstract class ListWidget extends FrameWidget
         final ListWidget list = new ListWidget()
         {
         };
-        list.mSelectable = selectable;
+        list.selectable = selectable;
         return list;
     }
 
@@ -49,17 +49,17 @@ public abstract class ListWidget extends FrameWidget
 
     public boolean isSelectable()
     {
-        return mSelectable;
+        return this.selectable;
     }
 
     public void setItems(final Object items)
     {
-        mItems.set(items);
+        this.items.set(items);
     }
 
     public ObjectRef itemsProperty()
     {
-        return mItems.ref(this);
+        return this.items.ref(this);
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class ListWidget extends FrameWidget
      */
     public List<Object> getItems()
     {
-        Object items = mItems.get();
+        Object items = this.items.get();
         if(items instanceof EnumSetting && items instanceof ValueRef && ((ValueRef)items).getValue() instanceof Enum)
             items = ((Enum<?>)((ValueRef)items).getValue()).getDeclaringClass().getEnumConstants();
         else if(items instanceof ValueRef)
@@ -87,19 +87,19 @@ public abstract class ListWidget extends FrameWidget
 
     public ObjectRef getSelection()
     {
-        return mSelection.ref(this);
+        return selection.ref(this);
     }
 
     public void select(final Object item)
     {
-        if(!mSelectable)
+        if(!this.selectable)
             throw new IllegalStateException("The list is not selectable");
-        mSelection.set(item);
+        selection.set(item);
     }
 
     public void setItemFactory(final WidgetFactory factory)
     {
-        mItemFactory = factory;
+        itemFactory = factory;
     }
 
     public List<ActionHandler> createItemWidgets()
@@ -107,42 +107,42 @@ public abstract class ListWidget extends FrameWidget
         final List<ActionHandler> widgets = new ArrayList<>();
         final List<Object> items = getItems();
         for(int i = 0; i < items.size(); i++)
-            widgets.add(mItemFactory.create(items.get(i), i));
+            widgets.add(itemFactory.create(items.get(i), i));
         return widgets;
     }
 
     public void setLabelProvider(final LabelProvider provider)
     {
-        mLabelProvider = provider;
+        labelProvider = provider;
     }
 
     public void setIcon(final Object icon)
     {
-        mIcon = icon;
+        this.icon = icon;
     }
 
     public Object getIcon()
     {
-        return mIcon;
+        return this.icon;
     }
 
     public void setStyle(final Style style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public Style getStyle()
     {
-        return mStyle;
+        return this.style;
     }
 
     public void setSpacing(final int spacing)
     {
-        mSpacing = spacing;
+        this.spacing = spacing;
     }
 
     public int getSpacing()
     {
-        return mSpacing;
+        return this.spacing;
     }
 }

@@ -13,22 +13,22 @@ public class ListenerSet<L extends ValueListener>
     /** A set whose listeners are declared for the values of the given type: each hears the new value. */
     public ListenerSet(final Class<?> valueType)
     {
-        mValueType = valueType;
+        this.valueType = valueType;
     }
 
     public void addListener(final L listener)
     {
-        mListeners.add(listener);
+        listeners.add(listener);
     }
 
     public void removeListener(final L listener)
     {
-        mListeners.remove(listener);
+        listeners.remove(listener);
     }
 
     public int getListenerCount()
     {
-        return mListeners.size();
+        return listeners.size();
     }
 
     public boolean hasListeners()
@@ -43,13 +43,13 @@ public class ListenerSet<L extends ValueListener>
     @SuppressWarnings("unchecked")
     public void fireValueChanged(final Object ref, final Object newValue, final Object oldValue)
     {
-        if (mListeners.isEmpty())
+        if (listeners.isEmpty())
             return;
-        final Object event = mValueType != null ? newValue : new ValueEvent(ref, newValue, oldValue);
-        for (final L listener : new ArrayList<>(mListeners))
+        final Object event = this.valueType != null ? newValue : new ValueEvent(ref, newValue, oldValue);
+        for (final L listener : new ArrayList<>(listeners))
             listener.eventOccurred(event);
     }
 
-    private final Class<?> mValueType;
-    private final List<L> mListeners = new ArrayList<>();
+    private final Class<?> valueType;
+    private final List<L> listeners = new ArrayList<>();
 }

@@ -22,31 +22,31 @@ public abstract class LocationChooserBase extends FrameWidget
 
     private static final class Property implements ValueRef.Accessor
     {
-        private final String mName;
+        private final String name;
 
         Property(final String name)
         {
-            mName = name;
+            this.name = name;
         }
 
         @Override
         public Object getValue(final Object owner)
         {
-            return ((LocationChooserBase)owner).getPropertyValue(mName);
+            return ((LocationChooserBase)owner).getPropertyValue(this.name);
         }
 
         @Override
         public void setValue(final Object owner, final Object value)
         {
-            ((LocationChooserBase)owner).setPropertyValue(mName, value);
+            ((LocationChooserBase)owner).setPropertyValue(this.name, value);
         }
     }
 
     protected PackageManager packageManager;
-    private final Map<String, Object> mValues = new HashMap<>();
-    private final Map<String, ValueRef> mBindings = new HashMap<>();
-    private ExtraItem mSourceChooser;
-    private boolean mComplete;
+    private final Map<String, Object> values = new HashMap<>();
+    private final Map<String, ValueRef> bindings = new HashMap<>();
+    private ExtraItem sourceChooser;
+    private boolean complete;
 
     protected LocationChooserBase()
     {
@@ -54,19 +54,19 @@ public abstract class LocationChooserBase extends FrameWidget
 
     protected void initChooser()
     {
-        mValues.clear();
-        mBindings.clear();
-        mValues.put(VISIBLE, Boolean.TRUE);
+        values.clear();
+        bindings.clear();
+        values.put(VISIBLE, Boolean.TRUE);
     }
 
     public void complete()
     {
-        mComplete = true;
+        complete = true;
     }
 
     public boolean isComplete()
     {
-        return mComplete;
+        return complete;
     }
 
     protected void setPackageManager(final PackageManager manager)
@@ -81,12 +81,12 @@ public abstract class LocationChooserBase extends FrameWidget
 
     protected void setSourceChooser(final ExtraItem item)
     {
-        mSourceChooser = item;
+        sourceChooser = item;
     }
 
     public ExtraItem getSourceChooser()
     {
-        return mSourceChooser;
+        return sourceChooser;
     }
 
     public ObjectRef selectionProperty()
@@ -102,22 +102,22 @@ public abstract class LocationChooserBase extends FrameWidget
     /** From now on the property reads and writes the source. */
     public void bind(final ValueRef property, final ValueRef source)
     {
-        mBindings.put(((Property)property.getKey()).mName, source);
+        bindings.put(((Property)property.getKey()).name, source);
     }
 
     private Object getPropertyValue(final String name)
     {
-        final ValueRef binding = mBindings.get(name);
-        return binding != null ? binding.getValue() : mValues.get(name);
+        final ValueRef binding = bindings.get(name);
+        return binding != null ? binding.getValue() : values.get(name);
     }
 
     private void setPropertyValue(final String name, final Object value)
     {
-        final ValueRef binding = mBindings.get(name);
+        final ValueRef binding = bindings.get(name);
         if(binding != null)
             binding.setValue(value);
         else
-            mValues.put(name, value);
+            values.put(name, value);
     }
 
     public Object getSelection()
@@ -136,8 +136,8 @@ public abstract class LocationChooserBase extends FrameWidget
         final List<Object> items = new ArrayList<>();
         if(packageManager != null)
             items.addAll(packageManager.getSources());
-        if(mSourceChooser != null)
-            items.add(mSourceChooser);
+        if(sourceChooser != null)
+            items.add(sourceChooser);
         return Collections.unmodifiableList(items);
     }
 

@@ -5,24 +5,24 @@ import java.util.List;
 /** Pressing or dragging on empty loop lane space sets the loop from the press point to the mouse. */
 public class LoopCreateAction extends DragAction
 {
-    private final TimelineContext mTimeline;
-    private final TimelineView mView;
-    private final LoopRegion mLoop;
-    private final double mSnapHelper;
-    private double mAnchor;
+    private final TimelineContext timeline;
+    private final TimelineView view;
+    private final LoopRegion loop;
+    private final double snapHelper;
+    private double anchor;
 
     public LoopCreateAction(final TimelineContext timeline, final TimelineView view, final LoopRegion loop,
             final double snapHelper)
     {
-        mTimeline = timeline;
-        mView = view;
-        mLoop = loop;
-        mSnapHelper = snapHelper;
+        this.timeline = timeline;
+        this.view = view;
+        this.loop = loop;
+        this.snapHelper = snapHelper;
     }
 
     public LoopRegion getLoop()
     {
-        return mLoop;
+        return this.loop;
     }
 
     @Override
@@ -34,16 +34,16 @@ public class LoopCreateAction extends DragAction
     @Override
     public void updateLoopPositionFor(final DragEvent event, final Object marker, final List markers)
     {
-        mAnchor = mTimeline.snap(TimeConverter.toTime(event.getX(), event.getY(), mTimeline)) + mSnapHelper;
-        mLoop.setStart(mAnchor);
-        mLoop.setLength(0.0);
+        anchor = this.timeline.snap(TimeConverter.toTime(event.getX(), event.getY(), this.timeline)) + this.snapHelper;
+        this.loop.setStart(anchor);
+        this.loop.setLength(0.0);
     }
 
     @Override
     public void applyDrag(final DragDelta delta)
     {
-        final double time = mTimeline.snap(mTimeline.toTime(delta.getPosition())) + mSnapHelper;
-        mLoop.setStart(Math.min(mAnchor, time));
-        mLoop.setLength(Math.abs(time - mAnchor));
+        final double time = this.timeline.snap(this.timeline.toTime(delta.getPosition())) + this.snapHelper;
+        this.loop.setStart(Math.min(anchor, time));
+        this.loop.setLength(Math.abs(time - anchor));
     }
 }

@@ -6,21 +6,21 @@ import com.drarovan.ramona.core.ValueRef;
 /** Whether a loop is switched on. */
 public class LoopDefinition
 {
-    private boolean mEnabled;
+    private boolean enabled;
 
     public LoopDefinition(final boolean enabled)
     {
-        mEnabled = enabled;
+        this.enabled = enabled;
     }
 
     public boolean isEnabled()
     {
-        return mEnabled;
+        return this.enabled;
     }
 
     public void setEnabled(final boolean enabled)
     {
-        mEnabled = enabled;
+        this.enabled = enabled;
     }
 
     /** The switch as a binding: reads and writes whether the loop is on. */
@@ -31,13 +31,13 @@ public class LoopDefinition
             @Override
             public Object getValue(final Object owner)
             {
-                return mEnabled;
+                return enabled;
             }
 
             @Override
             public void setValue(final Object owner, final Object value)
             {
-                mEnabled = Boolean.TRUE.equals(value);
+                enabled = Boolean.TRUE.equals(value);
             }
         });
     }

@@ -5,11 +5,11 @@ public final class Margins
 {
     private static final Margins ZERO = new Margins(0);
 
-    private final int mSize;
+    private final int size;
 
     private Margins(final int size)
     {
-        mSize = size;
+        this.size = size;
     }
 
     public static Margins zero()
@@ -19,6 +19,6 @@ public final class Margins
 
     public int getSize()
     {
-        return mSize;
+        return this.size;
     }
 }

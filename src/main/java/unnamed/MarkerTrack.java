@@ -20,14 +20,14 @@ public class MarkerTrack extends ModelBase
     public static MarkerTrack createNamed(final String name, final ChildNodeHandle owner)
     {
         final MarkerTrack part = create(owner);
-        part.mName = name;
+        part.name = name;
         return part;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
-    private String mName = "";
+    private String name = "";
 }

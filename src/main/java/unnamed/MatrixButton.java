@@ -3,7 +3,7 @@ package unnamed;
 /** The button field of a matrix launch button widget. */
 public class MatrixButton
 {
-    private boolean mInitialized;
+    private boolean initialized;
 
     public MatrixButton()
     {
@@ -11,11 +11,11 @@ public class MatrixButton
 
     public void init()
     {
-        mInitialized = true;
+        initialized = true;
     }
 
     public boolean isInitialized()
     {
-        return mInitialized;
+        return initialized;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** The launcher field of a matrix launch button widget: what a press on the button launches. */
 public class MatrixLauncher
 {
-    private boolean mInitialized;
+    private boolean initialized;
 
     public MatrixLauncher()
     {
@@ -11,11 +11,11 @@ public class MatrixLauncher
 
     public void init()
     {
-        mInitialized = true;
+        initialized = true;
     }
 
     public boolean isInitialized()
     {
-        return mInitialized;
+        return initialized;
     }
 }

@@ -7,20 +7,20 @@ import java.util.List;
 /** Collects the headers and items of a menu, in their order. */
 public class MenuBuilder
 {
-    private final List<Object> mEntries = new ArrayList<>();
+    private final List<Object> entries = new ArrayList<>();
 
     public void addHeader(final String header)
     {
-        mEntries.add(header);
+        entries.add(header);
     }
 
     public void addItem(final Object item)
     {
-        mEntries.add(item);
+        entries.add(item);
     }
 
     public List<Object> getEntries()
     {
-        return Collections.unmodifiableList(mEntries);
+        return Collections.unmodifiableList(entries);
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 /** An entry of a menu: its text and the action it runs when chosen. */
 public class MenuItem
 {
-    private String mText;
-    private Runnable mAction;
+    private String text;
+    private Runnable action;
 
     protected MenuItem(final String text)
     {
-        mText = text;
+        this.text = text;
     }
 
     public static MenuItem create(final String text)
@@ -18,21 +18,21 @@ public class MenuItem
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     public void setText(final String text)
     {
-        mText = text;
+        this.text = text;
     }
 
     public void setAction(final Runnable action)
     {
-        mAction = action;
+        this.action = action;
     }
 
     public Runnable getAction()
     {
-        return mAction;
+        return this.action;
     }
 }

@@ -5,27 +5,27 @@ import com.drarovan.graphics.Graphics;
 /** Sizes of a control: its height in pixels, and whether it is shown. */
 public class Metrics
 {
-    private final long mHeight;
-    private boolean mVisible = true;
+    private final long height;
+    private boolean visible = true;
 
     public Metrics(final long height)
     {
-        mHeight = height;
+        this.height = height;
     }
 
     public long getHeight()
     {
-        return mHeight;
+        return this.height;
     }
 
     public boolean isVisible()
     {
-        return mVisible;
+        return this.visible;
     }
 
     public void setVisible(final boolean visible)
     {
-        mVisible = visible;
+        this.visible = visible;
     }
 
     /** Draws the frame of a control in the given rectangle. */

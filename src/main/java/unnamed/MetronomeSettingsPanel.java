@@ -3,7 +3,7 @@ package unnamed;
 /** The popup panel with the settings of the metronome. */
 public class MetronomeSettingsPanel extends ActionHandler
 {
-    private MetronomeModel mMetronome;
+    private MetronomeModel metronome;
 
     protected MetronomeSettingsPanel()
     {
@@ -16,11 +16,11 @@ public class MetronomeSettingsPanel extends ActionHandler
 
     public void setMetronome(final MetronomeModel metronome)
     {
-        mMetronome = metronome;
+        this.metronome = metronome;
     }
 
     public MetronomeModel getMetronome()
     {
-        return mMetronome;
+        return this.metronome;
     }
 }

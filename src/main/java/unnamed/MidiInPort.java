@@ -12,34 +12,34 @@ public class MidiInPort implements MidiIn, MidiDevice.Receiver
 {
     MidiInPort(ControlName host, MidiDevice device)
     {
-        mHost = host;
-        mDevice = device;
-        if (mDevice != null)
-            mDevice.setReceiver(this);
+        this.host = host;
+        this.device = device;
+        if (this.device != null)
+            this.device.setReceiver(this);
     }
 
     public void setMidiCallback(Function callback)
     {
-        mMidiCallback = callback;
+        midiCallback = callback;
     }
 
     public void setSysexCallback(Function callback)
     {
-        mSysexCallback = callback;
+        sysexCallback = callback;
     }
 
     @Override
     public void onShortMessage(int status, int data1, int data2)
     {
-        Function callback = mMidiCallback;
+        Function callback = midiCallback;
         if (callback != null)
-            mHost.receiveMidi(callback, status & 0xFF, data1 & 0x7F, data2 & 0x7F);
+            this.host.receiveMidi(callback, status & 0xFF, data1 & 0x7F, data2 & 0x7F);
     }
 
     @Override
     public void onSysexMessage(byte[] data)
     {
-        Function callback = mSysexCallback;
+        Function callback = sysexCallback;
         if (callback == null)
             return;
         StringBuilder hex = new StringBuilder(data.length * 2);
@@ -48,17 +48,17 @@ public class MidiInPort implements MidiIn, MidiDevice.Receiver
             hex.append(Character.forDigit((b >> 4) & 0xF, 16));
             hex.append(Character.forDigit(b & 0xF, 16));
         }
-        mHost.receiveSysex(callback, hex.toString());
+        this.host.receiveSysex(callback, hex.toString());
     }
 
     void close()
     {
-        if (mDevice != null)
-            mDevice.setReceiver(null);
+        if (this.device != null)
+            this.device.setReceiver(null);
     }
 
-    private final ControlName mHost;
-    private final MidiDevice mDevice;
-    private volatile Function mMidiCallback;
-    private volatile Function mSysexCallback;
+    private final ControlName host;
+    private final MidiDevice device;
+    private volatile Function midiCallback;
+    private volatile Function sysexCallback;
 }

@@ -10,13 +10,13 @@ public class MidiOutPort implements MidiOut
 {
     MidiOutPort(MidiDevice device)
     {
-        mDevice = device;
+        this.device = device;
     }
 
     public void sendMidi(int status, int data1, int data2)
     {
-        if (mDevice != null)
-            mDevice.send(status & 0xFF, data1 & 0x7F, data2 & 0x7F);
+        if (this.device != null)
+            this.device.send(status & 0xFF, data1 & 0x7F, data2 & 0x7F);
     }
 
     /** Sends a system exclusive message given as hex text; spaces between the bytes are allowed. */
@@ -28,9 +28,9 @@ public class MidiOutPort implements MidiOut
         byte[] bytes = new byte[hex.length() / 2];
         for (int i = 0; i < bytes.length; i++)
             bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        if (mDevice != null)
-            mDevice.sendSysex(bytes);
+        if (this.device != null)
+            this.device.sendSysex(bytes);
     }
 
-    private final MidiDevice mDevice;
+    private final MidiDevice device;
 }

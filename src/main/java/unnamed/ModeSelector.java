@@ -6,9 +6,9 @@ import com.drarovan.ramona.core.ObjectRef;
 /** Selects one value of an enum setting; each value is labelled by the label provider. */
 public class ModeSelector extends ActionHandler
 {
-    private ObjectRef mMode;
-    private LabelProvider mLabelProvider;
-    private Theme mTheme;
+    private ObjectRef mode;
+    private LabelProvider labelProvider;
+    private Theme theme;
 
     protected ModeSelector()
     {
@@ -17,32 +17,32 @@ public class ModeSelector extends ActionHandler
     public static ModeSelector create(final ObjectRef mode)
     {
         final ModeSelector selector = new ModeSelector();
-        selector.mMode = mode;
+        selector.mode = mode;
         return selector;
     }
 
     public ObjectRef getMode()
     {
-        return mMode;
+        return this.mode;
     }
 
     public void select(final Object value)
     {
-        mMode.setValue(value);
+        this.mode.setValue(value);
     }
 
     public void setLabelProvider(final LabelProvider labelProvider)
     {
-        mLabelProvider = labelProvider;
+        this.labelProvider = labelProvider;
     }
 
     public Object getLabel(final Object value)
     {
-        return mLabelProvider.getLabel(value);
+        return this.labelProvider.getLabel(value);
     }
 
     public void setTheme(final Theme theme)
     {
-        mTheme = theme;
+        this.theme = theme;
     }
 }

@@ -3,38 +3,38 @@ package unnamed;
 /** The attributes of the channel parameters of the model. */
 public class ModelContext extends ControllerBase implements ModelRoot, ContextBase, ContextSource
 {
-    private final AttributeKey mParentProperty = new AttributeKey("parent", "parent", "setParent");
-    private final AttributeKey mChildProperty = new AttributeKey("child", "child", "setChild");
-    private final AttributeKey mLeftProperty = new AttributeKey("left", "left", "setLeft");
-    private final AttributeKey mRightProperty = new AttributeKey("right", "right", "setRight");
-    private final AttributeKey mTopProperty = new AttributeKey("top", "top", "setTop");
-    private final AttributeKey mBottomProperty = new AttributeKey("bottom", "bottom", "setBottom");
-    private final AttributeKey mTargetProperty = new AttributeKey("target", "target", "setTarget");
-    private final AttributeKey mVolumeProperty = new AttributeKey("volume", "volume", "setVolume");
-    private final AttributeKey mPanProperty = new AttributeKey("pan", "pan", "setPan");
-    private final AttributeKey mDepthProperty = new AttributeKey("depth", "depth", "setDepth");
-    private final AttributeKey mRateProperty = new AttributeKey("rate", "rate", "setRate");
-    private final AttributeKey mOrderProperty = new AttributeKey("order", "order", "setOrder");
-    private final AttributeKey mCountProperty = new AttributeKey("count", "count", "setCount");
-    private final AttributeKey mRatioProperty = new AttributeKey("ratio", "ratio", "setRatio");
-    private final AttributeKey mSizeProperty = new AttributeKey("size", "size", "setSize");
-    private final AttributeKey mOffsetProperty = new AttributeKey("offset", "offset", "setOffset");
-    private final AttributeKey mStepProperty = new AttributeKey("step", "step", "setStep");
-    private final AttributeKey mLimitProperty = new AttributeKey("limit", "limit", "setLimit");
+    private final AttributeKey parentProperty = new AttributeKey("parent", "parent", "setParent");
+    private final AttributeKey childProperty = new AttributeKey("child", "child", "setChild");
+    private final AttributeKey leftProperty = new AttributeKey("left", "left", "setLeft");
+    private final AttributeKey rightProperty = new AttributeKey("right", "right", "setRight");
+    private final AttributeKey topProperty = new AttributeKey("top", "top", "setTop");
+    private final AttributeKey bottomProperty = new AttributeKey("bottom", "bottom", "setBottom");
+    private final AttributeKey targetProperty = new AttributeKey("target", "target", "setTarget");
+    private final AttributeKey volumeProperty = new AttributeKey("volume", "volume", "setVolume");
+    private final AttributeKey panProperty = new AttributeKey("pan", "pan", "setPan");
+    private final AttributeKey depthProperty = new AttributeKey("depth", "depth", "setDepth");
+    private final AttributeKey rateProperty = new AttributeKey("rate", "rate", "setRate");
+    private final AttributeKey orderProperty = new AttributeKey("order", "order", "setOrder");
+    private final AttributeKey countProperty = new AttributeKey("count", "count", "setCount");
+    private final AttributeKey ratioProperty = new AttributeKey("ratio", "ratio", "setRatio");
+    private final AttributeKey sizeProperty = new AttributeKey("size", "size", "setSize");
+    private final AttributeKey offsetProperty = new AttributeKey("offset", "offset", "setOffset");
+    private final AttributeKey stepProperty = new AttributeKey("step", "step", "setStep");
+    private final AttributeKey limitProperty = new AttributeKey("limit", "limit", "setLimit");
 
-    private final AttributeKey mSlotId = new AttributeKey("slot", "slot");
-    private final AttributeKey mFlagId = new AttributeKey("flag", "flag", "setFlag");
-    private final AttributeKey mLevelId = new AttributeKey("level", "level", "setLevel");
-    private final AttributeKey mChannelId = new AttributeKey("channel", "channel");
-    private final AttributeKey mSoloId = new AttributeKey("solo", "solo");
-    private final AttributeKey mLabelId = new AttributeKey("label", "label", "setLabel");
-    private final AttributeKey mArmedId = new AttributeKey("armed", "armed", "setArmed");
-    private final AttributeKey mTitleId = new AttributeKey("title", "title", "setTitle");
-    private final AttributeKey mSelectedId = new AttributeKey("selected", "selected", "setSelected");
-    private final AttributeKey mGainId = new AttributeKey("gain", "gain", "setGain");
-    private final AttributeKey mPanId = new AttributeKey("pan", "pan", "setPan");
-    private final AttributeKey mModeId = new AttributeKey("mode", "mode", "setMode");
-    private final AttributeKey mVolumeValueId = new AttributeKey("volume", "volume", "setVolume");
+    private final AttributeKey slotId = new AttributeKey("slot", "slot");
+    private final AttributeKey flagId = new AttributeKey("flag", "flag", "setFlag");
+    private final AttributeKey levelId = new AttributeKey("level", "level", "setLevel");
+    private final AttributeKey channelId = new AttributeKey("channel", "channel");
+    private final AttributeKey soloId = new AttributeKey("solo", "solo");
+    private final AttributeKey labelId = new AttributeKey("label", "label", "setLabel");
+    private final AttributeKey armedId = new AttributeKey("armed", "armed", "setArmed");
+    private final AttributeKey titleId = new AttributeKey("title", "title", "setTitle");
+    private final AttributeKey selectedId = new AttributeKey("selected", "selected", "setSelected");
+    private final AttributeKey gainId = new AttributeKey("gain", "gain", "setGain");
+    private final AttributeKey panId = new AttributeKey("pan", "pan", "setPan");
+    private final AttributeKey modeId = new AttributeKey("mode", "mode", "setMode");
+    private final AttributeKey volumeValueId = new AttributeKey("volume", "volume", "setVolume");
 
     public ModelContext(final String id, final int version)
     {
@@ -43,156 +43,156 @@ public class ModelContext extends ControllerBase implements ModelRoot, ContextBa
 
     public AttributeKey slotId()
     {
-        return mSlotId;
+        return slotId;
     }
 
     public AttributeKey flagId()
     {
-        return mFlagId;
+        return flagId;
     }
 
     public AttributeKey levelId()
     {
-        return mLevelId;
+        return levelId;
     }
 
     public AttributeKey channelId()
     {
-        return mChannelId;
+        return channelId;
     }
 
     public AttributeKey soloId()
     {
-        return mSoloId;
+        return soloId;
     }
 
     public AttributeKey labelId()
     {
-        return mLabelId;
+        return labelId;
     }
 
     public AttributeKey armedId()
     {
-        return mArmedId;
+        return armedId;
     }
 
     public AttributeKey titleId()
     {
-        return mTitleId;
+        return titleId;
     }
 
     public AttributeKey selectedId()
     {
-        return mSelectedId;
+        return selectedId;
     }
 
     public AttributeKey gainId()
     {
-        return mGainId;
+        return gainId;
     }
 
     public AttributeKey panId()
     {
-        return mPanId;
+        return panId;
     }
 
     public AttributeKey modeId()
     {
-        return mModeId;
+        return modeId;
     }
 
     public AttributeKey volumeValueId()
     {
-        return mVolumeValueId;
+        return volumeValueId;
     }
 
     public AttributeKey getParentProperty()
     {
-        return mParentProperty;
+        return parentProperty;
     }
 
     public AttributeKey getChildProperty()
     {
-        return mChildProperty;
+        return childProperty;
     }
 
     public AttributeKey getLeftProperty()
     {
-        return mLeftProperty;
+        return leftProperty;
     }
 
     public AttributeKey getRightProperty()
     {
-        return mRightProperty;
+        return rightProperty;
     }
 
     public AttributeKey getTopProperty()
     {
-        return mTopProperty;
+        return topProperty;
     }
 
     public AttributeKey getBottomProperty()
     {
-        return mBottomProperty;
+        return bottomProperty;
     }
 
     public AttributeKey getTargetProperty()
     {
-        return mTargetProperty;
+        return targetProperty;
     }
 
     public AttributeKey getVolumeProperty()
     {
-        return mVolumeProperty;
+        return volumeProperty;
     }
 
     public AttributeKey getPanProperty()
     {
-        return mPanProperty;
+        return panProperty;
     }
 
     public AttributeKey getDepthProperty()
     {
-        return mDepthProperty;
+        return depthProperty;
     }
 
     public AttributeKey getRateProperty()
     {
-        return mRateProperty;
+        return rateProperty;
     }
 
     public AttributeKey getOrderProperty()
     {
-        return mOrderProperty;
+        return orderProperty;
     }
 
     public AttributeKey getCountProperty()
     {
-        return mCountProperty;
+        return countProperty;
     }
 
     public AttributeKey getRatioProperty()
     {
-        return mRatioProperty;
+        return ratioProperty;
     }
 
     public AttributeKey getSizeProperty()
     {
-        return mSizeProperty;
+        return sizeProperty;
     }
 
     public AttributeKey getOffsetProperty()
     {
-        return mOffsetProperty;
+        return offsetProperty;
     }
 
     public AttributeKey getStepProperty()
     {
-        return mStepProperty;
+        return stepProperty;
     }
 
     public AttributeKey getLimitProperty()
     {
-        return mLimitProperty;
+        return limitProperty;
     }
 }

@@ -10,7 +10,7 @@ public abstract class Modulatable extends ChildNodeHandle
         "setModulatedValue");
 
     int modulatedValue;
-    private ListenerSet<ChangeListener> mModulatedValueListeners;
+    private ListenerSet<ChangeListener> modulatedValueListeners;
 
     protected Modulatable()
     {
@@ -33,8 +33,8 @@ public abstract class Modulatable extends ChildNodeHandle
             return;
         final int oldValue = modulatedValue;
         modulatedValue = value;
-        if (mModulatedValueListeners != null)
-            mModulatedValueListeners.fireValueChanged(getModulatedValueBinding(), value, oldValue);
+        if (modulatedValueListeners != null)
+            modulatedValueListeners.fireValueChanged(getModulatedValueBinding(), value, oldValue);
     }
 
     public IntBinding getModulatedValueBinding()
@@ -44,14 +44,14 @@ public abstract class Modulatable extends ChildNodeHandle
 
     public void addModulatedValueListener(final ChangeListener listener)
     {
-        if (mModulatedValueListeners == null)
-            mModulatedValueListeners = new ListenerSet<>();
-        mModulatedValueListeners.addListener(listener);
+        if (modulatedValueListeners == null)
+            modulatedValueListeners = new ListenerSet<>();
+        modulatedValueListeners.addListener(listener);
     }
 
     public void removeModulatedValueListener(final ChangeListener listener)
     {
-        if (mModulatedValueListeners != null)
-            mModulatedValueListeners.removeListener(listener);
+        if (modulatedValueListeners != null)
+            modulatedValueListeners.removeListener(listener);
     }
 }

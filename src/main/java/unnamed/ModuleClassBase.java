@@ -8,8 +8,8 @@ import java.util.List;
 /** The class of a device: its parameters and the children that each of its devices is built with. */
 public abstract class ModuleClassBase extends ContextRoot
 {
-    private final List<Object> mParameters = new ArrayList<>();
-    private final List<Object> mChildren = new ArrayList<>();
+    private final List<Object> parameters = new ArrayList<>();
+    private final List<Object> children = new ArrayList<>();
 
     protected ModuleClassBase(final String id, final int version)
     {
@@ -22,12 +22,12 @@ public abstract class ModuleClassBase extends ContextRoot
 
     public void addParameters(final Collection<?> parameters)
     {
-        mParameters.addAll(parameters);
+        this.parameters.addAll(parameters);
     }
 
     public List<Object> getParameters()
     {
-        return Collections.unmodifiableList(mParameters);
+        return Collections.unmodifiableList(this.parameters);
     }
 
     public void buildChildren()
@@ -36,19 +36,19 @@ public abstract class ModuleClassBase extends ContextRoot
 
     public void resetChildren()
     {
-        mChildren.clear();
+        children.clear();
     }
 
     @Override
     public void addChild(final Object child)
     {
-        mChildren.add(child);
+        children.add(child);
     }
 
     @Override
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 
     public String getDeviceKind()

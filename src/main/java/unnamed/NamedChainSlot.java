@@ -7,20 +7,20 @@ public class NamedChainSlot extends DetailEntry
 {
     public NamedChainSlot(String name, ChainSlot slot)
     {
-        mName = name;
-        mSlot = slot;
+        this.name = name;
+        this.slot = slot;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public ChainSlot getSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 
-    private final String mName;
-    private final ChainSlot mSlot;
+    private final String name;
+    private final ChainSlot slot;
 }

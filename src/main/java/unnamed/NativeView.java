@@ -14,32 +14,32 @@ public abstract class NativeView extends Callbacks
 
     public ObjectRef playheadProperty()
     {
-        return mPlayhead.ref(this);
+        return playhead.ref(this);
     }
 
     public ObjectRef rangeProperty()
     {
-        return mRange.ref(this);
+        return range.ref(this);
     }
 
     public ObjectRef selectionProperty()
     {
-        return mSelection.ref(this);
+        return selection.ref(this);
     }
 
     /** The lane that the view edits. */
     public void setLane(final TrackLane lane)
     {
-        mLane = lane;
+        this.lane = lane;
     }
 
     public TrackLane getLane()
     {
-        return mLane;
+        return this.lane;
     }
 
-    private final BoundValue mPlayhead = new BoundValue(Double.valueOf(0.0));
-    private final BoundValue mRange = new BoundValue(null);
-    private final BoundValue mSelection = new BoundValue(null);
-    private TrackLane mLane;
+    private final BoundValue playhead = new BoundValue(Double.valueOf(0.0));
+    private final BoundValue range = new BoundValue(null);
+    private final BoundValue selection = new BoundValue(null);
+    private TrackLane lane;
 }

@@ -10,95 +10,95 @@ public abstract class NodeContext extends Context4
 
     public AttributeKey nameKey()
     {
-        return mName;
+        return name;
     }
 
     public AttributeKey labelKey()
     {
-        return mLabel;
+        return label;
     }
 
     public AttributeKey aliasKey()
     {
-        return mAlias;
+        return alias;
     }
 
     public AttributeKey commentKey()
     {
-        return mComment;
+        return comment;
     }
 
     public AttributeKey primaryChildKey()
     {
-        return mPrimaryChild;
+        return primaryChild;
     }
 
     public AttributeKey secondaryChildKey()
     {
-        return mSecondaryChild;
+        return secondaryChild;
     }
 
     public AttributeKey tertiaryChildKey()
     {
-        return mTertiaryChild;
+        return tertiaryChild;
     }
 
     public AttributeKey quaternaryChildKey()
     {
-        return mQuaternaryChild;
+        return quaternaryChild;
     }
 
     public AttributeKey quinaryChildKey()
     {
-        return mQuinaryChild;
+        return quinaryChild;
     }
 
     public AttributeKey senaryChildKey()
     {
-        return mSenaryChild;
+        return senaryChild;
     }
 
     public AttributeKey septenaryChildKey()
     {
-        return mSeptenaryChild;
+        return septenaryChild;
     }
 
     public AttributeKey primaryChildrenKey()
     {
-        return mPrimaryChildren;
+        return primaryChildren;
     }
 
     public AttributeKey secondaryChildrenKey()
     {
-        return mSecondaryChildren;
+        return secondaryChildren;
     }
 
     public AttributeKey tertiaryChildrenKey()
     {
-        return mTertiaryChildren;
+        return tertiaryChildren;
     }
 
     public AttributeKey eventKey()
     {
-        return mEvent;
+        return event;
     }
 
-    private final AttributeKey mName = new AttributeKey("name", "name", "setName");
-    private final AttributeKey mLabel = new AttributeKey("label", "label", "setLabel");
-    private final AttributeKey mAlias = new AttributeKey("alias", "alias", "setAlias");
-    private final AttributeKey mComment = new AttributeKey("comment", "comment", "setComment");
-    private final AttributeKey mPrimaryChild = new AttributeKey("primary_child", "primaryChild", "setPrimaryChild");
-    private final AttributeKey mSecondaryChild = new AttributeKey("secondary_child", "secondaryChild",
+    private final AttributeKey name = new AttributeKey("name", "name", "setName");
+    private final AttributeKey label = new AttributeKey("label", "label", "setLabel");
+    private final AttributeKey alias = new AttributeKey("alias", "alias", "setAlias");
+    private final AttributeKey comment = new AttributeKey("comment", "comment", "setComment");
+    private final AttributeKey primaryChild = new AttributeKey("primary_child", "primaryChild", "setPrimaryChild");
+    private final AttributeKey secondaryChild = new AttributeKey("secondary_child", "secondaryChild",
         "setSecondaryChild");
-    private final AttributeKey mTertiaryChild = new AttributeKey("tertiary_child", "tertiaryChild", "setTertiaryChild");
-    private final AttributeKey mQuaternaryChild = new AttributeKey("quaternary_child", "quaternaryChild",
+    private final AttributeKey tertiaryChild = new AttributeKey("tertiary_child", "tertiaryChild", "setTertiaryChild");
+    private final AttributeKey quaternaryChild = new AttributeKey("quaternary_child", "quaternaryChild",
         "setQuaternaryChild");
-    private final AttributeKey mQuinaryChild = new AttributeKey("quinary_child", "quinaryChild", "setQuinaryChild");
-    private final AttributeKey mSenaryChild = new AttributeKey("senary_child", "senaryChild", "setSenaryChild");
-    private final AttributeKey mSeptenaryChild = new AttributeKey("septenary_child", "septenaryChild",
+    private final AttributeKey quinaryChild = new AttributeKey("quinary_child", "quinaryChild", "setQuinaryChild");
+    private final AttributeKey senaryChild = new AttributeKey("senary_child", "senaryChild", "setSenaryChild");
+    private final AttributeKey septenaryChild = new AttributeKey("septenary_child", "septenaryChild",
         "setSeptenaryChild");
-    private final AttributeKey mPrimaryChildren = new AttributeKey("primary_children", "primaryChildren");
-    private final AttributeKey mSecondaryChildren = new AttributeKey("secondary_children", "secondaryChildren");
-    private final AttributeKey mTertiaryChildren = new AttributeKey("tertiary_children", "tertiaryChildren");
-    private final AttributeKey mEvent = new AttributeKey("event", "listeners");
+    private final AttributeKey primaryChildren = new AttributeKey("primary_children", "primaryChildren");
+    private final AttributeKey secondaryChildren = new AttributeKey("secondary_children", "secondaryChildren");
+    private final AttributeKey tertiaryChildren = new AttributeKey("tertiary_children", "tertiaryChildren");
+    private final AttributeKey event = new AttributeKey("event", "listeners");
 }

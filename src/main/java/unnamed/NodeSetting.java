@@ -14,9 +14,9 @@ import java.util.WeakHashMap;
  */
 public abstract class NodeSetting extends AttributeBase
 {
-    private final Map<String, Boolean> mProperties = new HashMap<>();
-    private final Map<ChildNodeHandle, Map<String, Object>> mExtras = new WeakHashMap<>();
-    private final List<ChangeListener> mChangeListeners = new ArrayList<>();
+    private final Map<String, Boolean> properties = new HashMap<>();
+    private final Map<ChildNodeHandle, Map<String, Object>> extras = new WeakHashMap<>();
+    private final List<ChangeListener> changeListeners = new ArrayList<>();
 
     protected NodeSetting(final String name, final int id, final Class<?> valueClass, final Object defaultValue)
     {
@@ -25,7 +25,7 @@ public abstract class NodeSetting extends AttributeBase
 
     public void setProperty(final String key, final Boolean value)
     {
-        mProperties.put(key, value);
+        properties.put(key, value);
     }
 
     public void setAttribute(final String key, final Boolean value)
@@ -35,7 +35,7 @@ public abstract class NodeSetting extends AttributeBase
 
     public Boolean getProperty(final String key)
     {
-        return mProperties.get(key);
+        return properties.get(key);
     }
 
     public Boolean getAttribute(final String key)
@@ -45,11 +45,11 @@ public abstract class NodeSetting extends AttributeBase
 
     protected void storeExtra(final ChildNodeHandle node, final String key, final Object value)
     {
-        mExtras.computeIfAbsent(node, n -> new HashMap<>()).put(key, value);
+        extras.computeIfAbsent(node, n -> new HashMap<>()).put(key, value);
     }
 
     public List<ChangeListener> getChangeListeners()
     {
-        return mChangeListeners;
+        return changeListeners;
     }
 }

@@ -12,9 +12,9 @@ public class NodeState extends ChildNodeHandle
     private static final IsLeafProperty sIsLeaf = new IsLeafProperty();
 
     boolean leaf;
-    private boolean mExpanded;
-    private boolean mEnabled = true;
-    private final ListenerSet mListeners = new ListenerSet();
+    private boolean expanded;
+    private boolean enabled = true;
+    private final ListenerSet listeners = new ListenerSet();
 
     public boolean isLeafState()
     {
@@ -23,19 +23,19 @@ public class NodeState extends ChildNodeHandle
 
     public void setExpandedState(final boolean expanded)
     {
-        if (expanded != mExpanded)
+        if (expanded != this.expanded)
         {
-            mExpanded = expanded;
-            mListeners.fireValueChanged(getStateBinding(), expanded, !expanded);
+            this.expanded = expanded;
+            listeners.fireValueChanged(getStateBinding(), expanded, !expanded);
         }
     }
 
     public void setEnabledState(final boolean enabled)
     {
-        if (enabled != mEnabled)
+        if (enabled != this.enabled)
         {
-            mEnabled = enabled;
-            mListeners.fireValueChanged(getStateBinding(), enabled, !enabled);
+            this.enabled = enabled;
+            listeners.fireValueChanged(getStateBinding(), enabled, !enabled);
         }
     }
 
@@ -46,7 +46,7 @@ public class NodeState extends ChildNodeHandle
 
     public void addValueListener(final ValueListener listener)
     {
-        mListeners.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void applyValueListener(final ValueListener listener)

@@ -14,32 +14,32 @@ public abstract class NodeTarget extends ChildNodeHandle implements LabelledItem
     /** Links this target to the node that refers to it under the key; (null, null) unlinks it. */
     public void setSecondaryNode(final Binder key, final ChildNodeHandle owner)
     {
-        mKey = key;
-        mOwner = owner;
+        this.key = key;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getParent()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Binder getKey()
     {
-        return mKey;
+        return this.key;
     }
 
     public void attach(final Class<?> type, final Object attachment)
     {
-        mAttachments.put(type, attachment);
+        attachments.put(type, attachment);
     }
 
     @Override
     public Object getAttachment(final Class<?> type)
     {
-        return mAttachments.get(type);
+        return attachments.get(type);
     }
 
-    private Binder mKey;
-    private ChildNodeHandle mOwner;
-    private final Map<Class<?>, Object> mAttachments = new HashMap<>();
+    private Binder key;
+    private ChildNodeHandle owner;
+    private final Map<Class<?>, Object> attachments = new HashMap<>();
 }

@@ -5,8 +5,8 @@ import com.drarovan.ramona.core.NodeHandle;
 
 public abstract class NodeWidget extends ArrangerView implements WidgetContext
 {
-    private boolean mVisible;
-    private AbstractWidget mRoot;
+    private boolean visible;
+    private AbstractWidget root;
 
     protected NodeWidget(final String id, final int version)
     {
@@ -27,12 +27,12 @@ public abstract class NodeWidget extends ArrangerView implements WidgetContext
     /** Makes this widget type derive from the root type. */
     public void setRoot(final AbstractWidget root)
     {
-        mRoot = root;
+        this.root = root;
     }
 
     public AbstractWidget getRoot()
     {
-        return mRoot;
+        return this.root;
     }
 
     /** The node of this widget type that the handle refers to. */
@@ -45,17 +45,17 @@ public abstract class NodeWidget extends ArrangerView implements WidgetContext
     public void onShow()
     {
         super.onShow();
-        mVisible = true;
+        visible = true;
     }
 
     public void onHide()
     {
-        mVisible = false;
+        visible = false;
     }
 
     public boolean isVisible()
     {
-        return mVisible;
+        return visible;
     }
 
     public boolean isExpandable()
