@@ -20,16 +20,16 @@ public class NoteIO extends ModelBase
     public static NoteIO createNamed(final String name, final ChildNodeHandle owner, final ColorValue color)
     {
         final NoteIO part = create(owner);
-        part.mName = name;
-        part.mStyleColor = color;
+        part.name = name;
+        part.styleColor = color;
         return part;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
-    private String mName = "";
-    private ColorValue mStyleColor;
+    private String name = "";
+    private ColorValue styleColor;
 }

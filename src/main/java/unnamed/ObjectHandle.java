@@ -7,25 +7,25 @@ public class ObjectHandle
 {
     public ObjectHandle(Object object, DeviceDetails details)
     {
-        mObject = object;
-        mDetails = details;
+        this.object = object;
+        this.details = details;
     }
 
     public Object getObject()
     {
-        return mObject;
+        return this.object;
     }
 
     public boolean isOfType(Class type)
     {
-        return type.isInstance(mObject);
+        return type.isInstance(this.object);
     }
 
     public DeviceDetails getDetails()
     {
-        return mDetails;
+        return this.details;
     }
 
-    private final Object mObject;
-    private final DeviceDetails mDetails;
+    private final Object object;
+    private final DeviceDetails details;
 }

@@ -5,7 +5,7 @@ public class Overlay extends ActionHandler
 {
     protected Overlay(final OverlayInfo info)
     {
-        mInfo = info;
+        this.info = info;
     }
 
     public static Overlay create(final OverlayInfo info)
@@ -15,30 +15,30 @@ public class Overlay extends ActionHandler
 
     public OverlayInfo getInfo()
     {
-        return mInfo;
+        return this.info;
     }
 
     public TextStyle getStyle()
     {
-        return mStyle;
+        return this.style;
     }
 
     public void setStyle(final TextStyle style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public Paint getPaint()
     {
-        return mPaint;
+        return this.paint;
     }
 
     public void setPaint(final Paint paint)
     {
-        mPaint = paint;
+        this.paint = paint;
     }
 
-    private final OverlayInfo mInfo;
-    private TextStyle mStyle;
-    private Paint mPaint;
+    private final OverlayInfo info;
+    private TextStyle style;
+    private Paint paint;
 }

@@ -5,13 +5,13 @@ public class OverlayInfo
 {
     public OverlayInfo(final String text)
     {
-        mText = text;
+        this.text = text;
     }
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
-    private final String mText;
+    private final String text;
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /** Lays its children on top of each other, the last one topmost. */
 public abstract class OverlayLayout extends FrameWidget
 {
-    private final List<Object> mChildren = new ArrayList<Object>();
+    private final List<Object> children = new ArrayList<Object>();
 
     protected OverlayLayout()
     {
@@ -22,11 +22,11 @@ public abstract class OverlayLayout extends FrameWidget
 
     public void add(final Object child)
     {
-        mChildren.add(child);
+        children.add(child);
     }
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 }

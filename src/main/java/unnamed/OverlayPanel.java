@@ -5,10 +5,10 @@ import com.drarovan.ramona.core.ObjectRef;
 /** A panel over an editor whose position follows a splitter. */
 public class OverlayPanel extends ActionHandler
 {
-    private final BoundValue mPosition = new BoundValue(Double.valueOf(0.0));
+    private final BoundValue position = new BoundValue(Double.valueOf(0.0));
 
     public ObjectRef positionProperty()
     {
-        return mPosition.ref(this);
+        return position.ref(this);
     }
 }

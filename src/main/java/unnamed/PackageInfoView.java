@@ -3,7 +3,7 @@ package unnamed;
 /** Shows the package manager's information about a package (e.g. its install state). */
 public abstract class PackageInfoView extends FrameWidget
 {
-    private Object mInfo;
+    private Object info;
 
     protected PackageInfoView()
     {
@@ -14,12 +14,12 @@ public abstract class PackageInfoView extends FrameWidget
         final PackageInfoView view = new PackageInfoView()
         {
         };
-        view.mInfo = info;
+        view.info = info;
         return view;
     }
 
     public Object getInfo()
     {
-        return mInfo;
+        return this.info;
     }
 }

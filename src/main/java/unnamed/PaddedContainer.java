@@ -3,7 +3,7 @@ package unnamed;
 /** A container that holds one widget with padding on each side, a border and a background. */
 public class PaddedContainer extends ContainerWidget
 {
-    private Object mBorder;
+    private Object border;
 
     protected PaddedContainer(final Object content, final int top, final int right, final int bottom, final int left)
     {
@@ -24,12 +24,12 @@ public class PaddedContainer extends ContainerWidget
 
     public void setBorder(final Object border)
     {
-        mBorder = border;
+        this.border = border;
     }
 
     public Object getBorder()
     {
-        return mBorder;
+        return this.border;
     }
 
     public PaddedContainerClass getPaddedContainerClass()
@@ -42,7 +42,7 @@ public class PaddedContainer extends ContainerWidget
     {
         final int[] padding = getPaddings();
         final PaddedContainer copy = new PaddedContainer(getContent(), padding[0], padding[1], padding[2], padding[3]);
-        copy.setBorder(mBorder);
+        copy.setBorder(this.border);
         return copy;
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class Padder extends Control
 {
-    private Object mChild;
-    private int mTop, mRight, mBottom, mLeft;
+    private Object child;
+    private int top, mRight, mBottom, mLeft;
 
     protected Padder()
     {
@@ -14,8 +14,8 @@ public abstract class Padder extends Control
         final Padder padder = new Padder()
         {
         };
-        padder.mChild = child;
-        padder.mTop = top;
+        padder.child = child;
+        padder.top = top;
         padder.mRight = right;
         padder.mBottom = bottom;
         padder.mLeft = left;
@@ -24,6 +24,6 @@ public abstract class Padder extends Control
 
     public Object getChild()
     {
-        return mChild;
+        return this.child;
     }
 }

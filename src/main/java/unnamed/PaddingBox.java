@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class PaddingBox extends SingleChildContainer
 {
-    private int mInset;
-    private boolean mFilled;
-    private boolean mOutlined;
-    private double mCornerRadius;
+    private int inset;
+    private boolean filled;
+    private boolean outlined;
+    private double cornerRadius;
 
     protected PaddingBox()
     {
@@ -17,7 +17,7 @@ public abstract class PaddingBox extends SingleChildContainer
         {
         };
         box.setContent(content);
-        box.mInset = inset;
+        box.inset = inset;
         return box;
     }
 
@@ -31,21 +31,21 @@ public abstract class PaddingBox extends SingleChildContainer
 
     public void setFilled(final boolean filled)
     {
-        mFilled = filled;
+        this.filled = filled;
     }
 
     public void setOutlined(final boolean outlined)
     {
-        mOutlined = outlined;
+        this.outlined = outlined;
     }
 
     public void setCornerRadius(final double radius)
     {
-        mCornerRadius = radius;
+        cornerRadius = radius;
     }
 
     public double getCornerRadius()
     {
-        return mCornerRadius;
+        return cornerRadius;
     }
 }

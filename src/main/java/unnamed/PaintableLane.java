@@ -8,13 +8,13 @@ import com.drarovan.graphics.Canvas;
 /** A lane that paints a row for each loop region. */
 public abstract class PaintableLane extends TrackLaneBase
 {
-    private final Color mColor;
+    private final Color color;
 
     protected PaintableLane(final Canvas canvas, final ActionHandler model, final LaneContext context,
             final TimelineView view, final Bounds bounds, final Color color, final LoopDefinition definition)
     {
         super(canvas, model, context, view, bounds);
-        mColor = color;
+        this.color = color;
     }
 
     @Override
@@ -26,7 +26,7 @@ public abstract class PaintableLane extends TrackLaneBase
         final double x = toPixels(loop.getStart());
         final double width = toPixels(loop.getEnd()) - x;
         final Bounds b = getBounds();
-        final Color color = mColor != null ? mColor : getLabelColor(item, getHitTarget(), getDragContext());
+        final Color color = this.color != null ? this.color : getLabelColor(item, getHitTarget(), getDragContext());
         final boolean enabled = loop.getDefinition() != null && loop.getDefinition().isEnabled();
         paintRow(loop.getDefinition(), cr, color, 1.0, b.getY(), 0.0, 0.0, b.getHeight(), x, 0.0, width, b.getY(),
                 enabled, true, (float)b.getY(), false, false, 0.0);

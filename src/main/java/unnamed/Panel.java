@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class Panel extends BaseNode2 implements Widget
 {
-    private String mName = "";
-    private Object mOwnerStyle;
-    private Object mOwner;
-    private BackgroundSource mBackground;
-    private final Spacing mContentPadding = new Spacing();
+    private String name = "";
+    private Object ownerStyle;
+    private Object owner;
+    private BackgroundSource background;
+    private final Spacing contentPadding = new Spacing();
 
     protected Panel()
     {
@@ -17,7 +17,7 @@ public abstract class Panel extends BaseNode2 implements Widget
         final Panel panel = new Panel()
         {
         };
-        panel.mName = name;
+        panel.name = name;
         return panel;
     }
 
@@ -28,13 +28,13 @@ public abstract class Panel extends BaseNode2 implements Widget
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public void setOwner(final Object style, final Object owner)
     {
-        mOwnerStyle = style;
-        mOwner = owner;
+        ownerStyle = style;
+        this.owner = owner;
     }
 
     public void bindTo(final Object slot, final com.drarovan.ramona.core.ChildNodeHandle owner)
@@ -44,22 +44,22 @@ public abstract class Panel extends BaseNode2 implements Widget
 
     public Object getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public void setBackground(final BackgroundSource background)
     {
-        mBackground = background;
+        this.background = background;
     }
 
     /** The space kept free around the content of the panel. */
     public Spacing getContentPadding()
     {
-        return mContentPadding;
+        return contentPadding;
     }
 
     public BackgroundSource getBackground()
     {
-        return mBackground;
+        return this.background;
     }
 }

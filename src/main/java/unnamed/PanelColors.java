@@ -6,11 +6,11 @@ import java.util.Map;
 /** The fills that a panel paints with, by role; each role's fill is made on first use. */
 public class PanelColors
 {
-    private final Map<String, FillStyle> mFills = new LinkedHashMap<>();
+    private final Map<String, FillStyle> fills = new LinkedHashMap<>();
 
     public FillStyle get(final String role)
     {
-        return mFills.computeIfAbsent(role, r -> new FillStyle());
+        return fills.computeIfAbsent(role, r -> new FillStyle());
     }
 
     public FillStyle getIconColor()

@@ -3,17 +3,17 @@ package unnamed;
 /** What a panel is built for: the track whose project it shows. */
 public class PanelContext
 {
-    private final TrackContext mTrack;
+    private final TrackContext track;
 
     public PanelContext(final TrackContext track)
     {
         if (track == null)
             throw new IllegalArgumentException("no track");
-        mTrack = track;
+        this.track = track;
     }
 
     public TrackContext getTrack()
     {
-        return mTrack;
+        return this.track;
     }
 }

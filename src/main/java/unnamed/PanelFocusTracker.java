@@ -3,15 +3,15 @@ package unnamed;
 /** Keeps which area of the window has the keyboard focus. */
 public class PanelFocusTracker
 {
-    private FocusArea mActiveArea;
+    private FocusArea activeArea;
 
     public void setActiveArea(final FocusArea area)
     {
-        mActiveArea = area;
+        activeArea = area;
     }
 
     public FocusArea getActiveArea()
     {
-        return mActiveArea;
+        return activeArea;
     }
 }

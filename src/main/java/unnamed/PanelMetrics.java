@@ -5,15 +5,15 @@ public class PanelMetrics
 {
     private static final double DEFAULT_CORNER_RADIUS = 3.0;
 
-    private double mCornerRadius = DEFAULT_CORNER_RADIUS;
+    private double cornerRadius = DEFAULT_CORNER_RADIUS;
 
     public double getCornerRadius()
     {
-        return mCornerRadius;
+        return this.cornerRadius;
     }
 
     public void setCornerRadius(final double cornerRadius)
     {
-        mCornerRadius = cornerRadius;
+        this.cornerRadius = cornerRadius;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /** A named section of a panel: a group of widgets that its class creates and then completes. */
 public class PanelSection extends Callbacks implements GroupNode
 {
-    private final String mName;
-    private boolean mPosted;
+    private final String name;
+    private boolean posted;
 
     protected PanelSection()
     {
@@ -13,23 +13,23 @@ public class PanelSection extends Callbacks implements GroupNode
 
     public PanelSection(final String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     @Override
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     /** The section is built; called once after the subclass set it up. */
     public void postInit()
     {
-        mPosted = true;
+        posted = true;
     }
 
     public boolean isConsistent()
     {
-        return mPosted;
+        return posted;
     }
 }

@@ -13,12 +13,12 @@ public class PanelShapes
     public static final class Shape
     {
         private final double mRadius;
-        private final Set<Corner> mRounded;
+        private final Set<Corner> rounded;
 
         public Shape(final double radius, final Set<Corner> rounded)
         {
             mRadius = radius;
-            mRounded = Collections.unmodifiableSet(EnumSet.copyOf(rounded));
+            this.rounded = Collections.unmodifiableSet(EnumSet.copyOf(rounded));
         }
     }
 
@@ -43,16 +43,16 @@ public class PanelShapes
         }
     }
 
-    private final ShapeSet mDisplayShapes = new ShapeSet(3.0);
-    private final ShapeSet mPanelShapes = new ShapeSet(5.0);
+    private final ShapeSet displayShapes = new ShapeSet(3.0);
+    private final ShapeSet panelShapes = new ShapeSet(5.0);
 
     public ShapeSet getDisplayShapes()
     {
-        return mDisplayShapes;
+        return displayShapes;
     }
 
     public ShapeSet getPanelShapes()
     {
-        return mPanelShapes;
+        return panelShapes;
     }
 }

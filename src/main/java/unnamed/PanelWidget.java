@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class PanelWidget extends ContainerWidget
 {
-    private boolean mSetUp;
-    private boolean mComplete;
+    private boolean setUp;
+    private boolean complete;
 
     protected PanelWidget()
     {
@@ -11,16 +11,16 @@ public abstract class PanelWidget extends ContainerWidget
 
     protected void setUpWidget()
     {
-        mSetUp = true;
+        setUp = true;
     }
 
     public void finishSetup()
     {
-        mComplete = true;
+        complete = true;
     }
 
     public boolean isSetUp()
     {
-        return mSetUp && mComplete;
+        return setUp && complete;
     }
 }

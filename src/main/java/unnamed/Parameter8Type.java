@@ -5,15 +5,15 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The class descriptor of the parameter slots: the keys of their attributes. */
 public class Parameter8Type extends Context4 implements NodeHandleType, ChildNodeHandleType
 {
-    private final AttributeKey mEnabledField = new AttributeKey("enabled", "enabled", "setEnabled");
-    private final AttributeKey mMutedField = new AttributeKey("muted", "muted", "setMuted");
-    private final AttributeKey mArmedField = new AttributeKey("armed", "armed", "setArmed");
-    private final AttributeKey mTargetField = new AttributeKey("target", "target", "setTarget");
-    private final AttributeKey mIndexField = new AttributeKey("index", "index");
-    private final AttributeKey mLabelField = new AttributeKey("label", "label", "setLabel");
-    private final AttributeKey mVisibleField = new AttributeKey("visible", "visible", "setVisible");
-    private final AttributeKey mDivisionField = new AttributeKey("division", "division", "setDivision");
-    private final AttributeKey mModeField = new AttributeKey("mode", "mode", "setMode");
+    private final AttributeKey enabledField = new AttributeKey("enabled", "enabled", "setEnabled");
+    private final AttributeKey mutedField = new AttributeKey("muted", "muted", "setMuted");
+    private final AttributeKey armedField = new AttributeKey("armed", "armed", "setArmed");
+    private final AttributeKey targetField = new AttributeKey("target", "target", "setTarget");
+    private final AttributeKey indexField = new AttributeKey("index", "index");
+    private final AttributeKey labelField = new AttributeKey("label", "label", "setLabel");
+    private final AttributeKey visibleField = new AttributeKey("visible", "visible", "setVisible");
+    private final AttributeKey divisionField = new AttributeKey("division", "division", "setDivision");
+    private final AttributeKey modeField = new AttributeKey("mode", "mode", "setMode");
 
     public Parameter8Type(final String id, final int version)
     {
@@ -28,46 +28,46 @@ public class Parameter8Type extends Context4 implements NodeHandleType, ChildNod
 
     public AttributeKey enabledField()
     {
-        return mEnabledField;
+        return enabledField;
     }
 
     public AttributeKey mutedField()
     {
-        return mMutedField;
+        return mutedField;
     }
 
     public AttributeKey armedField()
     {
-        return mArmedField;
+        return armedField;
     }
 
     public AttributeKey targetField()
     {
-        return mTargetField;
+        return targetField;
     }
 
     public AttributeKey indexField()
     {
-        return mIndexField;
+        return indexField;
     }
 
     public AttributeKey labelField()
     {
-        return mLabelField;
+        return labelField;
     }
 
     public AttributeKey visibleField()
     {
-        return mVisibleField;
+        return visibleField;
     }
 
     public AttributeKey divisionField()
     {
-        return mDivisionField;
+        return divisionField;
     }
 
     public AttributeKey modeField()
     {
-        return mModeField;
+        return modeField;
     }
 }

@@ -4,8 +4,8 @@ public class ParameterContext extends Context4 implements ValueScope, ValueConte
 {
     private static ParameterGroup sParameterGroup;
 
-    private final AttributeKey mPrimaryContext = new AttributeKey("primary", "primaryValue", "setPrimaryValue");
-    private final AttributeKey mFallbackContext = new AttributeKey("secondary", "secondaryValue", "setSecondaryValue");
+    private final AttributeKey primaryContext = new AttributeKey("primary", "primaryValue", "setPrimaryValue");
+    private final AttributeKey fallbackContext = new AttributeKey("secondary", "secondaryValue", "setSecondaryValue");
 
     public ParameterContext(final String id, final int version)
     {
@@ -21,11 +21,11 @@ public class ParameterContext extends Context4 implements ValueScope, ValueConte
 
     public AttributeKey getPrimaryContext()
     {
-        return mPrimaryContext;
+        return primaryContext;
     }
 
     public AttributeKey getFallbackContext()
     {
-        return mFallbackContext;
+        return fallbackContext;
     }
 }

@@ -5,36 +5,36 @@ import java.util.Locale;
 /** How a knob shows its value: the curve of the knob, the unit of the value and the name of the parameter. */
 public class ParameterDisplay implements ValueFormatter
 {
-    private final CurveType mCurve;
-    private final UnitType mUnit;
-    private final String mName;
+    private final CurveType curve;
+    private final UnitType unit;
+    private final String name;
 
     public ParameterDisplay(final CurveType curve, final UnitType unit, final String name)
     {
-        mCurve = curve;
-        mUnit = unit;
-        mName = name;
+        this.curve = curve;
+        this.unit = unit;
+        this.name = name;
     }
 
     public CurveType getCurve()
     {
-        return mCurve;
+        return this.curve;
     }
 
     public UnitType getUnit()
     {
-        return mUnit;
+        return this.unit;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     @Override
     public String formatValue(final double value)
     {
-        switch(mUnit)
+        switch(this.unit)
         {
             case PERCENT:
                 return String.format(Locale.ROOT, "%.0f %%", value * 100.0);
@@ -60,6 +60,6 @@ public class ParameterDisplay implements ValueFormatter
     public double parseValue(final String text)
     {
         final double number = Double.parseDouble(text.replaceAll("[^0-9.+-]", ""));
-        return mUnit == UnitType.PERCENT || mUnit == UnitType.CENTS ? number / 100.0 : number;
+        return this.unit == UnitType.PERCENT || this.unit == UnitType.CENTS ? number / 100.0 : number;
     }
 }

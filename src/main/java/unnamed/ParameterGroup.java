@@ -5,23 +5,23 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The attributes shared by the parameters of a group and the views that show them. */
 public class ParameterGroup extends Config
 {
-    private final AttributeKey mValueField = new AttributeKey("value", "value", "setValue");
-    private final AttributeKey mActiveField = new AttributeKey("active", "active", "setActive");
-    private final AttributeKey mNameProperty = new AttributeKey("name", "name", "setName");
-    private final AttributeKey mWidthProperty = new AttributeKey("width", "width", "setWidth");
-    private final AttributeKey mWeightProperty = new AttributeKey("weight", "weight", "setWeight");
-    private final AttributeKey mPositionProperty = new AttributeKey("position", "position", "setPosition");
-    private final AttributeKey mMaxValueProperty = new AttributeKey("max_value", "maxValue", "setMaxValue");
-    private final AttributeKey mLimitProperty = new AttributeKey("limit", "limit", "setLimit");
-    private final AttributeKey mIndexProperty = new AttributeKey("index", "index", "setIndex");
-    private final AttributeKey mEditModeProperty = new AttributeKey("edit_mode", "editMode", "setEditMode");
-    private final AttributeKey mSortAscendingProperty = new AttributeKey("sort_ascending", "sortAscending",
+    private final AttributeKey valueField = new AttributeKey("value", "value", "setValue");
+    private final AttributeKey activeField = new AttributeKey("active", "active", "setActive");
+    private final AttributeKey nameProperty = new AttributeKey("name", "name", "setName");
+    private final AttributeKey widthProperty = new AttributeKey("width", "width", "setWidth");
+    private final AttributeKey weightProperty = new AttributeKey("weight", "weight", "setWeight");
+    private final AttributeKey positionProperty = new AttributeKey("position", "position", "setPosition");
+    private final AttributeKey maxValueProperty = new AttributeKey("max_value", "maxValue", "setMaxValue");
+    private final AttributeKey limitProperty = new AttributeKey("limit", "limit", "setLimit");
+    private final AttributeKey indexProperty = new AttributeKey("index", "index", "setIndex");
+    private final AttributeKey editModeProperty = new AttributeKey("edit_mode", "editMode", "setEditMode");
+    private final AttributeKey sortAscendingProperty = new AttributeKey("sort_ascending", "sortAscending",
         "setSortAscending");
-    private final AttributeKey mVisibleProperty = new AttributeKey("visible", "visible", "setVisible");
-    private final AttributeKey mPanProperty = new AttributeKey("pan", "pan", "setPan");
-    private final AttributeKey mLevelProperty = new AttributeKey("level", "level", "setLevel");
-    private final AttributeKey mMixProperty = new AttributeKey("mix", "mix", "setMix");
-    private final AttributeKey mEnabledProperty = new AttributeKey("enabled", "enabled", "setEnabled");
+    private final AttributeKey visibleProperty = new AttributeKey("visible", "visible", "setVisible");
+    private final AttributeKey panProperty = new AttributeKey("pan", "pan", "setPan");
+    private final AttributeKey levelProperty = new AttributeKey("level", "level", "setLevel");
+    private final AttributeKey mixProperty = new AttributeKey("mix", "mix", "setMix");
+    private final AttributeKey enabledProperty = new AttributeKey("enabled", "enabled", "setEnabled");
 
     public ParameterGroup(final String id, final int version)
     {
@@ -36,86 +36,86 @@ public class ParameterGroup extends Config
 
     public AttributeKey getValueField()
     {
-        return mValueField;
+        return valueField;
     }
 
     public AttributeKey getActiveField()
     {
-        return mActiveField;
+        return activeField;
     }
 
     public AttributeKey getNameProperty()
     {
-        return mNameProperty;
+        return nameProperty;
     }
 
     public AttributeKey getWidthProperty()
     {
-        return mWidthProperty;
+        return widthProperty;
     }
 
     public AttributeKey getWeightProperty()
     {
-        return mWeightProperty;
+        return weightProperty;
     }
 
     public AttributeKey getPositionProperty()
     {
-        return mPositionProperty;
+        return positionProperty;
     }
 
     public AttributeKey getMaxValueProperty()
     {
-        return mMaxValueProperty;
+        return maxValueProperty;
     }
 
     public AttributeKey getLimitProperty()
     {
-        return mLimitProperty;
+        return limitProperty;
     }
 
     public AttributeKey getIndexProperty()
     {
-        return mIndexProperty;
+        return indexProperty;
     }
 
     public AttributeKey getEditModeProperty()
     {
-        return mEditModeProperty;
+        return editModeProperty;
     }
 
     public AttributeKey getSortAscendingProperty()
     {
-        return mSortAscendingProperty;
+        return sortAscendingProperty;
     }
 
     public AttributeKey getValueProperty()
     {
-        return mValueField;
+        return valueField;
     }
 
     public AttributeKey getVisibleProperty()
     {
-        return mVisibleProperty;
+        return visibleProperty;
     }
 
     public AttributeKey getPanProperty()
     {
-        return mPanProperty;
+        return panProperty;
     }
 
     public AttributeKey getLevelProperty()
     {
-        return mLevelProperty;
+        return levelProperty;
     }
 
     public AttributeKey getMixProperty()
     {
-        return mMixProperty;
+        return mixProperty;
     }
 
     public AttributeKey getEnabledProperty()
     {
-        return mEnabledProperty;
+        return enabledProperty;
     }
 }

@@ -50,15 +50,15 @@ public class ParameterOwner extends ModelObject implements OwnerNode, DocumentNo
     };
 
     PreFaderSource preFaderSource;
-    private SendParam mSendParam;
-    private boolean mPrefersPreFader;
-    private String mPath = "";
-    private ChildNodeHandle mParent;
+    private SendParam sendParam;
+    private boolean prefersPreFader;
+    private String path = "";
+    private ChildNodeHandle parent;
     Recorder recorder;
-    private final Map<UUID, ModelObject> mObjectGraph = new HashMap<>();
-    private final List<ValueListener> mValueListeners = new ArrayList<>();
-    private final List<EventListener> mEventListeners = new ArrayList<>();
-    private int mEngineRecordings;
+    private final Map<UUID, ModelObject> objectGraph = new HashMap<>();
+    private final List<ValueListener> valueListeners = new ArrayList<>();
+    private final List<EventListener> eventListeners = new ArrayList<>();
+    private int engineRecordings;
 
     public ParameterOwner()
     {
@@ -82,37 +82,37 @@ public class ParameterOwner extends ModelObject implements OwnerNode, DocumentNo
     /** The send that devices below this owner feed, made on first use. */
     public synchronized SendParam getSendParam()
     {
-        if (mSendParam == null)
-            mSendParam = new SendParam(this);
-        return mSendParam;
+        if (sendParam == null)
+            sendParam = new SendParam(this);
+        return sendParam;
     }
 
     /** Whether the sends to this owner tap the signal before the fader when they leave it to the owner. */
     public boolean prefersPreFader()
     {
-        return mPrefersPreFader;
+        return prefersPreFader;
     }
 
     public void setPrefersPreFader(final boolean preFader)
     {
-        mPrefersPreFader = preFader;
+        prefersPreFader = preFader;
     }
 
     /** The path of the owner in its document. */
     public String getPath()
     {
-        return mPath;
+        return path;
     }
 
     @Override
     public ChildNodeHandle getParent()
     {
-        return mParent;
+        return this.parent;
     }
 
     public void setParent(final ChildNodeHandle parent)
     {
-        mParent = parent;
+        this.parent = parent;
     }
 
     /** The recorder of the owner as a reference. */
@@ -131,52 +131,52 @@ public class ParameterOwner extends ModelObject implements OwnerNode, DocumentNo
     {
         if(isDetached())
             throw new IllegalStateException("A detached owner cannot record");
-        mEngineRecordings++;
+        engineRecordings++;
     }
 
     public Map<UUID, ModelObject> getObjectGraph()
     {
-        return Collections.unmodifiableMap(mObjectGraph);
+        return Collections.unmodifiableMap(objectGraph);
     }
 
     public void addValueListener(final ValueListener listener)
     {
-        mValueListeners.add(listener);
+        valueListeners.add(listener);
     }
 
     public void removeValueListener(final ValueListener listener)
     {
-        mValueListeners.remove(listener);
+        valueListeners.remove(listener);
     }
 
     public void addEventListener(final EventListener listener)
     {
-        mEventListeners.add(listener);
+        eventListeners.add(listener);
     }
 
     public void removeEventListener(final EventListener listener)
     {
-        mEventListeners.remove(listener);
+        eventListeners.remove(listener);
     }
 
     @SuppressWarnings("unchecked")
     public void fireValueChanged(final Object event)
     {
-        for(final ValueListener listener : new ArrayList<>(mValueListeners))
+        for(final ValueListener listener : new ArrayList<>(valueListeners))
             listener.eventOccurred(event);
     }
 
     public void fireEvent(final Object event)
     {
-        for(final EventListener listener : new ArrayList<>(mEventListeners))
+        for(final EventListener listener : new ArrayList<>(eventListeners))
             listener.eventOccurred(event);
     }
 
     /** The device chain of the owner. */
     public DeviceChain getChain()
     {
-        return mChain;
+        return chain;
     }
 
-    private final DeviceChain mChain = new DeviceChain();
+    private final DeviceChain chain = new DeviceChain();
 }

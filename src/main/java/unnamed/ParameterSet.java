@@ -5,22 +5,22 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The class of the boolean settings nodes: the keys of their flags. */
 public class ParameterSet extends Context4
 {
-    private final AttributeKey mActive = new AttributeKey("active", "active", "setActive");
-    private final AttributeKey mEnabled = new AttributeKey("enabled", "enabled", "setEnabled");
-    private final AttributeKey mArmed = new AttributeKey("armed", "armed", "setArmed");
-    private final AttributeKey mMuted = new AttributeKey("muted", "muted", "setMuted");
-    private final AttributeKey mSoloed = new AttributeKey("soloed", "soloed", "setSoloed");
-    private final AttributeKey mLocked = new AttributeKey("locked", "locked", "setLocked");
-    private final AttributeKey mRecording = new AttributeKey("recording", "recording", "setRecording");
-    private final AttributeKey mSelected = new AttributeKey("selected", "selected", "setSelected");
-    private final AttributeKey mExpanded = new AttributeKey("expanded", "expanded", "setExpanded");
-    private final AttributeKey mPinned = new AttributeKey("pinned", "pinned", "setPinned");
-    private final AttributeKey mHidden = new AttributeKey("hidden", "hidden", "setHidden");
-    private final AttributeKey mCollapsed = new AttributeKey("collapsed", "collapsed", "setCollapsed");
-    private final AttributeKey mBypassed = new AttributeKey("bypassed", "bypassed", "setBypassed");
-    private final AttributeKey mFrozen = new AttributeKey("frozen", "frozen", "setFrozen");
-    private final AttributeKey mMapped = new AttributeKey("mapped", "mapped", "setMapped");
-    private final AttributeKey mLinked = new AttributeKey("linked", "linked", "setLinked");
+    private final AttributeKey active = new AttributeKey("active", "active", "setActive");
+    private final AttributeKey enabled = new AttributeKey("enabled", "enabled", "setEnabled");
+    private final AttributeKey armed = new AttributeKey("armed", "armed", "setArmed");
+    private final AttributeKey muted = new AttributeKey("muted", "muted", "setMuted");
+    private final AttributeKey soloed = new AttributeKey("soloed", "soloed", "setSoloed");
+    private final AttributeKey locked = new AttributeKey("locked", "locked", "setLocked");
+    private final AttributeKey recording = new AttributeKey("recording", "recording", "setRecording");
+    private final AttributeKey selected = new AttributeKey("selected", "selected", "setSelected");
+    private final AttributeKey expanded = new AttributeKey("expanded", "expanded", "setExpanded");
+    private final AttributeKey pinned = new AttributeKey("pinned", "pinned", "setPinned");
+    private final AttributeKey hidden = new AttributeKey("hidden", "hidden", "setHidden");
+    private final AttributeKey collapsed = new AttributeKey("collapsed", "collapsed", "setCollapsed");
+    private final AttributeKey bypassed = new AttributeKey("bypassed", "bypassed", "setBypassed");
+    private final AttributeKey frozen = new AttributeKey("frozen", "frozen", "setFrozen");
+    private final AttributeKey mapped = new AttributeKey("mapped", "mapped", "setMapped");
+    private final AttributeKey linked = new AttributeKey("linked", "linked", "setLinked");
 
     public ParameterSet(final String id, final int version)
     {
@@ -35,81 +35,81 @@ public class ParameterSet extends Context4
 
     public AttributeKey activeParameter()
     {
-        return mActive;
+        return active;
     }
 
     public AttributeKey enabledParameter()
     {
-        return mEnabled;
+        return enabled;
     }
 
     public AttributeKey armedParameter()
     {
-        return mArmed;
+        return armed;
     }
 
     public AttributeKey mutedParameter()
     {
-        return mMuted;
+        return muted;
     }
 
     public AttributeKey soloedParameter()
     {
-        return mSoloed;
+        return soloed;
     }
 
     public AttributeKey lockedParameter()
     {
-        return mLocked;
+        return locked;
     }
 
     public AttributeKey recordingParameter()
     {
-        return mRecording;
+        return recording;
     }
 
     public AttributeKey selectedParameter()
     {
-        return mSelected;
+        return selected;
     }
 
     public AttributeKey expandedParameter()
     {
-        return mExpanded;
+        return expanded;
     }
 
     public AttributeKey pinnedParameter()
     {
-        return mPinned;
+        return pinned;
     }
 
     public AttributeKey hiddenParameter()
     {
-        return mHidden;
+        return hidden;
     }
 
     public AttributeKey collapsedParameter()
     {
-        return mCollapsed;
+        return collapsed;
     }
 
     public AttributeKey bypassedParameter()
     {
-        return mBypassed;
+        return bypassed;
     }
 
     public AttributeKey frozenParameter()
     {
-        return mFrozen;
+        return frozen;
     }
 
     public AttributeKey mappedParameter()
     {
-        return mMapped;
+        return mapped;
     }
 
     public AttributeKey linkedParameter()
     {
-        return mLinked;
+        return linked;
     }
 }

@@ -8,7 +8,7 @@ import com.drarovan.flt.document.file.DocumentFile;
  */
 public class ParameterTarget extends ModelNode
 {
-    private final DocumentFile mFile;
+    private final DocumentFile file;
 
     protected ParameterTarget()
     {
@@ -17,7 +17,7 @@ public class ParameterTarget extends ModelNode
 
     protected ParameterTarget(final DocumentFile file)
     {
-        mFile = file;
+        this.file = file;
     }
 
     public static ParameterTarget forFile(final DocumentFile file)
@@ -29,6 +29,6 @@ public class ParameterTarget extends ModelNode
 
     public DocumentFile getFile()
     {
-        return mFile;
+        return this.file;
     }
 }

@@ -13,9 +13,9 @@ import java.util.Map;
  */
 public abstract class ParametersDialogBase extends Dialog
 {
-    private final Map<Object, Object> mBindings = new HashMap<>();
-    private final SampleSource mSampleSource = new SampleSource();
-    private ParameterHost mParameters;
+    private final Map<Object, Object> bindings = new HashMap<>();
+    private final SampleSource sampleSource = new SampleSource();
+    private ParameterHost parameters;
 
     protected ParametersDialogBase()
     {
@@ -24,12 +24,12 @@ public abstract class ParametersDialogBase extends Dialog
     protected void initParameters(final ParameterHost parameters)
     {
         initBase();
-        mParameters = parameters;
+        this.parameters = parameters;
     }
 
     public ParameterHost getParameters()
     {
-        return mParameters;
+        return this.parameters;
     }
 
     /** Called once the parameters are set; the content is built when the connector is attached. */
@@ -62,13 +62,13 @@ public abstract class ParametersDialogBase extends Dialog
 
     public SampleSource getSampleSource()
     {
-        return mSampleSource;
+        return sampleSource;
     }
 
     /** Binds a part of the dialog (the target; of a toggle button its selection) to a parameter of the device. */
     public void bind(final Object target, final Object source)
     {
-        mBindings.put(target, source);
+        bindings.put(target, source);
         final Object value = target instanceof ToggleButton ? ((ToggleButton)target).selectedProperty() : target;
         if(value instanceof ValueRef && source instanceof ValueRef)
             BoundValue.bind((ValueRef)value, (ValueRef)source);
@@ -76,6 +76,6 @@ public abstract class ParametersDialogBase extends Dialog
 
     public Object getBinding(final Object target)
     {
-        return mBindings.get(target);
+        return bindings.get(target);
     }
 }

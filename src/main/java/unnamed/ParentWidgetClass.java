@@ -10,10 +10,10 @@ import com.drarovan.ramona.core.NodeHandle;
  */
 public abstract class ParentWidgetClass extends WidgetClass implements UiElementClass
 {
-    private WidgetClass mParentClass;
-    private boolean mFieldsDefined;
-    private boolean mRelationsDefined;
-    private boolean mComplete;
+    private WidgetClass parentClass;
+    private boolean fieldsDefined;
+    private boolean relationsDefined;
+    private boolean complete;
 
     protected ParentWidgetClass(final String id, final int version)
     {
@@ -35,12 +35,12 @@ public abstract class ParentWidgetClass extends WidgetClass implements UiElement
 
     public void completeInitialization()
     {
-        mComplete = true;
+        complete = true;
     }
 
     public boolean isComplete()
     {
-        return mComplete;
+        return complete;
     }
 
     public boolean isInitialized()
@@ -54,18 +54,18 @@ public abstract class ParentWidgetClass extends WidgetClass implements UiElement
 
     public void setParentClass(final WidgetClass parentClass)
     {
-        mParentClass = parentClass;
+        this.parentClass = parentClass;
         setSuperclass(parentClass);
     }
 
     public void defineFields()
     {
-        mFieldsDefined = true;
+        fieldsDefined = true;
     }
 
     public void defineRelations()
     {
-        mRelationsDefined = true;
+        relationsDefined = true;
     }
 
     public boolean isAbstract()

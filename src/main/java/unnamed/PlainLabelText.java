@@ -2,34 +2,34 @@ package unnamed;
 
 public class PlainLabelText implements LabelText
 {
-    private final String mText;
+    private final String text;
 
     public PlainLabelText(final String text)
     {
-        mText = text;
+        this.text = text;
     }
 
     @Override
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     @Override
     public boolean equals(final Object other)
     {
-        return other instanceof PlainLabelText && mText.equals(((PlainLabelText)other).mText);
+        return other instanceof PlainLabelText && this.text.equals(((PlainLabelText)other).text);
     }
 
     @Override
     public int hashCode()
     {
-        return mText.hashCode();
+        return this.text.hashCode();
     }
 
     @Override
     public String toString()
     {
-        return mText;
+        return this.text;
     }
 }

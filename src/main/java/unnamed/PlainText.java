@@ -2,22 +2,22 @@ package unnamed;
 
 public class PlainText implements DisplayText
 {
-    private final String mText;
+    private final String text;
 
     public PlainText(final String text)
     {
-        mText = text;
+        this.text = text;
     }
 
     @Override
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     @Override
     public String toString()
     {
-        return mText;
+        return this.text;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** The popup panel with the settings of the transport. */
 public class PlaybackSettingsPanel extends ActionHandler
 {
-    private Lane mTransport;
+    private Lane transport;
 
     protected PlaybackSettingsPanel()
     {
@@ -16,11 +16,11 @@ public class PlaybackSettingsPanel extends ActionHandler
 
     public void setTransport(final Lane transport)
     {
-        mTransport = transport;
+        this.transport = transport;
     }
 
     public Lane getTransport()
     {
-        return mTransport;
+        return this.transport;
     }
 }

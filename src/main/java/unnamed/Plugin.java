@@ -8,66 +8,66 @@ import com.drarovan.plugin_hosting.PluginHost;
  */
 public class Plugin
 {
-    private final String mName;
-    private final int mOrdinal;
-    private final String mVersion;
-    private String mInstalledVersion;
-    private boolean mRefreshed;
-    private PluginSession mSession;
+    private final String name;
+    private final int ordinal;
+    private final String version;
+    private String installedVersion;
+    private boolean refreshed;
+    private PluginSession session;
 
     public Plugin(final String name, final int ordinal, final String version)
     {
-        mName = name;
-        mOrdinal = ordinal;
-        mVersion = version;
+        this.name = name;
+        this.ordinal = ordinal;
+        this.version = version;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public int getOrdinal()
     {
-        return mOrdinal;
+        return this.ordinal;
     }
 
     public String getVersion()
     {
-        return mVersion;
+        return this.version;
     }
 
     void setSession(final PluginSession session)
     {
-        mSession = session;
+        this.session = session;
     }
 
     public void refresh()
     {
-        mInstalledVersion = PluginHost.getInstalledVersion(mName);
-        mRefreshed = true;
+        installedVersion = PluginHost.getInstalledVersion(this.name);
+        refreshed = true;
     }
 
     public String getInstalledVersion()
     {
-        return mInstalledVersion;
+        return installedVersion;
     }
 
     public boolean isMissing()
     {
-        return mRefreshed && mInstalledVersion == null;
+        return refreshed && installedVersion == null;
     }
 
     public boolean hasVersionConflict()
     {
-        if(mSession != null && mSession.isIgnoringVersionConflicts())
+        if(this.session != null && this.session.isIgnoringVersionConflicts())
             return false;
-        return mInstalledVersion != null && !mInstalledVersion.equals(mVersion);
+        return installedVersion != null && !installedVersion.equals(this.version);
     }
 
     @Override
     public String toString()
     {
-        return mName + " " + mVersion;
+        return this.name + " " + this.version;
     }
 }

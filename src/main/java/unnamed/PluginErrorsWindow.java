@@ -5,8 +5,8 @@ public final class PluginErrorsWindow
 {
     private static final PluginErrorsWindow sInstance = new PluginErrorsWindow();
 
-    private Object mOwner;
-    private boolean mVisible;
+    private Object owner;
+    private boolean visible;
 
     private PluginErrorsWindow()
     {
@@ -19,22 +19,22 @@ public final class PluginErrorsWindow
 
     public synchronized void show(final Object owner)
     {
-        mOwner = owner;
-        mVisible = true;
+        this.owner = owner;
+        visible = true;
     }
 
     public synchronized void hide()
     {
-        mVisible = false;
+        visible = false;
     }
 
     public synchronized boolean isVisible()
     {
-        return mVisible;
+        return visible;
     }
 
     public synchronized Object getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 }

@@ -23,7 +23,7 @@ public class PluginExceptionsListView extends Callbacks
     };
 
     PluginExceptionsModel model;
-    private final BoundValue mDisabled = new BoundValue(Boolean.FALSE);
+    private final BoundValue disabled = new BoundValue(Boolean.FALSE);
 
     protected PluginExceptionsListView()
     {
@@ -44,7 +44,7 @@ public class PluginExceptionsListView extends Callbacks
     /** Whether the list is disabled: the page binds it to the hosting mode. */
     public BoolBinding disabled()
     {
-        return new BoolBinding(this, mDisabled);
+        return new BoolBinding(this, disabled);
     }
 
     public ObjectRef getModelRef()

@@ -10,8 +10,8 @@ import java.util.Map;
 /** The rows of the plugin exceptions list, read from the settings when the page is shown. */
 public class PluginExceptionsModel extends ModelObject
 {
-    private PluginManagementSettings mSettings;
-    private final List<String> mRows = new ArrayList<>();
+    private PluginManagementSettings settings;
+    private final List<String> rows = new ArrayList<>();
 
     protected PluginExceptionsModel()
     {
@@ -20,29 +20,29 @@ public class PluginExceptionsModel extends ModelObject
     public static PluginExceptionsModel create(final PluginManagementSettings settings)
     {
         final PluginExceptionsModel model = new PluginExceptionsModel();
-        model.mSettings = settings;
+        model.settings = settings;
         model.update();
         return model;
     }
 
     public void update()
     {
-        if(mSettings == null)
+        if(this.settings == null)
             throw new IllegalStateException("The model was disposed");
-        mRows.clear();
-        for(final Map.Entry<String, PluginHostingMode> exception : mSettings.getExceptions().entrySet())
-            mRows.add(exception.getKey() + ": " + exception.getValue().getKey());
+        rows.clear();
+        for(final Map.Entry<String, PluginHostingMode> exception : this.settings.getExceptions().entrySet())
+            rows.add(exception.getKey() + ": " + exception.getValue().getKey());
     }
 
     public List<String> getRows()
     {
-        return Collections.unmodifiableList(mRows);
+        return Collections.unmodifiableList(rows);
     }
 
     public void dispose()
     {
-        mSettings = null;
-        mRows.clear();
+        this.settings = null;
+        rows.clear();
         release();
     }
 }

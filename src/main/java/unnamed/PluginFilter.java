@@ -5,29 +5,29 @@ import com.drarovan.ramona.core.ValueRef;
 /** Lets through the plugins that the filter type shows; a text key also requires it in the plugin name. */
 public class PluginFilter implements ParameterItem
 {
-    private final Object mKey;
-    private final ValueRef mFilterType;
+    private final Object key;
+    private final ValueRef filterType;
 
     public PluginFilter(final Object key, final ValueRef filterType)
     {
-        mKey = key;
-        mFilterType = filterType;
+        this.key = key;
+        this.filterType = filterType;
     }
 
     public Object getKey()
     {
-        return mKey;
+        return this.key;
     }
 
     public UsedPluginsFilterType getFilterType()
     {
-        final Object type = mFilterType.getValue();
+        final Object type = this.filterType.getValue();
         return type != null ? (UsedPluginsFilterType)type : UsedPluginsFilterType.SHOW_ALL;
     }
 
     public boolean accepts(final Plugin plugin)
     {
-        if(mKey instanceof String && !plugin.getName().toLowerCase().contains(((String)mKey).toLowerCase()))
+        if(this.key instanceof String && !plugin.getName().toLowerCase().contains(((String)this.key).toLowerCase()))
             return false;
         switch(getFilterType())
         {

@@ -9,15 +9,15 @@ public enum PluginHostingMode
     BY_PLUGIN("by_plugin"),
     INDEPENDENT_PROCESSES("independent_processes");
 
-    private final String mKey;
+    private final String key;
 
     PluginHostingMode(final String key)
     {
-        mKey = key;
+        this.key = key;
     }
 
     public String getKey()
     {
-        return mKey;
+        return this.key;
     }
 }

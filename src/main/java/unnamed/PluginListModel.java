@@ -7,36 +7,36 @@ import java.util.List;
 /** The plugins of a list, sorted, and only those that the filter lets through. */
 public class PluginListModel
 {
-    private final List<Plugin> mPlugins;
-    private final Comparator mComparator;
-    private PluginFilter mFilter;
+    private final List<Plugin> plugins;
+    private final Comparator comparator;
+    private PluginFilter filter;
 
     public PluginListModel(final List<Plugin> plugins, final Comparator comparator)
     {
-        mPlugins = plugins;
-        mComparator = comparator;
+        this.plugins = plugins;
+        this.comparator = comparator;
     }
 
     public void setFilter(final PluginFilter filter)
     {
-        mFilter = filter;
+        this.filter = filter;
     }
 
     public PluginFilter getFilter()
     {
-        return mFilter;
+        return this.filter;
     }
 
     @SuppressWarnings("unchecked")
     public List<Plugin> getItems()
     {
         final List<Plugin> items = new ArrayList<>();
-        for(final Plugin plugin : mPlugins)
+        for(final Plugin plugin : this.plugins)
         {
-            if(mFilter == null || mFilter.accepts(plugin))
+            if(this.filter == null || this.filter.accepts(plugin))
                 items.add(plugin);
         }
-        items.sort(mComparator);
+        items.sort(this.comparator);
         return items;
     }
 }

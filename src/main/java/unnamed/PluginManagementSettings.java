@@ -17,7 +17,7 @@ public class PluginManagementSettings
         @Override
         public Object getValue(final Object owner)
         {
-            return ((PluginManagementSettings)owner).mHostingMode;
+            return ((PluginManagementSettings)owner).hostingMode;
         }
 
         @Override
@@ -25,12 +25,12 @@ public class PluginManagementSettings
         {
             if(value == null)
                 throw new IllegalArgumentException("The hosting mode cannot be null");
-            ((PluginManagementSettings)owner).mHostingMode = (PluginHostingMode)value;
+            ((PluginManagementSettings)owner).hostingMode = (PluginHostingMode)value;
         }
     };
 
-    private PluginHostingMode mHostingMode = PluginHostingMode.BY_PLUGIN;
-    private final Map<String, PluginHostingMode> mExceptions = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    private PluginHostingMode hostingMode = PluginHostingMode.BY_PLUGIN;
+    private final Map<String, PluginHostingMode> exceptions = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
     public ObjectRef hostingMode()
     {
@@ -39,32 +39,32 @@ public class PluginManagementSettings
 
     public PluginHostingMode getHostingMode()
     {
-        return mHostingMode;
+        return hostingMode;
     }
 
     /** Exceptions only mean something when each plugin can get its own process. */
     public boolean areExceptionsEnabled()
     {
-        return mHostingMode == PluginHostingMode.INDEPENDENT_PROCESSES;
+        return hostingMode == PluginHostingMode.INDEPENDENT_PROCESSES;
     }
 
     public void setException(final String plugin, final PluginHostingMode mode)
     {
         if(mode == null)
-            mExceptions.remove(plugin);
+            exceptions.remove(plugin);
         else
-            mExceptions.put(plugin, mode);
+            exceptions.put(plugin, mode);
     }
 
     public Map<String, PluginHostingMode> getExceptions()
     {
-        return Collections.unmodifiableMap(mExceptions);
+        return Collections.unmodifiableMap(exceptions);
     }
 
     /** The mode that the plugin is hosted in. */
     public PluginHostingMode getEffectiveMode(final String plugin)
     {
-        final PluginHostingMode exception = areExceptionsEnabled() ? mExceptions.get(plugin) : null;
-        return exception != null ? exception : mHostingMode;
+        final PluginHostingMode exception = areExceptionsEnabled() ? exceptions.get(plugin) : null;
+        return exception != null ? exception : hostingMode;
     }
 }

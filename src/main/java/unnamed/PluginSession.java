@@ -7,28 +7,28 @@ import java.util.List;
 /** The plugins that a project uses. */
 public class PluginSession
 {
-    private final List<Plugin> mPlugins = new ArrayList<>();
-    private boolean mIgnoreVersionConflicts;
+    private final List<Plugin> plugins = new ArrayList<>();
+    private boolean ignoreVersionConflicts;
 
     public void addPlugin(final Plugin plugin)
     {
         plugin.setSession(this);
-        mPlugins.add(plugin);
+        plugins.add(plugin);
     }
 
     public boolean isIgnoringVersionConflicts()
     {
-        return mIgnoreVersionConflicts;
+        return ignoreVersionConflicts;
     }
 
     public void setIgnoreVersionConflicts(final boolean ignore)
     {
-        mIgnoreVersionConflicts = ignore;
+        ignoreVersionConflicts = ignore;
     }
 
     public List<Plugin> getPlugins()
     {
-        return Collections.unmodifiableList(mPlugins);
+        return Collections.unmodifiableList(plugins);
     }
 
     public List<Plugin> getPluginList()

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The base of popup chooser style lists: the class descriptor of the style sets, with the macro bank they use. */
 public abstract class PopupChooserStyleListBase extends ContextRoot implements ValueNodeType, NodeType
 {
-    private MacroBank mMacroBank;
+    private MacroBank macroBank;
 
     protected PopupChooserStyleListBase(final String name, final int bits)
     {
@@ -29,12 +29,12 @@ public abstract class PopupChooserStyleListBase extends ContextRoot implements V
 
     public MacroBank getMacroBank()
     {
-        return mMacroBank;
+        return this.macroBank;
     }
 
     protected void setMacroBank(final MacroBank macroBank)
     {
-        mMacroBank = macroBank;
+        this.macroBank = macroBank;
     }
 
     /** The style set that the node stands for: nodes stand for themselves. */

@@ -9,8 +9,8 @@ import com.drarovan.ramona.core.NodeHandle;
  */
 public abstract class PopupStyle extends ContextRoot implements ValueNodeType, StyleNodeType, StyleItemType, NodeType
 {
-    private Recorder mRecorder;
-    private MenuStyle mMenuStyle;
+    private Recorder recorder;
+    private MenuStyle menuStyle;
 
     protected PopupStyle(final String name, final int bits)
     {
@@ -34,17 +34,17 @@ public abstract class PopupStyle extends ContextRoot implements ValueNodeType, S
 
     public Recorder getRecorder()
     {
-        return mRecorder;
+        return this.recorder;
     }
 
     protected void setRecorder(final Recorder recorder)
     {
-        mRecorder = recorder;
+        this.recorder = recorder;
     }
 
     protected void setMenuStyle(final MenuStyle menuStyle)
     {
-        mMenuStyle = menuStyle;
+        this.menuStyle = menuStyle;
     }
 
     /** The node as this popup type sees it: the node itself, as nodes are not substituted. */

@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class PopupWidget extends PaddingBox
 {
-    private String mTitle = "";
-    private Object mWindow;
-    private boolean mShowing;
+    private String title = "";
+    private Object window;
+    private boolean showing;
 
     protected PopupWidget()
     {
@@ -12,36 +12,36 @@ public abstract class PopupWidget extends PaddingBox
 
     public void setTitle(final String title)
     {
-        mTitle = title;
+        this.title = title;
     }
 
     public String getTitle()
     {
-        return mTitle;
+        return this.title;
     }
 
     public void show(final Object window)
     {
-        mWindow = window;
-        mShowing = true;
+        this.window = window;
+        showing = true;
         if(window instanceof MainWindow)
             ((MainWindow)window).getPopups().add(this);
     }
 
     public void close()
     {
-        mShowing = false;
-        if(mWindow instanceof MainWindow)
-            ((MainWindow)mWindow).getPopups().remove(this);
+        showing = false;
+        if(this.window instanceof MainWindow)
+            ((MainWindow)this.window).getPopups().remove(this);
     }
 
     public boolean isShowing()
     {
-        return mShowing;
+        return showing;
     }
 
     public Object getWindow()
     {
-        return mWindow;
+        return this.window;
     }
 }

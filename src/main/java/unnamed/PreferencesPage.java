@@ -18,12 +18,12 @@ import java.util.Objects;
 /** A page of the preferences: its content, shown and hidden as the user switches pages. */
 public abstract class PreferencesPage extends Callbacks
 {
-    private final List<Object> mContent = new ArrayList<>();
-    private final Map<Object, String> mExpressions = new HashMap<>();
-    private final ColorPalette mColors = new ColorPalette();
-    private boolean mInitialized;
-    private boolean mShowing;
-    private boolean mDisposed;
+    private final List<Object> content = new ArrayList<>();
+    private final Map<Object, String> expressions = new HashMap<>();
+    private final ColorPalette colors = new ColorPalette();
+    private boolean initialized;
+    private boolean showing;
+    private boolean disposed;
 
     protected PreferencesPage()
     {
@@ -48,7 +48,7 @@ public abstract class PreferencesPage extends Callbacks
     /** Binds a value of the page (the target) to an expression over the preferences, evaluated where it is shown. */
     public void bindExpression(final Object target, final String expression)
     {
-        mExpressions.put(target, expression);
+        expressions.put(target, expression);
         ((ValueRef)target).setValue(evaluate(expression));
     }
 
@@ -81,7 +81,7 @@ public abstract class PreferencesPage extends Callbacks
 
     public String getExpression(final Object target)
     {
-        return mExpressions.get(target);
+        return expressions.get(target);
     }
 
     /** Binds a value of a part of the page (the target) to a value of the preferences (the source). */
@@ -95,7 +95,7 @@ public abstract class PreferencesPage extends Callbacks
 
     public ColorPalette getColors()
     {
-        return mColors;
+        return colors;
     }
 
     /** What popups of the page (menus, dialogs) open over. */
@@ -106,68 +106,68 @@ public abstract class PreferencesPage extends Callbacks
 
     protected void initBase()
     {
-        mContent.clear();
-        mInitialized = false;
+        this.content.clear();
+        initialized = false;
     }
 
     public void completeInit()
     {
-        mInitialized = true;
+        initialized = true;
     }
 
     public boolean isConsistent()
     {
-        return mInitialized && !mDisposed;
+        return initialized && !disposed;
     }
 
     public void addContent(final Object content)
     {
-        mContent.add(content);
+        this.content.add(content);
     }
 
     public List<Object> getContent()
     {
-        return Collections.unmodifiableList(mContent);
+        return Collections.unmodifiableList(this.content);
     }
 
     public void show()
     {
-        if(!mShowing)
+        if(!showing)
             onShow();
     }
 
     public void hide()
     {
-        if(mShowing)
+        if(showing)
             onHide();
     }
 
     protected void onShow()
     {
-        for(final Map.Entry<Object, String> expression : mExpressions.entrySet())
+        for(final Map.Entry<Object, String> expression : expressions.entrySet())
             ((ValueRef)expression.getKey()).setValue(evaluate(expression.getValue()));
-        mShowing = true;
+        showing = true;
     }
 
     protected void onHide()
     {
-        mShowing = false;
+        showing = false;
     }
 
     public boolean isShowing()
     {
-        return mShowing;
+        return showing;
     }
 
     public void dispose()
     {
-        mDisposed = true;
-        mShowing = false;
+        disposed = true;
+        showing = false;
     }
 
     public boolean isDisposed()
     {
-        return mDisposed;
+        return disposed;
     }
 
     public abstract PreferencesWidget getPreferencesWidget();

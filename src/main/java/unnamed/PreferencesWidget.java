@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The class of a preferences page: makes its pages. */
 public abstract class PreferencesWidget extends ArrangerView implements ContextAccessor
 {
-    private Class<?> mPageClass;
+    private Class<?> pageClass;
 
     protected PreferencesWidget(final String id, final int version)
     {
@@ -35,9 +35,9 @@ public abstract class PreferencesWidget extends ArrangerView implements ContextA
     /** The node itself, when it is a page of this class. */
     public NodeHandle cast(final NodeHandle node)
     {
-        if(mPageClass == null)
-            mPageClass = newPreferencesPage().getClass();
-        if(!mPageClass.isInstance(node))
+        if(pageClass == null)
+            pageClass = newPreferencesPage().getClass();
+        if(!pageClass.isInstance(node))
             throw new ClassCastException(node + " is not a page of " + getId());
         return node;
     }

@@ -10,20 +10,20 @@ public abstract class PrimaryChild extends ChildNodeHandle
 
     public void bind(Object slot, ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getParent()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Object getOwnerSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
+    private Object slot;
+    private ChildNodeHandle owner;
 }

@@ -4,13 +4,13 @@ public class PrimaryEvent
 {
     public PrimaryEvent(final Object source)
     {
-        mSource = source;
+        this.source = source;
     }
 
     public Object getSource()
     {
-        return mSource;
+        return this.source;
     }
 
-    private final Object mSource;
+    private final Object source;
 }

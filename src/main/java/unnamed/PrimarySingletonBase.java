@@ -3,16 +3,16 @@ package unnamed;
 /** The base of an application-wide singleton that lives over the application's primary configuration. */
 public abstract class PrimarySingletonBase
 {
-    private final AppConfig mConfig;
+    private final AppConfig config;
 
     protected PrimarySingletonBase(final AppConfig config)
     {
         assert config != null;
-        mConfig = config;
+        this.config = config;
     }
 
     public AppConfig getConfig()
     {
-        return mConfig;
+        return this.config;
     }
 }

@@ -7,13 +7,13 @@ import com.drarovan.ramona.serial.InvalidDocumentException;
 
 public class PrimaryStyle extends ModelBase implements SettingValue
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
-    private String mName;
-    private int mSize;
-    private int mColumns;
-    private int mRows;
-    private int mSpacing;
+    private Object slot;
+    private ChildNodeHandle owner;
+    private String name;
+    private int size;
+    private int columns;
+    private int rows;
+    private int spacing;
 
     public PrimaryStyle()
     {
@@ -22,8 +22,8 @@ public class PrimaryStyle extends ModelBase implements SettingValue
     /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void attach(Object slot, ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public void setContainer(Object slot, ChildNodeHandle owner)
@@ -33,64 +33,64 @@ public class PrimaryStyle extends ModelBase implements SettingValue
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Object getOwnerSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 
     /** Names the style and gives it the node it belongs to. */
     protected void initStyle(String name, ChildNodeHandle owner)
     {
-        mName = name;
-        mOwner = owner;
+        this.name = name;
+        this.owner = owner;
     }
 
     public String getStyleName()
     {
-        return mName;
+        return this.name;
     }
 
     protected void setSize(int size)
     {
-        mSize = size;
+        this.size = size;
     }
 
     public int getSize()
     {
-        return mSize;
+        return this.size;
     }
 
     public void setColumns(int columns)
     {
-        mColumns = columns;
+        this.columns = columns;
     }
 
     public int getColumns()
     {
-        return mColumns;
+        return this.columns;
     }
 
     public void setRows(int rows)
     {
-        mRows = rows;
+        this.rows = rows;
     }
 
     public int getRows()
     {
-        return mRows;
+        return this.rows;
     }
 
     public void setSpacing(int spacing)
     {
-        mSpacing = spacing;
+        this.spacing = spacing;
     }
 
     public int getSpacing()
     {
-        return mSpacing;
+        return this.spacing;
     }
 
     @Override

@@ -10,20 +10,20 @@ public abstract class PrimaryTarget extends ChildNodeHandle implements PrimaryTa
 
     public void bind(final Binder slot, final ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getParent()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Binder getSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 
-    private Binder mSlot;
-    private ChildNodeHandle mOwner;
+    private Binder slot;
+    private ChildNodeHandle owner;
 }

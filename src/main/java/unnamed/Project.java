@@ -13,22 +13,22 @@ public class Project
     /** The arranger of a project: its timeline and the position of the divider above its tracks. */
     public static final class Arranger
     {
-        private final BoundValue mDivider = new BoundValue(0.5);
-        private final ArrangerTimeline mTimeline;
+        private final BoundValue divider = new BoundValue(0.5);
+        private final ArrangerTimeline timeline;
 
         Arranger(final Transport transport)
         {
-            mTimeline = new ArrangerTimeline(transport);
+            timeline = new ArrangerTimeline(transport);
         }
 
         public ObjectRef getDividerModel()
         {
-            return mDivider.ref(this);
+            return divider.ref(this);
         }
 
         public ArrangerTimeline getTimeline()
         {
-            return mTimeline;
+            return timeline;
         }
     }
 
@@ -36,12 +36,12 @@ public class Project
     public static final class Views
     {
         private final List<EditorViewState> mViews;
-        private final BoundValue mSelected;
+        private final BoundValue selected;
 
         Views(final EditorViewState... views)
         {
             mViews = Collections.unmodifiableList(Arrays.asList(views));
-            mSelected = new BoundValue(views[0]);
+            selected = new BoundValue(views[0]);
         }
 
         public List<EditorViewState> getViews()
@@ -51,29 +51,29 @@ public class Project
 
         public ObjectRef getSelectedView()
         {
-            return mSelected.ref(this);
+            return selected.ref(this);
         }
 
         public EditorViewState getActiveView()
         {
-            return (EditorViewState)mSelected.get();
+            return (EditorViewState)selected.get();
         }
     }
 
-    private final Lane mTransport;
-    private final Arranger mArranger;
+    private final Lane transport;
+    private final Arranger arranger;
     private final Views mViews = new Views(new EditorViewState("Arrange"), new EditorViewState("Mix"),
             new EditorViewState("Edit"));
-    private final MetronomeModel mMetronome = new MetronomeModel();
-    private final BoundValue mDspLoad = new BoundValue(0.0);
-    private final BoundValue mInputLevel = new BoundValue(0.0);
-    private final BoundValue mInputPeak = new BoundValue(0.0);
-    private final BoundValue mOutputLevel = new BoundValue(0.0);
-    private final BoundValue mOutputPeak = new BoundValue(0.0);
-    private final BoundValue mAutomationOverride = new BoundValue(Boolean.FALSE);
-    private final BoundValue mEditable = new BoundValue(Boolean.TRUE);
-    private final BoundValue mLauncherActive = new BoundValue(Boolean.FALSE);
-    private final BoundValue mTransportEnabled = new BoundValue(Boolean.TRUE);
+    private final MetronomeModel metronome = new MetronomeModel();
+    private final BoundValue dspLoad = new BoundValue(0.0);
+    private final BoundValue inputLevel = new BoundValue(0.0);
+    private final BoundValue inputPeak = new BoundValue(0.0);
+    private final BoundValue outputLevel = new BoundValue(0.0);
+    private final BoundValue outputPeak = new BoundValue(0.0);
+    private final BoundValue automationOverride = new BoundValue(Boolean.FALSE);
+    private final BoundValue editable = new BoundValue(Boolean.TRUE);
+    private final BoundValue launcherActive = new BoundValue(Boolean.FALSE);
+    private final BoundValue transportEnabled = new BoundValue(Boolean.TRUE);
 
     public Project()
     {
@@ -83,20 +83,20 @@ public class Project
     /** A transport bar's view of a document whose transport is the node. */
     public Project(final Transport transport)
     {
-        mTransport = new Lane(transport)
+        this.transport = new Lane(transport)
         {
         };
-        mArranger = new Arranger(transport);
+        arranger = new Arranger(transport);
     }
 
     public Lane getTransport()
     {
-        return mTransport;
+        return this.transport;
     }
 
     public Arranger getArranger()
     {
-        return mArranger;
+        return arranger;
     }
 
     public Views getViews()
@@ -106,54 +106,54 @@ public class Project
 
     public MetronomeModel getMetronome()
     {
-        return mMetronome;
+        return metronome;
     }
 
     public ObjectRef getDspLoad()
     {
-        return mDspLoad.ref(this);
+        return dspLoad.ref(this);
     }
 
     public ObjectRef getInputLevel()
     {
-        return mInputLevel.ref(this);
+        return inputLevel.ref(this);
     }
 
     public ObjectRef getInputPeak()
     {
-        return mInputPeak.ref(this);
+        return inputPeak.ref(this);
     }
 
     public ObjectRef getOutputLevel()
     {
-        return mOutputLevel.ref(this);
+        return outputLevel.ref(this);
     }
 
     public ObjectRef getOutputPeak()
     {
-        return mOutputPeak.ref(this);
+        return outputPeak.ref(this);
     }
 
     /** Whether an edit overrides the automation; aborting the override clears it. */
     public BoolBinding getAutomationOverride()
     {
-        return new BoolBinding(this, mAutomationOverride);
+        return new BoolBinding(this, automationOverride);
     }
 
     /** Whether the project can be edited now. */
     public BoolBinding getEditableBinding()
     {
-        return new BoolBinding(this, mEditable);
+        return new BoolBinding(this, editable);
     }
 
     /** Whether a launcher clip is playing. */
     public BoolBinding getLauncherActive()
     {
-        return new BoolBinding(this, mLauncherActive);
+        return new BoolBinding(this, launcherActive);
     }
 
     public BoolBinding getTransportEnabled()
     {
-        return new BoolBinding(this, mTransportEnabled);
+        return new BoolBinding(this, transportEnabled);
     }
 }

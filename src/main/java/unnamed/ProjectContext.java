@@ -12,35 +12,35 @@ public abstract class ProjectContext extends DeviceContext implements StyleListR
 
     public Object valueProperty()
     {
-        return mValue;
+        return this.value;
     }
 
     public Object primaryChildrenProperty()
     {
-        return mPrimaryChildren;
+        return primaryChildren;
     }
 
     public Object secondaryChildrenProperty()
     {
-        return mSecondaryChildren;
+        return secondaryChildren;
     }
 
     public Object enabledProperty()
     {
-        return mEnabled;
+        return enabled;
     }
 
     public Object primaryEventProperty()
     {
-        return mPrimaryEvent;
+        return primaryEvent;
     }
 
     public Object secondaryEventProperty()
     {
-        return mSecondaryEvent;
+        return secondaryEvent;
     }
 
-    private final Object mValue = new ValueRef.Accessor()
+    private final Object value = new ValueRef.Accessor()
     {
         @Override
         public Object getValue(final Object owner)
@@ -54,9 +54,9 @@ public abstract class ProjectContext extends DeviceContext implements StyleListR
             ((ChildContainer)owner).updateValue((ParameterValue)value);
         }
     };
-    private final Object mPrimaryChildren = new Object();
-    private final Object mSecondaryChildren = new Object();
-    private final Object mEnabled = new ValueRef.Accessor()
+    private final Object primaryChildren = new Object();
+    private final Object secondaryChildren = new Object();
+    private final Object enabled = new ValueRef.Accessor()
     {
         @Override
         public Object getValue(final Object owner)
@@ -70,6 +70,6 @@ public abstract class ProjectContext extends DeviceContext implements StyleListR
             ((ChildContainer)owner).setEnabled(Boolean.TRUE.equals(value));
         }
     };
-    private final Object mPrimaryEvent = new Object();
-    private final Object mSecondaryEvent = new Object();
+    private final Object primaryEvent = new Object();
+    private final Object secondaryEvent = new Object();
 }

@@ -3,18 +3,18 @@ package unnamed;
 /** A named member of a class definition: a setting or a relation. */
 public abstract class PropertyDefinition
 {
-    private final String mName;
-    private boolean mInitialized;
-    private boolean mConfigured;
+    private final String name;
+    private boolean initialized;
+    private boolean configured;
 
     protected PropertyDefinition(final String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public PropertyType getDescriptor()
@@ -24,27 +24,27 @@ public abstract class PropertyDefinition
 
     public void init()
     {
-        mInitialized = true;
+        initialized = true;
     }
 
     public void configure()
     {
-        mConfigured = true;
+        configured = true;
     }
 
     public boolean isInitialized()
     {
-        return mInitialized;
+        return initialized;
     }
 
     public boolean isConfigured()
     {
-        return mConfigured;
+        return configured;
     }
 
     @Override
     public String toString()
     {
-        return mName;
+        return this.name;
     }
 }

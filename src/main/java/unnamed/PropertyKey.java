@@ -3,11 +3,11 @@ package unnamed;
 /** Names one property of a node class; changes and bindings of the property are keyed by it. */
 public final class PropertyKey
 {
-    private final String mName;
+    private final String name;
 
     public PropertyKey(final String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     /** A plain property key only refers to the value held under it; the node does not own it. */
@@ -18,12 +18,12 @@ public final class PropertyKey
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     @Override
     public String toString()
     {
-        return mName;
+        return this.name;
     }
 }

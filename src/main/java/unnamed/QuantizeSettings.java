@@ -33,13 +33,13 @@ public class QuantizeSettings extends ModelObject
         @Override
         public Object getValue(final Object owner)
         {
-            return ((QuantizeSettings)owner).mResolution;
+            return ((QuantizeSettings)owner).resolution;
         }
 
         @Override
         public void setValue(final Object owner, final Object value)
         {
-            ((QuantizeSettings)owner).mResolution = (GridResolution)value;
+            ((QuantizeSettings)owner).resolution = (GridResolution)value;
         }
     };
 
@@ -48,13 +48,13 @@ public class QuantizeSettings extends ModelObject
         @Override
         public Object getValue(final Object owner)
         {
-            return ((QuantizeSettings)owner).mSubdivision;
+            return ((QuantizeSettings)owner).subdivision;
         }
 
         @Override
         public void setValue(final Object owner, final Object value)
         {
-            ((QuantizeSettings)owner).mSubdivision = (GridSubdivision)value;
+            ((QuantizeSettings)owner).subdivision = (GridSubdivision)value;
         }
     };
 
@@ -63,23 +63,23 @@ public class QuantizeSettings extends ModelObject
         @Override
         public Object getValue(final Object owner)
         {
-            return ((QuantizeSettings)owner).mAdaptive;
+            return ((QuantizeSettings)owner).adaptive;
         }
 
         @Override
         public void setValue(final Object owner, final Object value)
         {
-            ((QuantizeSettings)owner).mAdaptive = Boolean.TRUE.equals(value);
+            ((QuantizeSettings)owner).adaptive = Boolean.TRUE.equals(value);
         }
     };
 
-    private final DoubleSetting mStartAmount = new Amount("start_amount", 0, 1.0);
-    private final DoubleSetting mEndAmount = new Amount("end_amount", 1, 0.0);
-    private final DoubleSetting mHumanizeAmount = new Amount("humanize_amount", 2, 0.0);
-    private final DoubleSetting mSwingAmount = new Amount("swing_amount", 3, 0.0);
-    private boolean mAdaptive = true;
-    private GridResolution mResolution = GridResolution.SIXTEENTH;
-    private GridSubdivision mSubdivision = GridSubdivision.STRAIGHT;
+    private final DoubleSetting startAmount = new Amount("start_amount", 0, 1.0);
+    private final DoubleSetting endAmount = new Amount("end_amount", 1, 0.0);
+    private final DoubleSetting humanizeAmount = new Amount("humanize_amount", 2, 0.0);
+    private final DoubleSetting swingAmount = new Amount("swing_amount", 3, 0.0);
+    private boolean adaptive = true;
+    private GridResolution resolution = GridResolution.SIXTEENTH;
+    private GridSubdivision subdivision = GridSubdivision.STRAIGHT;
 
     public QuantizeSettings()
     {
@@ -102,37 +102,37 @@ public class QuantizeSettings extends ModelObject
 
     public DoubleSetting startAmount()
     {
-        return mStartAmount;
+        return startAmount;
     }
 
     public DoubleSetting endAmount()
     {
-        return mEndAmount;
+        return endAmount;
     }
 
     public DoubleSetting humanizeAmount()
     {
-        return mHumanizeAmount;
+        return humanizeAmount;
     }
 
     public DoubleSetting swingAmount()
     {
-        return mSwingAmount;
+        return swingAmount;
     }
 
     public boolean isAdaptiveGrid()
     {
-        return mAdaptive;
+        return adaptive;
     }
 
     public GridResolution getGridResolution()
     {
-        return mResolution;
+        return resolution;
     }
 
     public GridSubdivision getGridSubdivision()
     {
-        return mSubdivision;
+        return subdivision;
     }
 
     public double getAmount(final DoubleSetting amount)
@@ -148,8 +148,8 @@ public class QuantizeSettings extends ModelObject
     /** The grid step in beats; an adaptive grid uses the step that the editor shows. */
     public double getGridStep(final double adaptiveStep)
     {
-        if(mAdaptive)
+        if(adaptive)
             return adaptiveStep;
-        return mResolution.getBeats() * mSubdivision.getFactor();
+        return resolution.getBeats() * subdivision.getFactor();
     }
 }

@@ -11,20 +11,20 @@ public abstract class RefTarget extends ChildNodeHandle implements LoopMarkerTar
     /** Links this target to the node that refers to it under the key; (null, null) unlinks it. */
     public void setSecondaryRef(final Binder key, final ChildNodeHandle owner)
     {
-        mKey = key;
-        mOwner = owner;
+        this.key = key;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getParent()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Binder getKey()
     {
-        return mKey;
+        return this.key;
     }
 
-    private Binder mKey;
-    private ChildNodeHandle mOwner;
+    private Binder key;
+    private ChildNodeHandle owner;
 }

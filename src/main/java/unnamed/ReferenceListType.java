@@ -3,15 +3,15 @@ package unnamed;
 /** The type of a list of references to nodes of one type. */
 public class ReferenceListType implements Descriptor
 {
-    private final SettingType mElementType;
+    private final SettingType elementType;
 
     public ReferenceListType(final SettingType elementType)
     {
-        mElementType = elementType;
+        this.elementType = elementType;
     }
 
     public SettingType getElementType()
     {
-        return mElementType;
+        return this.elementType;
     }
 }

@@ -13,39 +13,39 @@ import com.drarovan.ramona.expression.SemanticContext;
  */
 public abstract class ReferenceSetting extends AttributeBase
 {
-    private final ReferenceKind mKind;
-    private final String mKey;
-    private final boolean mInherited;
-    private final boolean mNullable;
+    private final ReferenceKind kind;
+    private final String key;
+    private final boolean inherited;
+    private final boolean nullable;
 
     protected ReferenceSetting(final String name, final int id, final ReferenceKind kind, final String key,
             final boolean inherited, final boolean nullable)
     {
         super(name, id, NodeHandle.class, null);
-        mKind = kind;
-        mKey = key;
-        mInherited = inherited;
-        mNullable = nullable;
+        this.kind = kind;
+        this.key = key;
+        this.inherited = inherited;
+        this.nullable = nullable;
     }
 
     public ReferenceKind getKind()
     {
-        return mKind;
+        return this.kind;
     }
 
     public String getKey()
     {
-        return mKey;
+        return this.key;
     }
 
     public boolean isInherited()
     {
-        return mInherited;
+        return this.inherited;
     }
 
     public boolean isNullable()
     {
-        return mNullable;
+        return this.nullable;
     }
 
     public abstract boolean isOwning();

@@ -6,10 +6,10 @@ import com.drarovan.ramona.core.NodeHandle;
 public class ReferenceTypes extends ContextRoot
     implements NodeType, TypeAccess, NodeTypeHolder, ViewContext, ValueContext, TypeContext
 {
-    private final AttributeKey mPrimaryRef = new AttributeKey("primary_ref", "primaryRef", "setPrimaryRef");
-    private final AttributeKey mPrimaryNode = new AttributeKey("primary_node", "primaryNode", "setPrimaryNode");
-    private final AttributeKey mSecondaryRef = new AttributeKey("secondary_ref", "secondaryRef", "setSecondaryRef");
-    private final AttributeKey mSecondaryNode = new AttributeKey("secondary_node", "secondaryNode", "setSecondaryNode");
+    private final AttributeKey primaryRef = new AttributeKey("primary_ref", "primaryRef", "setPrimaryRef");
+    private final AttributeKey primaryNode = new AttributeKey("primary_node", "primaryNode", "setPrimaryNode");
+    private final AttributeKey secondaryRef = new AttributeKey("secondary_ref", "secondaryRef", "setSecondaryRef");
+    private final AttributeKey secondaryNode = new AttributeKey("secondary_node", "secondaryNode", "setSecondaryNode");
 
     public ReferenceTypes()
     {
@@ -19,25 +19,25 @@ public class ReferenceTypes extends ContextRoot
     /** The key of the primary reference. */
     public AttributeKey getValue()
     {
-        return mPrimaryRef;
+        return primaryRef;
     }
 
     /** The key of the primary node. */
     public AttributeKey getAttribute()
     {
-        return mPrimaryNode;
+        return primaryNode;
     }
 
     /** The key of the secondary reference. */
     public AttributeKey getPooled()
     {
-        return mSecondaryRef;
+        return secondaryRef;
     }
 
     /** The key of the secondary node. */
     public AttributeKey getType()
     {
-        return mSecondaryNode;
+        return secondaryNode;
     }
 
     /** The pooled form of a reference node: the node itself. */

@@ -3,15 +3,15 @@ package unnamed;
 /** Content that came from elsewhere (another editor or a controller) onto a widget. */
 public class RemoteContent
 {
-    private final ActionHandler mTarget;
+    private final ActionHandler target;
 
     public RemoteContent(final ActionHandler target)
     {
-        mTarget = target;
+        this.target = target;
     }
 
     public ActionHandler getTarget()
     {
-        return mTarget;
+        return this.target;
     }
 }

@@ -13,9 +13,9 @@ public abstract class RequestBase extends ChildNodeHandle
     implements RequestLookup, RequestSource, RequestHolder, RequestHandleBase, HandleBase, PayloadBase,
     EventHandleBase
 {
-    private int mObjectId;
-    private int mAttributeId;
-    private boolean mFrozen;
+    private int objectId;
+    private int attributeId;
+    private boolean frozen;
 
     protected RequestBase()
     {
@@ -23,30 +23,30 @@ public abstract class RequestBase extends ChildNodeHandle
 
     protected void setIds(final int objectId, final int attrId)
     {
-        if (mFrozen)
+        if (frozen)
             throw new IllegalStateException("the request is frozen");
-        mObjectId = objectId;
-        mAttributeId = attrId;
+        this.objectId = objectId;
+        attributeId = attrId;
     }
 
     public int getObjectId()
     {
-        return mObjectId;
+        return this.objectId;
     }
 
     public int getAttributeId()
     {
-        return mAttributeId;
+        return attributeId;
     }
 
     protected void freeze()
     {
-        mFrozen = true;
+        frozen = true;
     }
 
     public boolean isFrozen()
     {
-        return mFrozen;
+        return frozen;
     }
 
     /** Takes the value that the request carries from another request of its type. */
@@ -70,9 +70,9 @@ public abstract class RequestBase extends ChildNodeHandle
         {
             if (attribute == null)
                 throw new InvalidRequestException("No attribute to apply the change request to");
-            if (attribute.getId() != mAttributeId)
+            if (attribute.getId() != attributeId)
                 throw new InvalidRequestException(
-                    "Change request for attribute " + mAttributeId + " sent to attribute " + attribute.getId());
+                    "Change request for attribute " + attributeId + " sent to attribute " + attribute.getId());
         }
         applyChange(context, attribute, node);
     }

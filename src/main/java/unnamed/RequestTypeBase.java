@@ -16,9 +16,9 @@ public abstract class RequestTypeBase extends ContextRoot
     implements TypeLookup, TypeSource, TypeHolder, TypeContext, ContextFactory, ChildFactory, PayloadFactory,
     CodecFactory, TypeDescriptor
 {
-    private final List<AttributeBase> mAttributes = new ArrayList<>();
-    private final Map<String, Object> mDefaults = new HashMap<>();
-    private boolean mDefined;
+    private final List<AttributeBase> attributes = new ArrayList<>();
+    private final Map<String, Object> defaults = new HashMap<>();
+    private boolean defined;
 
     protected RequestTypeBase(final String name, final int id)
     {
@@ -28,9 +28,9 @@ public abstract class RequestTypeBase extends ContextRoot
     /** Builds the type once: its base type, its attributes and its defaults. */
     public final synchronized void define()
     {
-        if (mDefined)
+        if (defined)
             return;
-        mDefined = true;
+        defined = true;
         configure();
         buildAttributes();
         setDefaults();
@@ -66,7 +66,7 @@ public abstract class RequestTypeBase extends ContextRoot
         {
             final AttributeBase attribute = (AttributeBase)child;
             attribute.setOwnerType(this);
-            mAttributes.add(attribute);
+            attributes.add(attribute);
         }
         addChild(child);
     }
@@ -74,12 +74,12 @@ public abstract class RequestTypeBase extends ContextRoot
     /** Takes the given values as the defaults of the new requests of this type. */
     public void resolve(final Map<String, ?> defaults)
     {
-        mDefaults.putAll(defaults);
+        this.defaults.putAll(defaults);
     }
 
     public Object getDefault(final String name)
     {
-        return mDefaults.get(name);
+        return this.defaults.get(name);
     }
 
     /** The node as a node of this type; a request of another type is refused. */
@@ -96,7 +96,7 @@ public abstract class RequestTypeBase extends ContextRoot
         final RequestBase source = (RequestBase)node;
         final RequestBase copy = (RequestBase)createEntry();
         copy.setIds(source.getObjectId(), source.getAttributeId());
-        for (final AttributeBase attribute : mAttributes)
+        for (final AttributeBase attribute : attributes)
             attribute.writeValue(copy, attribute.readValue(source));
         copy.copyFrom(source);
         if (source.isFrozen())

@@ -7,7 +7,7 @@ import java.util.List;
 /** Lays its children out side by side. */
 public class RowLayout extends ActionHandler
 {
-    private final List<Object> mChildren = new ArrayList<>();
+    private final List<Object> children = new ArrayList<>();
 
     protected RowLayout()
     {
@@ -20,11 +20,11 @@ public class RowLayout extends ActionHandler
 
     public void add(final Object child)
     {
-        mChildren.add(child);
+        children.add(child);
     }
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 }

@@ -5,10 +5,10 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The class descriptor of the sample parameters: the keys of their attributes. */
 public class SampleParameterType extends Context4 implements ObjectType, ElementType, ValueContext
 {
-    private final AttributeKey mValueSlot = new AttributeKey("value", "value", "setValueNode");
-    private final AttributeKey mNameSlot = new AttributeKey("name", "name", "setName");
-    private final AttributeKey mLabelSlot = new AttributeKey("label", "label", "setLabel");
-    private final AttributeKey mDescriptionSlot = new AttributeKey("description", "description", "setDescription");
+    private final AttributeKey valueSlot = new AttributeKey("value", "value", "setValueNode");
+    private final AttributeKey nameSlot = new AttributeKey("name", "name", "setName");
+    private final AttributeKey labelSlot = new AttributeKey("label", "label", "setLabel");
+    private final AttributeKey descriptionSlot = new AttributeKey("description", "description", "setDescription");
 
     public SampleParameterType(final String id, final int version)
     {
@@ -23,21 +23,21 @@ public class SampleParameterType extends Context4 implements ObjectType, Element
 
     public AttributeKey valueSlot()
     {
-        return mValueSlot;
+        return valueSlot;
     }
 
     public AttributeKey nameSlot()
     {
-        return mNameSlot;
+        return nameSlot;
     }
 
     public AttributeKey labelSlot()
     {
-        return mLabelSlot;
+        return labelSlot;
     }
 
     public AttributeKey descriptionSlot()
     {
-        return mDescriptionSlot;
+        return descriptionSlot;
     }
 }

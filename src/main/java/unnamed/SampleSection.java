@@ -3,8 +3,8 @@ package unnamed;
 /** The section of a sampler dialog that shows the sample of the sampler's channel. */
 public class SampleSection extends ActionHandler
 {
-    private ParameterHost mParameters;
-    private ChannelHolder mChannel;
+    private ParameterHost parameters;
+    private ChannelHolder channel;
 
     protected SampleSection()
     {
@@ -13,17 +13,17 @@ public class SampleSection extends ActionHandler
     public static SampleSection create(final ParameterHost parameters)
     {
         final SampleSection section = new SampleSection();
-        section.mParameters = parameters;
+        section.parameters = parameters;
         return section;
     }
 
     public void setChannel(final ChannelHolder channel)
     {
-        mChannel = channel;
+        this.channel = channel;
     }
 
     public ChannelHolder getChannel()
     {
-        return mChannel;
+        return this.channel;
     }
 }

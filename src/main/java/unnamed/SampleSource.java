@@ -3,15 +3,15 @@ package unnamed;
 /** The sample that a sampler dialog shows: the paint of its name. */
 public class SampleSource
 {
-    private Paint mPaint;
+    private Paint paint;
 
     public Paint getPaint()
     {
-        return mPaint;
+        return this.paint;
     }
 
     public void setPaint(final Paint paint)
     {
-        mPaint = paint;
+        this.paint = paint;
     }
 }

@@ -3,21 +3,21 @@ package unnamed;
 /** A panel part whose size starts at a base size and follows the drag. */
 public class ScaledPanel extends PanelContent
 {
-    private final double mBaseSize;
+    private final double baseSize;
 
     public ScaledPanel(final double baseSize)
     {
-        mBaseSize = baseSize;
+        this.baseSize = baseSize;
     }
 
     public double getBaseSize()
     {
-        return mBaseSize;
+        return this.baseSize;
     }
 
     /** The base size plus the drag distance, never below zero. */
     public double getSize()
     {
-        return Math.max(0.0, mBaseSize + getDragDistance());
+        return Math.max(0.0, this.baseSize + getDragDistance());
     }
 }

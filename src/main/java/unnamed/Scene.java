@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ObjectRef;
 public class Scene extends ModelBase
 {
     protected ColorValue color;
-    private ListenerSet mColorListeners;
+    private ListenerSet colorListeners;
 
     public Scene()
     {
@@ -26,8 +26,8 @@ public class Scene extends ModelBase
             return;
         ColorValue oldValue = color;
         color = value;
-        if (mColorListeners != null)
-            mColorListeners.fireValueChanged(new ObjectRef(this, "color"), value, oldValue);
+        if (colorListeners != null)
+            colorListeners.fireValueChanged(new ObjectRef(this, "color"), value, oldValue);
     }
 
     public ColorValue getColor()
@@ -47,18 +47,18 @@ public class Scene extends ModelBase
 
     public void addListener(ValueListener listener)
     {
-        if (mColorListeners == null)
-            mColorListeners = new ListenerSet();
-        mColorListeners.addListener(listener);
+        if (colorListeners == null)
+            colorListeners = new ListenerSet();
+        colorListeners.addListener(listener);
     }
 
     public void removeListener(ValueListener listener)
     {
-        if (mColorListeners != null)
+        if (colorListeners != null)
         {
-            mColorListeners.removeListener(listener);
-            if (mColorListeners.getListenerCount() == 0)
-                mColorListeners = null;
+            colorListeners.removeListener(listener);
+            if (colorListeners.getListenerCount() == 0)
+                colorListeners = null;
         }
     }
 
@@ -71,16 +71,16 @@ public class Scene extends ModelBase
     public static Scene createNamed(final String name, final ChildNodeHandle owner, final ColorValue color)
     {
         final Scene part = create(owner);
-        part.mName = name;
-        part.mStyleColor = color;
+        part.name = name;
+        part.styleColor = color;
         return part;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
-    private String mName = "";
-    private ColorValue mStyleColor;
+    private String name = "";
+    private ColorValue styleColor;
 }

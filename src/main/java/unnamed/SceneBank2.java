@@ -20,14 +20,14 @@ public class SceneBank2 extends ModelBase
     public static SceneBank2 createNamed(final String name, final ChildNodeHandle owner)
     {
         final SceneBank2 part = create(owner);
-        part.mName = name;
+        part.name = name;
         return part;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
-    private String mName = "";
+    private String name = "";
 }

@@ -5,7 +5,7 @@ public final class Schema
 {
     private static final Schema INSTANCE = new Schema();
 
-    private final LayoutTypes mLayoutTypes = new LayoutTypes();
+    private final LayoutTypes layoutTypes = new LayoutTypes();
 
     private Schema()
     {
@@ -18,6 +18,6 @@ public final class Schema
 
     public LayoutTypes getLayoutTypes()
     {
-        return mLayoutTypes;
+        return layoutTypes;
     }
 }

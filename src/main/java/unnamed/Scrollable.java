@@ -3,13 +3,13 @@ package unnamed;
 /** Wraps a widget that is larger than its place so that it can be scrolled. */
 public class Scrollable extends ActionHandler
 {
-    private final Object mContent;
-    private final boolean mVertical;
+    private final Object content;
+    private final boolean vertical;
 
     protected Scrollable(final Object content, final boolean vertical)
     {
-        mContent = content;
-        mVertical = vertical;
+        this.content = content;
+        this.vertical = vertical;
     }
 
     public static Scrollable scrollable(final Object content, final boolean vertical)
@@ -19,11 +19,11 @@ public class Scrollable extends ActionHandler
 
     public Object getContent()
     {
-        return mContent;
+        return this.content;
     }
 
     public boolean isVertical()
     {
-        return mVertical;
+        return this.vertical;
     }
 }

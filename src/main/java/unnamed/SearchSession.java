@@ -3,7 +3,7 @@ package unnamed;
 /** A session of the browser that searches a library; it keeps the state of its search. */
 public abstract class SearchSession extends BrowserList
 {
-    private final SearchState mState = new SearchState();
+    private final SearchState state = new SearchState();
 
     protected SearchSession()
     {
@@ -11,6 +11,6 @@ public abstract class SearchSession extends BrowserList
 
     public SessionState getSessionState()
     {
-        return mState;
+        return state;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** The class descriptor of the search sessions of the browser: each finds its items through its library provider. */
 public abstract class SearchSessionClass extends BrowserListClass
 {
-    private LibraryProvider mLibraryProvider;
+    private LibraryProvider libraryProvider;
 
     protected SearchSessionClass(final String id, final int version)
     {

@@ -3,16 +3,16 @@ package unnamed;
 /** The base of an application-wide singleton that lives over the application's secondary configuration. */
 public abstract class SecondarySingletonBase
 {
-    private final AppConfig mConfig;
+    private final AppConfig config;
 
     protected SecondarySingletonBase(final AppConfig config)
     {
         assert config != null;
-        mConfig = config;
+        this.config = config;
     }
 
     public AppConfig getConfig()
     {
-        return mConfig;
+        return this.config;
     }
 }

@@ -3,22 +3,22 @@ package unnamed;
 /** What a section panel shows: a view for the track of its context. */
 public class SectionContent
 {
-    private final Object mView;
-    private final TrackContext mContext;
+    private final Object view;
+    private final TrackContext context;
 
     public SectionContent(final Object view, final TrackContext context)
     {
-        mView = view;
-        mContext = context;
+        this.view = view;
+        this.context = context;
     }
 
     public Object getView()
     {
-        return mView;
+        return this.view;
     }
 
     public TrackContext getContext()
     {
-        return mContext;
+        return this.context;
     }
 }

@@ -6,14 +6,14 @@ import com.drarovan.ramona.core.ValueRef;
 /** The title of a section of a page. */
 public class SectionHeader extends ActionHandler
 {
-    private String mText;
+    private String text;
 
-    private final BoundValue mTitle = new BoundValue("");
-    private DeviceOwner mOwner;
-    private boolean mEditable;
-    private int mFixedHeight;
-    private int mLineThickness = 1;
-    private HeaderStyle mStyle = HeaderStyle.TEXT;
+    private final BoundValue title = new BoundValue("");
+    private DeviceOwner owner;
+    private boolean editable;
+    private int fixedHeight;
+    private int lineThickness = 1;
+    private HeaderStyle style = HeaderStyle.TEXT;
 
     protected SectionHeader()
     {
@@ -22,58 +22,58 @@ public class SectionHeader extends ActionHandler
     public static SectionHeader create(final String text)
     {
         final SectionHeader header = new SectionHeader();
-        header.mText = text;
+        header.text = text;
         return header;
     }
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     /** The header of the section of a device owner: its title is the owner's name. */
     public static SectionHeader create(final DeviceOwner owner, final boolean editable)
     {
         final SectionHeader header = new SectionHeader();
-        header.mOwner = owner;
-        header.mEditable = editable;
+        header.owner = owner;
+        header.editable = editable;
         if (owner.getName() instanceof ValueRef)
-            header.mTitle.bindTo((ValueRef)owner.getName());
+            header.title.bindTo((ValueRef)owner.getName());
         return header;
     }
 
     public DeviceOwner getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public boolean isEditable()
     {
-        return mEditable;
+        return this.editable;
     }
 
     public ObjectRef getTitle()
     {
-        return mTitle.ref(this);
+        return title.ref(this);
     }
 
     public void setFixedHeight(final int height)
     {
-        mFixedHeight = height;
+        fixedHeight = height;
     }
 
     public void setLineThickness(final int thickness)
     {
-        mLineThickness = thickness;
+        lineThickness = thickness;
     }
 
     public void setStyle(final HeaderStyle style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public HeaderStyle getStyle()
     {
-        return mStyle;
+        return this.style;
     }
 }

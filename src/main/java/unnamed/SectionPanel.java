@@ -15,19 +15,19 @@ public abstract class SectionPanel extends ContainerWidget implements ParentWidg
 
     public abstract ComposedWidget copyComposedWidget();
 
-    private TrackContext mContext;
-    private SectionContent mSectionContent;
-    private boolean mInitializationComplete;
+    private TrackContext context;
+    private SectionContent sectionContent;
+    private boolean initializationComplete;
 
     /** Sets the track context that the section shows. */
     protected void initializeSection(final TrackContext context)
     {
-        mContext = context;
+        this.context = context;
     }
 
     public TrackContext getContext()
     {
-        return mContext;
+        return this.context;
     }
 
     protected SectionContent createSectionContent(final Object view, final TrackContext context)
@@ -37,24 +37,24 @@ public abstract class SectionPanel extends ContainerWidget implements ParentWidg
 
     protected void setSectionContent(final SectionContent content)
     {
-        mSectionContent = content;
+        sectionContent = content;
         setContent(content.getView());
     }
 
     public SectionContent getSectionContent()
     {
-        return mSectionContent;
+        return sectionContent;
     }
 
     /** The panel is built. */
     public void completeInitialization()
     {
-        mInitializationComplete = true;
+        initializationComplete = true;
     }
 
     @Override
     public boolean isInitialized()
     {
-        return mInitializationComplete && super.isInitialized();
+        return initializationComplete && super.isInitialized();
     }
 }

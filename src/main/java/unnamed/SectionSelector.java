@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ObjectRef;
 /** Chooses a section; shows the title of the selected one. */
 public class SectionSelector extends ActionHandler
 {
-    private final BoundValue mSelectedTitle = new BoundValue("");
+    private final BoundValue selectedTitle = new BoundValue("");
 
     protected SectionSelector()
     {
@@ -18,6 +18,6 @@ public class SectionSelector extends ActionHandler
 
     public ObjectRef getSelectedTitle()
     {
-        return mSelectedTitle.ref(this);
+        return selectedTitle.ref(this);
     }
 }

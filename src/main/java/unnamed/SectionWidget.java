@@ -13,13 +13,13 @@ import java.util.List;
  */
 public abstract class SectionWidget extends ActionHandler
 {
-    private final List<Object> mChildren = new ArrayList<>();
-    private final List<Float> mWeights = new ArrayList<>();
-    private Orientation mOrientation = Orientation.HORIZONTAL;
-    private int mSpacing;
-    private boolean mReady;
-    private boolean mDestroyed;
-    private EvalScope mEvalScope;
+    private final List<Object> children = new ArrayList<>();
+    private final List<Float> weights = new ArrayList<>();
+    private Orientation orientation = Orientation.HORIZONTAL;
+    private int spacing;
+    private boolean ready;
+    private boolean destroyed;
+    private EvalScope evalScope;
 
     protected SectionWidget()
     {
@@ -36,22 +36,22 @@ public abstract class SectionWidget extends ActionHandler
 
     public void setOrientation(final Orientation orientation)
     {
-        mOrientation = orientation;
+        this.orientation = orientation;
     }
 
     public Orientation getOrientation()
     {
-        return mOrientation;
+        return this.orientation;
     }
 
     public void setSpacing(final int spacing)
     {
-        mSpacing = spacing;
+        this.spacing = spacing;
     }
 
     public int getSpacing()
     {
-        return mSpacing;
+        return this.spacing;
     }
 
     public void addChild(final Object child)
@@ -63,13 +63,13 @@ public abstract class SectionWidget extends ActionHandler
     {
         if (child == null)
             throw new IllegalArgumentException("no child");
-        mChildren.add(child);
-        mWeights.add(weight);
+        children.add(child);
+        weights.add(weight);
     }
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 
     /** Whether a separator goes between two neighbouring children. */
@@ -80,12 +80,12 @@ public abstract class SectionWidget extends ActionHandler
 
     public void postInit()
     {
-        mReady = true;
+        ready = true;
     }
 
     public boolean isReady()
     {
-        return mReady && !mDestroyed;
+        return ready && !destroyed;
     }
 
     public boolean isInUse()
@@ -95,20 +95,20 @@ public abstract class SectionWidget extends ActionHandler
 
     public boolean isConsistent()
     {
-        return isReady() && mChildren.size() == mWeights.size();
+        return isReady() && children.size() == weights.size();
     }
 
     public void destroy()
     {
-        mDestroyed = true;
+        destroyed = true;
         resetEvalScope();
     }
 
     public EvalScope getEvalScope()
     {
-        if (mEvalScope == null)
-            mEvalScope = createEvalScope();
-        return mEvalScope;
+        if (evalScope == null)
+            evalScope = createEvalScope();
+        return evalScope;
     }
 
     protected EvalScope createEvalScope()
@@ -120,7 +120,7 @@ public abstract class SectionWidget extends ActionHandler
 
     protected void resetEvalScope()
     {
-        mEvalScope = null;
+        evalScope = null;
     }
 
     protected void populateEvalScope(final EvalScope scope)

@@ -2,10 +2,10 @@ package unnamed;
 
 public class SessionContext extends Context4 implements ViewContext, ValueContext
 {
-    private final AttributeKey mSourceProperty = new AttributeKey("source", "sourceValue", "setSource");
-    private final AttributeKey mBindingProperty = new AttributeKey("binding", "binding", "setBinding");
-    private final AttributeKey mParameterProperty = new AttributeKey("parameter", "parameterValue", "setParameterValue");
-    private final AttributeKey mEnabledProperty = new AttributeKey("enabled", "enabled", "setEnabled");
+    private final AttributeKey sourceProperty = new AttributeKey("source", "sourceValue", "setSource");
+    private final AttributeKey bindingProperty = new AttributeKey("binding", "binding", "setBinding");
+    private final AttributeKey parameterProperty = new AttributeKey("parameter", "parameterValue", "setParameterValue");
+    private final AttributeKey enabledProperty = new AttributeKey("enabled", "enabled", "setEnabled");
 
     public SessionContext(final String id, final int version)
     {
@@ -14,21 +14,21 @@ public class SessionContext extends Context4 implements ViewContext, ValueContex
 
     public AttributeKey getSourceProperty()
     {
-        return mSourceProperty;
+        return sourceProperty;
     }
 
     public AttributeKey getBindingProperty()
     {
-        return mBindingProperty;
+        return bindingProperty;
     }
 
     public AttributeKey getParameterProperty()
     {
-        return mParameterProperty;
+        return parameterProperty;
     }
 
     public AttributeKey getEnabledProperty()
     {
-        return mEnabledProperty;
+        return enabledProperty;
     }
 }

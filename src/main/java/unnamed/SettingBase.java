@@ -7,24 +7,24 @@ public abstract class SettingBase
 {
     protected SettingBase(final String id, final int version, final boolean persistent)
     {
-        mId = id;
-        mVersion = version;
-        mPersistent = persistent;
+        this.id = id;
+        this.version = version;
+        this.persistent = persistent;
     }
 
     public String getId()
     {
-        return mId;
+        return this.id;
     }
 
     public int getVersion()
     {
-        return mVersion;
+        return this.version;
     }
 
     public boolean isPersistent()
     {
-        return mPersistent;
+        return this.persistent;
     }
 
     protected void initialize()
@@ -37,7 +37,7 @@ public abstract class SettingBase
 
     public abstract void removeListener(ChildNodeHandle node, ValueListener listener);
 
-    private final String mId;
-    private final int mVersion;
-    private final boolean mPersistent;
+    private final String id;
+    private final int version;
+    private final boolean persistent;
 }

@@ -4,25 +4,25 @@ public class SettingType implements ValueTypeObject, TypeDescriptor, BaseSetting
 {
     static final SettingType DEFAULT = new SettingType("default");
 
-    private final String mName;
-    private SettingType mReferenceType;
+    private final String name;
+    private SettingType referenceType;
 
     public SettingType(final String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     /** The type of the references to nodes of this type. */
     public synchronized SettingType referenceType()
     {
-        if (mReferenceType == null)
-            mReferenceType = new SettingType(mName + " reference");
-        return mReferenceType;
+        if (referenceType == null)
+            referenceType = new SettingType(this.name + " reference");
+        return referenceType;
     }
 
     /** The descriptor of the values of this type. */
@@ -39,6 +39,6 @@ public class SettingType implements ValueTypeObject, TypeDescriptor, BaseSetting
     @Override
     public String toString()
     {
-        return mName;
+        return this.name;
     }
 }

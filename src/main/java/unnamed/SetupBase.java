@@ -9,31 +9,31 @@ public abstract class SetupBase extends ActionHandler
 
     public TrackBase getTrack()
     {
-        return mTrack;
+        return this.track;
     }
 
     public void setTrack(final TrackBase track)
     {
-        mTrack = track;
+        this.track = track;
     }
 
     public long getPosition()
     {
-        return mPosition;
+        return this.position;
     }
 
     public long getSize()
     {
-        return mSize;
+        return this.size;
     }
 
     public void setExtent(final long position, final long size)
     {
-        mPosition = position;
-        mSize = size;
+        this.position = position;
+        this.size = size;
     }
 
-    private TrackBase mTrack;
-    private long mPosition;
-    private long mSize;
+    private TrackBase track;
+    private long position;
+    private long size;
 }

@@ -6,16 +6,16 @@ import com.drarovan.ramona.core.ShapeModel;
 /** The descriptor of a shape property: subclasses read and write the shape on the node they are handed. */
 public abstract class ShapeBase
 {
-    private final String mName;
+    private final String name;
 
     protected ShapeBase(final String name, final int id, final boolean nullable)
     {
-        mName = name;
+        this.name = name;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public abstract void setShape(ChildNodeHandle node, PatternType shape);
