@@ -18,37 +18,37 @@ public class SignalRouter extends ModelBase
 
     public SignalStyle getBorderStyle()
     {
-        return mBorderStyle;
+        return borderStyle;
     }
 
     public SignalStyle getUnselectedStyle()
     {
-        return mUnselectedStyle;
+        return unselectedStyle;
     }
 
     /** The style of the texts of controls drawn with this router. */
     public TextStyle getTextStyle()
     {
-        return mTextStyle;
+        return textStyle;
     }
 
     /** The layer that active controls are drawn on. */
     public Layer getActiveRouter()
     {
-        return mActiveLayer;
+        return activeLayer;
     }
 
     /** The layer that inactive controls are drawn on. */
     public Layer getInactiveRouter()
     {
-        return mInactiveLayer;
+        return inactiveLayer;
     }
 
-    private final SignalStyle mBorderStyle = new SignalStyle();
-    private final SignalStyle mUnselectedStyle = new SignalStyle();
-    private final TextStyle mTextStyle = new TextStyle()
+    private final SignalStyle borderStyle = new SignalStyle();
+    private final SignalStyle unselectedStyle = new SignalStyle();
+    private final TextStyle textStyle = new TextStyle()
     {
     };
-    private final Layer mActiveLayer = new Layer(new Metrics(17L), Color.WHITE);
-    private final Layer mInactiveLayer = new Layer(new Metrics(17L), Color.DEFAULT);
+    private final Layer activeLayer = new Layer(new Metrics(17L), Color.WHITE);
+    private final Layer inactiveLayer = new Layer(new Metrics(17L), Color.DEFAULT);
 }

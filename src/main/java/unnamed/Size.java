@@ -3,35 +3,35 @@ package unnamed;
 /** A length in the layout of a widget, in layout units. */
 public class Size
 {
-    private final long mUnits;
+    private final long units;
 
     public Size(final long units)
     {
         if (units < 0)
             throw new IllegalArgumentException("negative size " + units);
-        mUnits = units;
+        this.units = units;
     }
 
     public long getUnits()
     {
-        return mUnits;
+        return this.units;
     }
 
     @Override
     public boolean equals(final Object other)
     {
-        return other instanceof Size && ((Size)other).mUnits == mUnits;
+        return other instanceof Size && ((Size)other).units == this.units;
     }
 
     @Override
     public int hashCode()
     {
-        return Long.hashCode(mUnits);
+        return Long.hashCode(this.units);
     }
 
     @Override
     public String toString()
     {
-        return mUnits + "u";
+        return this.units + "u";
     }
 }

@@ -2,35 +2,35 @@ package unnamed;
 
 public class SizeConstraint
 {
-    private final long mMinimum;
-    private final long mPreferred;
-    private final long mMaximum;
+    private final long minimum;
+    private final long preferred;
+    private final long maximum;
 
     public SizeConstraint(final long minimum, final long preferred, final long maximum)
     {
         assert minimum <= preferred && preferred <= maximum;
-        mMinimum = minimum;
-        mPreferred = preferred;
-        mMaximum = maximum;
+        this.minimum = minimum;
+        this.preferred = preferred;
+        this.maximum = maximum;
     }
 
     public long getMinimum()
     {
-        return mMinimum;
+        return this.minimum;
     }
 
     public long getPreferred()
     {
-        return mPreferred;
+        return this.preferred;
     }
 
     public long getMaximum()
     {
-        return mMaximum;
+        return this.maximum;
     }
 
     public long clamp(final long size)
     {
-        return Math.max(mMinimum, Math.min(mMaximum, size));
+        return Math.max(this.minimum, Math.min(this.maximum, size));
     }
 }

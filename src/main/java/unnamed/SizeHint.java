@@ -3,15 +3,15 @@ package unnamed;
 /** The preferred size of a widget. */
 public class SizeHint
 {
-    private final long mSize;
+    private final long size;
 
     public SizeHint(final long size)
     {
-        mSize = size;
+        this.size = size;
     }
 
     public long getSize()
     {
-        return mSize;
+        return this.size;
     }
 }

@@ -6,8 +6,8 @@ import com.drarovan.ramona.core.ObjectRef;
 /** A panel that slides its content out from one side while it is expanded. */
 public abstract class SlidePanel extends FrameWidget
 {
-    private final BoundValue mExpanded = new BoundValue(false);
-    private Side mSide;
+    private final BoundValue expanded = new BoundValue(false);
+    private Side side;
 
     protected SlidePanel()
     {
@@ -19,17 +19,17 @@ public abstract class SlidePanel extends FrameWidget
         {
         };
         panel.setContent(content);
-        panel.mSide = side;
+        panel.side = side;
         return panel;
     }
 
     public ObjectRef expandedProperty()
     {
-        return mExpanded.ref(this);
+        return expanded.ref(this);
     }
 
     public boolean isExpanded()
     {
-        return Boolean.TRUE.equals(mExpanded.get());
+        return Boolean.TRUE.equals(expanded.get());
     }
 }

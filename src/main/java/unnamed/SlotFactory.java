@@ -3,11 +3,11 @@ package unnamed;
 /** Describes the slot of an action by its index. */
 public final class SlotFactory
 {
-    private final int mIndex;
+    private final int index;
 
     private SlotFactory(final int index)
     {
-        mIndex = index;
+        this.index = index;
     }
 
     public static SlotFactory forIndex(final int index)
@@ -17,6 +17,6 @@ public final class SlotFactory
 
     public int getIndex()
     {
-        return mIndex;
+        return this.index;
     }
 }

@@ -15,26 +15,26 @@ public abstract class SlotGridPanel extends GridPanel
     /** The slot that is selected in the grid. */
     public static final class GridModel
     {
-        private Object mSelectedSlot;
+        private Object selectedSlot;
 
         public Object getSelectedSlot()
         {
-            return mSelectedSlot;
+            return selectedSlot;
         }
 
         public void setSelectedSlot(final Object slot)
         {
-            mSelectedSlot = slot;
+            selectedSlot = slot;
         }
     }
 
     protected Object trackDependency;
-    private final Map<Class<?>, Object> mServices = new HashMap<>();
-    private final GridModel mGridModel = new GridModel();
-    private final List<Widget> mCells = new ArrayList<>();
-    private TrackModel mTrack;
-    private boolean mAttached;
-    private boolean mInitializationComplete;
+    private final Map<Class<?>, Object> services = new HashMap<>();
+    private final GridModel gridModel = new GridModel();
+    private final List<Widget> cells = new ArrayList<>();
+    private TrackModel track;
+    private boolean attached;
+    private boolean initializationComplete;
 
     protected SlotGridPanel()
     {
@@ -47,15 +47,15 @@ public abstract class SlotGridPanel extends GridPanel
     /** Shows the track on the screen: the screen becomes a service of the panel, the track's column its cell. */
     protected void initializeGrid(final TrackModel track, final MainScreen screen)
     {
-        mTrack = track;
+        this.track = track;
         trackDependency = track;
         putService(MainScreen.class, screen);
-        mCells.add(createTrackModelCell(track));
+        cells.add(createTrackModelCell(track));
     }
 
     public TrackModel getTrack()
     {
-        return mTrack;
+        return this.track;
     }
 
     protected abstract Widget createTrackCell(DeviceOwner owner);
@@ -85,24 +85,24 @@ public abstract class SlotGridPanel extends GridPanel
 
     public void putService(final Class<?> type, final Object service)
     {
-        mServices.put(type, service);
+        services.put(type, service);
     }
 
     /** The service of the class that the panel was given, or null. */
     public Object getService(final Class<?> type)
     {
-        return mServices.get(type);
+        return services.get(type);
     }
 
     public GridModel getGridModel()
     {
-        return mGridModel;
+        return gridModel;
     }
 
     /** The panel was put on the screen. */
     public void attach()
     {
-        mAttached = true;
+        attached = true;
         onAttached();
     }
 
@@ -112,12 +112,12 @@ public abstract class SlotGridPanel extends GridPanel
 
     public void completeInitialization()
     {
-        mInitializationComplete = true;
+        initializationComplete = true;
     }
 
     @Override
     public boolean isInitialized()
     {
-        return mInitializationComplete && super.isInitialized();
+        return initializationComplete && super.isInitialized();
     }
 }

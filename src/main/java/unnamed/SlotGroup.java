@@ -13,20 +13,20 @@ public class SlotGroup
 
     public void add(final SlotBase slot)
     {
-        mChildren.add(slot);
+        children.add(slot);
         slot.setParentGroup(this);
     }
 
     public void remove(final SlotBase slot)
     {
-        if (mChildren.remove(slot))
+        if (children.remove(slot))
             slot.setParentGroup(null);
     }
 
     public List getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 
-    private final List<SlotBase> mChildren = new ArrayList<>();
+    private final List<SlotBase> children = new ArrayList<>();
 }

@@ -10,80 +10,80 @@ import java.util.List;
  */
 public class SnapSettings
 {
-    private final BooleanAttribute mSnapToObjects = new BooleanAttribute(true);
-    private final BooleanAttribute mAbsolute = new BooleanAttribute(true);
-    private final BooleanAttribute mRelative = new BooleanAttribute(false);
-    private final BooleanAttribute mAdaptive = new BooleanAttribute(true);
-    private final IntegerAttribute mOrder = new IntegerAttribute(4);
-    private final IntegerAttribute mAdaptiveOrder = new IntegerAttribute(4);
-    private final IntegerAttribute mGrid = new IntegerAttribute(GridSubdivision.STRAIGHT.getNotes());
-    private final List<EventListener> mListeners = new ArrayList<>();
+    private final BooleanAttribute snapToObjects = new BooleanAttribute(true);
+    private final BooleanAttribute absolute = new BooleanAttribute(true);
+    private final BooleanAttribute relative = new BooleanAttribute(false);
+    private final BooleanAttribute adaptive = new BooleanAttribute(true);
+    private final IntegerAttribute order = new IntegerAttribute(4);
+    private final IntegerAttribute adaptiveOrder = new IntegerAttribute(4);
+    private final IntegerAttribute grid = new IntegerAttribute(GridSubdivision.STRAIGHT.getNotes());
+    private final List<EventListener> listeners = new ArrayList<>();
 
     public SnapSettings()
     {
-        mGrid.addListener(() -> fireChanged(mGrid.getValue()));
+        grid.addListener(() -> fireChanged(grid.getValue()));
     }
 
     public BooleanAttribute getSnapToObjectsSetting()
     {
-        return mSnapToObjects;
+        return snapToObjects;
     }
 
     public BooleanAttribute getAbsoluteSetting()
     {
-        return mAbsolute;
+        return absolute;
     }
 
     public BooleanAttribute getRelativeSetting()
     {
-        return mRelative;
+        return relative;
     }
 
     public BooleanAttribute getAdaptiveSetting()
     {
-        return mAdaptive;
+        return adaptive;
     }
 
     /** The fixed grid order. */
     public IntegerAttribute getGridSetting()
     {
-        return mOrder;
+        return this.order;
     }
 
     public IntegerAttribute getAdaptiveGridSetting()
     {
-        return mAdaptiveOrder;
+        return adaptiveOrder;
     }
 
     /** The notes of the tuplets of the grid: 1, 3, 5 or 7. */
     public IntegerAttribute getGrid()
     {
-        return mGrid;
+        return grid;
     }
 
     public void setOrder(final int order)
     {
-        mOrder.setValue(order);
+        this.order.setValue(order);
     }
 
     public void setSubdivision(final GridSubdivision subdivision)
     {
-        mGrid.setValue(subdivision.getNotes());
+        grid.setValue(subdivision.getNotes());
     }
 
     public GridSubdivision getSubdivision()
     {
-        return GridSubdivision.of(mGrid.getValue());
+        return GridSubdivision.of(grid.getValue());
     }
 
     public void addListener(final EventListener listener)
     {
-        Listeners.subscribe(mListeners, listener);
+        Listeners.subscribe(listeners, listener);
     }
 
     private void fireChanged(final int notes)
     {
-        for(final EventListener listener : new ArrayList<>(mListeners))
+        for(final EventListener listener : new ArrayList<>(listeners))
             listener.eventOccurred(new ValueEvent(this, Integer.valueOf(notes), null));
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /** Empty room of a fixed size. */
 public abstract class Spacer extends FrameWidget
 {
-    private long mWidth;
-    private long mHeight;
+    private long width;
+    private long height;
 
     protected Spacer()
     {
@@ -15,8 +15,8 @@ public abstract class Spacer extends FrameWidget
         final Spacer spacer = new Spacer()
         {
         };
-        spacer.mWidth = width;
-        spacer.mHeight = height;
+        spacer.width = width;
+        spacer.height = height;
         return spacer;
     }
 }

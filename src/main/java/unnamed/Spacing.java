@@ -3,48 +3,48 @@ package unnamed;
 /** The space kept free on each side of a panel's content, in pixels. */
 public class Spacing
 {
-    private int mLeft;
-    private int mTop;
-    private int mRight;
-    private int mBottom;
+    private int left;
+    private int top;
+    private int right;
+    private int bottom;
 
     public int getLeft()
     {
-        return mLeft;
+        return this.left;
     }
 
     public void setLeft(final int left)
     {
-        mLeft = left;
+        this.left = left;
     }
 
     public int getTop()
     {
-        return mTop;
+        return this.top;
     }
 
     public void setTop(final int top)
     {
-        mTop = top;
+        this.top = top;
     }
 
     public int getRight()
     {
-        return mRight;
+        return this.right;
     }
 
     public void setRight(final int right)
     {
-        mRight = right;
+        this.right = right;
     }
 
     public int getBottom()
     {
-        return mBottom;
+        return this.bottom;
     }
 
     public void setBottom(final int bottom)
     {
-        mBottom = bottom;
+        this.bottom = bottom;
     }
 }

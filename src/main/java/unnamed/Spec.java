@@ -3,19 +3,19 @@ package unnamed;
 /** The class descriptor of the timeline parameters: the keys of their attributes. */
 public class Spec extends ArrangerView implements SpecNode, LayoutContext
 {
-    private final AttributeKey mBoundField = new AttributeKey("bound", "bound");
-    private final AttributeKey mContentField = new AttributeKey("content", "content", "setContent");
-    private final AttributeKey mLaneField = new AttributeKey("lane", "lane", "setLane");
-    private final AttributeKey mPayloadField = new AttributeKey("payload", "payload", "setPayload");
-    private final AttributeKey mTimePerPixelField = new AttributeKey("time_per_pixel", "timePerPixel", "setTimePerPixel");
-    private final AttributeKey mOffsetField = new AttributeKey("offset", "offset", "setOffset");
-    private final AttributeKey mScaleField = new AttributeKey("scale", "scale", "setScale");
-    private final AttributeKey mIndexField = new AttributeKey("index", "index", "setIndex");
-    private final AttributeKey mMutedField = new AttributeKey("muted", "muted", "setMuted");
-    private final AttributeKey mActiveField = new AttributeKey("active", "active", "setActive");
-    private final AttributeKey mLockedField = new AttributeKey("locked", "locked", "setLocked");
-    private final AttributeKey mRatioField = new AttributeKey("ratio", "ratio", "setRatio");
-    private final ReferenceField mTargetField;
+    private final AttributeKey boundField = new AttributeKey("bound", "bound");
+    private final AttributeKey contentField = new AttributeKey("content", "content", "setContent");
+    private final AttributeKey laneField = new AttributeKey("lane", "lane", "setLane");
+    private final AttributeKey payloadField = new AttributeKey("payload", "payload", "setPayload");
+    private final AttributeKey timePerPixelField = new AttributeKey("time_per_pixel", "timePerPixel", "setTimePerPixel");
+    private final AttributeKey offsetField = new AttributeKey("offset", "offset", "setOffset");
+    private final AttributeKey scaleField = new AttributeKey("scale", "scale", "setScale");
+    private final AttributeKey indexField = new AttributeKey("index", "index", "setIndex");
+    private final AttributeKey mutedField = new AttributeKey("muted", "muted", "setMuted");
+    private final AttributeKey activeField = new AttributeKey("active", "active", "setActive");
+    private final AttributeKey lockedField = new AttributeKey("locked", "locked", "setLocked");
+    private final AttributeKey ratioField = new AttributeKey("ratio", "ratio", "setRatio");
+    private final ReferenceField targetField;
 
     /** The spec that the float widgets module registers; it has no target field. */
     public Spec()
@@ -26,72 +26,72 @@ public class Spec extends ArrangerView implements SpecNode, LayoutContext
     public Spec(final String id, final int version, final ReferenceField targetField)
     {
         super(id, version);
-        mTargetField = targetField;
+        this.targetField = targetField;
     }
 
     /** The reference to the target of a parameter; its strength says whether the parameter owns it. */
     public ReferenceField targetField()
     {
-        return mTargetField;
+        return this.targetField;
     }
 
     public AttributeKey boundField()
     {
-        return mBoundField;
+        return boundField;
     }
 
     public AttributeKey contentField()
     {
-        return mContentField;
+        return contentField;
     }
 
     public AttributeKey laneField()
     {
-        return mLaneField;
+        return laneField;
     }
 
     public AttributeKey payloadField()
     {
-        return mPayloadField;
+        return payloadField;
     }
 
     public AttributeKey timePerPixelField()
     {
-        return mTimePerPixelField;
+        return timePerPixelField;
     }
 
     public AttributeKey offsetField()
     {
-        return mOffsetField;
+        return offsetField;
     }
 
     public AttributeKey scaleField()
     {
-        return mScaleField;
+        return scaleField;
     }
 
     public AttributeKey indexField()
     {
-        return mIndexField;
+        return indexField;
     }
 
     public AttributeKey mutedField()
     {
-        return mMutedField;
+        return mutedField;
     }
 
     public AttributeKey activeField()
     {
-        return mActiveField;
+        return activeField;
     }
 
     public AttributeKey lockedField()
     {
-        return mLockedField;
+        return lockedField;
     }
 
     public AttributeKey ratioField()
     {
-        return mRatioField;
+        return ratioField;
     }
 }

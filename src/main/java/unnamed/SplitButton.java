@@ -10,35 +10,35 @@ public class SplitButton extends ActionHandler
     /** The popup that the arrow opens. */
     public static final class Popup
     {
-        private Object mContent;
-        private boolean mAutoHide = true;
+        private Object content;
+        private boolean autoHide = true;
 
         public void setContent(final Object content)
         {
-            mContent = content;
+            this.content = content;
         }
 
         public Object getContent()
         {
-            return mContent;
+            return this.content;
         }
 
         public void setAutoHide(final boolean autoHide)
         {
-            mAutoHide = autoHide;
+            this.autoHide = autoHide;
         }
     }
 
-    private final ToggleButton mMainButton = ToggleButton.create();
-    private final PushButton mArrowButton = PushButton.create();
-    private final Popup mPopup = new Popup();
-    private final List<ActionHandler> mButtons = new ArrayList<>();
-    private MenuArrow mIndicator;
+    private final ToggleButton mainButton = ToggleButton.create();
+    private final PushButton arrowButton = PushButton.create();
+    private final Popup popup = new Popup();
+    private final List<ActionHandler> buttons = new ArrayList<>();
+    private MenuArrow indicator;
 
     protected SplitButton(final String icon)
     {
-        mMainButton.setIcon(icon);
-        mButtons.add(mMainButton);
+        mainButton.setIcon(icon);
+        buttons.add(mainButton);
     }
 
     public static SplitButton create(final String icon)
@@ -48,37 +48,37 @@ public class SplitButton extends ActionHandler
 
     public ToggleButton getMainButton()
     {
-        return mMainButton;
+        return mainButton;
     }
 
     public PushButton getArrowButton()
     {
-        return mArrowButton;
+        return arrowButton;
     }
 
     public Popup getPopup()
     {
-        return mPopup;
+        return popup;
     }
 
     public void setIndicator(final MenuArrow indicator)
     {
-        mIndicator = indicator;
+        this.indicator = indicator;
     }
 
     public void insertButton(final ActionHandler button, final int index)
     {
-        mButtons.add(index, button);
+        buttons.add(index, button);
     }
 
     public void addButton(final ActionHandler button)
     {
-        mButtons.add(button);
+        buttons.add(button);
     }
 
     /** The buttons in their order, the main button among them. */
     public List<ActionHandler> getButtons()
     {
-        return Collections.unmodifiableList(mButtons);
+        return Collections.unmodifiableList(buttons);
     }
 }

@@ -7,14 +7,14 @@ import com.drarovan.ramona.core.ValueRef;
 /** The part of a splitter at one side, with its size. */
 public class SplitterContent extends ActionHandler
 {
-    private final ActionHandler mContent;
-    private final Side mSide;
-    private final BoundValue mSize = new BoundValue(Double.valueOf(0.0));
+    private final ActionHandler content;
+    private final Side side;
+    private final BoundValue size = new BoundValue(Double.valueOf(0.0));
 
     protected SplitterContent(final ActionHandler content, final Side side)
     {
-        mContent = content;
-        mSide = side;
+        this.content = content;
+        this.side = side;
     }
 
     public static SplitterContent create(final ActionHandler content, final Side side)
@@ -30,11 +30,11 @@ public class SplitterContent extends ActionHandler
 
     public ActionHandler getContent()
     {
-        return mContent;
+        return this.content;
     }
 
     public ObjectRef sizeProperty()
     {
-        return mSize.ref(this);
+        return this.size.ref(this);
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 /** Widgets stacked in a column with a spacing, which may be negative so that their borders overlap. */
 public class StackWidget extends ActionHandler
 {
-    private final List<ActionHandler> mChildren = new ArrayList<>();
-    private int mSpacing;
+    private final List<ActionHandler> children = new ArrayList<>();
+    private int spacing;
 
     protected StackWidget()
     {
@@ -21,21 +21,21 @@ public class StackWidget extends ActionHandler
 
     public void setSpacing(final int spacing)
     {
-        mSpacing = spacing;
+        this.spacing = spacing;
     }
 
     public int getSpacing()
     {
-        return mSpacing;
+        return this.spacing;
     }
 
     public void addChild(final ActionHandler child)
     {
-        mChildren.add(child);
+        children.add(child);
     }
 
     public List<ActionHandler> getChildren()
     {
-        return Collections.unmodifiableList(mChildren);
+        return Collections.unmodifiableList(children);
     }
 }

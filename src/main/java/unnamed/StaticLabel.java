@@ -5,23 +5,23 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A label with a fixed text; it has no label items of its own. */
 public class StaticLabel implements LabelModel
 {
-    private final String mText;
+    private final String text;
 
     public StaticLabel(final String text)
     {
-        mText = text;
+        this.text = text;
     }
 
     @Override
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     @Override
     public boolean isVisible()
     {
-        return mText != null && !mText.isEmpty();
+        return this.text != null && !this.text.isEmpty();
     }
 
     @Override
@@ -45,19 +45,19 @@ public class StaticLabel implements LabelModel
     @Override
     public void setOwner(final ReferenceField field, final ChildNodeHandle owner)
     {
-        mOwner = owner;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     @Override
     public String toString()
     {
-        return mText;
+        return this.text;
     }
 
-    private ChildNodeHandle mOwner;
+    private ChildNodeHandle owner;
 }

@@ -5,27 +5,27 @@ import com.drarovan.base.geom.Orientation;
 /** Shows the status of its target, with or without a label. */
 public class StatusIndicator extends ActionHandler
 {
-    private final Orientation mOrientation;
-    private boolean mLabelVisible = true;
-    private StatusTarget mTarget;
+    private final Orientation orientation;
+    private boolean labelVisible = true;
+    private StatusTarget target;
 
     protected StatusIndicator(final Orientation orientation)
     {
-        mOrientation = orientation;
+        this.orientation = orientation;
     }
 
     public void setLabelVisible(final boolean visible)
     {
-        mLabelVisible = visible;
+        labelVisible = visible;
     }
 
     public void setTarget(final StatusTarget target)
     {
-        mTarget = target;
+        this.target = target;
     }
 
     public StatusTarget getTarget()
     {
-        return mTarget;
+        return this.target;
     }
 }

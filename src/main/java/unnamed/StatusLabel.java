@@ -5,8 +5,8 @@ import com.drarovan.ramona.core.ObjectRef;
 /** A line of status text in a font. */
 public class StatusLabel extends ActionHandler
 {
-    private Object mText = "";
-    private ThemeFont mFont;
+    private Object text = "";
+    private ThemeFont font;
 
     protected StatusLabel()
     {
@@ -19,27 +19,27 @@ public class StatusLabel extends ActionHandler
 
     public void setText(final String text)
     {
-        mText = text;
+        this.text = text;
     }
 
     /** Shows the text that the reference gives, each time anew. */
     public void setText(final ObjectRef text)
     {
-        mText = text;
+        this.text = text;
     }
 
     public String getText()
     {
-        return mText instanceof ObjectRef ? String.valueOf(((ObjectRef)mText).getValue()) : (String)mText;
+        return this.text instanceof ObjectRef ? String.valueOf(((ObjectRef)this.text).getValue()) : (String)this.text;
     }
 
     public void setFont(final ThemeFont font)
     {
-        mFont = font;
+        this.font = font;
     }
 
     public ThemeFont getFont()
     {
-        return mFont;
+        return this.font;
     }
 }

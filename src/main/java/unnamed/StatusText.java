@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ObjectRef;
 /** A line of text that shows a status; its text is bound to the status it shows. */
 public abstract class StatusText extends FrameWidget
 {
-    private final BoundValue mText = new BoundValue("");
+    private final BoundValue text = new BoundValue("");
 
     protected StatusText()
     {
@@ -20,11 +20,11 @@ public abstract class StatusText extends FrameWidget
 
     public ObjectRef text()
     {
-        return mText.ref(this);
+        return text.ref(this);
     }
 
     public String getText()
     {
-        return String.valueOf(mText.get());
+        return String.valueOf(text.get());
     }
 }

@@ -6,41 +6,41 @@ import java.util.HashMap;
 
 public abstract class StringSetting extends NodeSetting
 {
-    private final boolean mNullable;
-    private final String mDefaultValue;
-    private final String mPattern;
-    private final int mMinimumLength;
-    private final int mMaximumLength;
+    private final boolean nullable;
+    private final String defaultValue;
+    private final String pattern;
+    private final int minimumLength;
+    private final int maximumLength;
 
     protected StringSetting(final String name, final int id, final boolean nullable, final String defaultValue, final String pattern, final int minimumLength, final int maximumLength)
     {
         super(name, id, String.class, defaultValue);
-        mNullable = nullable;
-        mDefaultValue = defaultValue;
-        mPattern = pattern;
-        mMinimumLength = minimumLength;
-        mMaximumLength = maximumLength;
+        this.nullable = nullable;
+        this.defaultValue = defaultValue;
+        this.pattern = pattern;
+        this.minimumLength = minimumLength;
+        this.maximumLength = maximumLength;
     }
 
     public boolean isNullable()
     {
-        return mNullable;
+        return this.nullable;
     }
 
     public String getDefaultValue()
     {
-        return mDefaultValue;
+        return this.defaultValue;
     }
 
     public String getPattern()
     {
-        return mPattern;
+        return this.pattern;
     }
 
     protected String load(final ChildNodeHandle node)
     {
         final String value = (String)loadValue(node);
-        return value != null ? value : mDefaultValue;
+        return value != null ? value : this.defaultValue;
     }
 
     protected void store(final ChildNodeHandle node, final String value)

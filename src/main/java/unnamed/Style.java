@@ -2,15 +2,15 @@ package unnamed;
 
 public class Style
 {
-    private final String mName;
+    private final String name;
 
     public Style(final String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 }

@@ -75,15 +75,15 @@ public abstract class StyleBuilderBase extends ModelBase
     protected int sliderWidth = 17;
     protected BorderStyle2 border;
     protected TransportClock handleStyle;
-    private final ListenerSet mHandleLengthListeners = new ListenerSet();
-    private final ListenerSet mSliderWidthListeners = new ListenerSet();
-    private final ListenerSet mBorderListeners = new ListenerSet();
-    private final ListenerSet mHandleStyleListeners = new ListenerSet();
-    private Object mNoteOutput;
-    private Object mSyncMaster;
-    private boolean mInitialized;
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
+    private final ListenerSet handleLengthListeners = new ListenerSet();
+    private final ListenerSet sliderWidthListeners = new ListenerSet();
+    private final ListenerSet borderListeners = new ListenerSet();
+    private final ListenerSet handleStyleListeners = new ListenerSet();
+    private Object noteOutput;
+    private Object syncMaster;
+    private boolean initialized;
+    private Object slot;
+    private ChildNodeHandle owner;
 
     protected StyleBuilderBase()
     {
@@ -94,25 +94,25 @@ public abstract class StyleBuilderBase extends ModelBase
 
     public void attach(final Object noteOutput, final Object syncMaster)
     {
-        mNoteOutput = noteOutput;
-        mSyncMaster = syncMaster;
+        this.noteOutput = noteOutput;
+        this.syncMaster = syncMaster;
     }
 
     public Object getNoteOutput()
     {
-        return mNoteOutput;
+        return this.noteOutput;
     }
 
     /** Links this builder to its owner node through the given slot; (null, null) unlinks it. */
     public void bind(final Object slot, final ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     @Override
@@ -121,13 +121,13 @@ public abstract class StyleBuilderBase extends ModelBase
         super.initialize();
         if (handleStyle == null)
             setHandleStyle(buildStyle());
-        mInitialized = true;
+        initialized = true;
     }
 
     @Override
     public boolean isInitialized()
     {
-        return mInitialized;
+        return initialized;
     }
 
     public int getHandleLength()
@@ -141,7 +141,7 @@ public abstract class StyleBuilderBase extends ModelBase
             return;
         final int oldValue = handleLength;
         handleLength = value;
-        mHandleLengthListeners.fireValueChanged(getHandleLengthBinding(), value, oldValue);
+        handleLengthListeners.fireValueChanged(getHandleLengthBinding(), value, oldValue);
     }
 
     public void writeHandleLength(final int value)
@@ -156,12 +156,12 @@ public abstract class StyleBuilderBase extends ModelBase
 
     public void addHandleLengthListener(final ValueListener listener)
     {
-        mHandleLengthListeners.addListener(listener);
+        handleLengthListeners.addListener(listener);
     }
 
     public void removeHandleLengthListener(final ValueListener listener)
     {
-        mHandleLengthListeners.removeListener(listener);
+        handleLengthListeners.removeListener(listener);
     }
 
     public int getSliderWidth()
@@ -175,7 +175,7 @@ public abstract class StyleBuilderBase extends ModelBase
             return;
         final int oldValue = sliderWidth;
         sliderWidth = value;
-        mSliderWidthListeners.fireValueChanged(getSliderWidthBinding(), value, oldValue);
+        sliderWidthListeners.fireValueChanged(getSliderWidthBinding(), value, oldValue);
     }
 
     public void writeSliderWidth(final int value)
@@ -190,12 +190,12 @@ public abstract class StyleBuilderBase extends ModelBase
 
     public void addSliderWidthListener(final ValueListener listener)
     {
-        mSliderWidthListeners.addListener(listener);
+        sliderWidthListeners.addListener(listener);
     }
 
     public void removeSliderWidthListener(final ValueListener listener)
     {
-        mSliderWidthListeners.removeListener(listener);
+        sliderWidthListeners.removeListener(listener);
     }
 
     public BorderStyle2 getBorder()
@@ -214,7 +214,7 @@ public abstract class StyleBuilderBase extends ModelBase
             return;
         final BorderStyle2 oldValue = border;
         border = value;
-        mBorderListeners.fireValueChanged(getBorderRef(), value, oldValue);
+        borderListeners.fireValueChanged(getBorderRef(), value, oldValue);
     }
 
     public ObjectRef getBorderRef()
@@ -224,12 +224,12 @@ public abstract class StyleBuilderBase extends ModelBase
 
     public void addBorderListener(final ValueListener listener)
     {
-        mBorderListeners.addListener(listener);
+        borderListeners.addListener(listener);
     }
 
     public void removeBorderListener(final ValueListener listener)
     {
-        mBorderListeners.removeListener(listener);
+        borderListeners.removeListener(listener);
     }
 
     public TransportClock getHandleStyle()
@@ -251,7 +251,7 @@ public abstract class StyleBuilderBase extends ModelBase
         handleStyle = value;
         if (value != null)
             value.bind(HANDLE_STYLE, this);
-        mHandleStyleListeners.fireValueChanged(getHandleStyleRef(), value, oldValue);
+        handleStyleListeners.fireValueChanged(getHandleStyleRef(), value, oldValue);
         if (oldValue != null)
             oldValue.bind(null, null);
     }
@@ -263,11 +263,11 @@ public abstract class StyleBuilderBase extends ModelBase
 
     public void addHandleStyleListener(final ValueListener listener)
     {
-        mHandleStyleListeners.addListener(listener);
+        handleStyleListeners.addListener(listener);
     }
 
     public void removeHandleStyleListener(final ValueListener listener)
     {
-        mHandleStyleListeners.removeListener(listener);
+        handleStyleListeners.removeListener(listener);
     }
 }

@@ -9,22 +9,22 @@ import com.drarovan.ramona.core.ShapeModel;
 public class StyleElement extends ModelBase
 {
     protected ColorValue color;
-    private ListenerSet mColorListeners;
+    private ListenerSet colorListeners;
     protected boolean shadowed;
-    private ListenerSet mShadowedListeners;
+    private ListenerSet shadowedListeners;
     protected boolean embossed;
-    private ListenerSet mEmbossedListeners;
+    private ListenerSet embossedListeners;
     protected boolean outlined;
-    private ListenerSet mOutlinedListeners;
+    private ListenerSet outlinedListeners;
     protected boolean raised;
-    private ListenerSet mRaisedListeners;
+    private ListenerSet raisedListeners;
     protected PatternType shape;
-    private ListenerSet mShapeListeners;
-    private ColorValue mOutlineColor;
-    private ColorValue mHighlightColor;
-    private double mCornerRadius;
-    private double mOutlineWidth;
-    private String mName = "";
+    private ListenerSet shapeListeners;
+    private ColorValue outlineColor;
+    private ColorValue highlightColor;
+    private double cornerRadius;
+    private double outlineWidth;
+    private String name = "";
 
     public StyleElement()
     {
@@ -36,8 +36,8 @@ public class StyleElement extends ModelBase
             return;
         ColorValue oldValue = color;
         color = value;
-        if (mColorListeners != null)
-            mColorListeners.fireValueChanged(new ObjectRef(this, "color"), value, oldValue);
+        if (colorListeners != null)
+            colorListeners.fireValueChanged(new ObjectRef(this, "color"), value, oldValue);
     }
 
     public ColorValue getColorValue()
@@ -57,18 +57,18 @@ public class StyleElement extends ModelBase
 
     public void attachColorSource(ValueListener listener)
     {
-        if (mColorListeners == null)
-            mColorListeners = new ListenerSet();
-        mColorListeners.addListener(listener);
+        if (colorListeners == null)
+            colorListeners = new ListenerSet();
+        colorListeners.addListener(listener);
     }
 
     public void bindColorSource(ValueListener listener)
     {
-        if (mColorListeners != null)
+        if (colorListeners != null)
         {
-            mColorListeners.removeListener(listener);
-            if (mColorListeners.getListenerCount() == 0)
-                mColorListeners = null;
+            colorListeners.removeListener(listener);
+            if (colorListeners.getListenerCount() == 0)
+                colorListeners = null;
         }
     }
 
@@ -83,8 +83,8 @@ public class StyleElement extends ModelBase
             return;
         boolean oldValue = shadowed;
         shadowed = value;
-        if (mShadowedListeners != null)
-            mShadowedListeners.fireValueChanged(new BoolBinding(this, "shadowed"), value, oldValue);
+        if (shadowedListeners != null)
+            shadowedListeners.fireValueChanged(new BoolBinding(this, "shadowed"), value, oldValue);
     }
 
     public void setShadowed(boolean value)
@@ -98,8 +98,8 @@ public class StyleElement extends ModelBase
             return;
         boolean oldValue = embossed;
         embossed = value;
-        if (mEmbossedListeners != null)
-            mEmbossedListeners.fireValueChanged(new BoolBinding(this, "embossed"), value, oldValue);
+        if (embossedListeners != null)
+            embossedListeners.fireValueChanged(new BoolBinding(this, "embossed"), value, oldValue);
     }
 
     public void setEmbossed(boolean value)
@@ -113,8 +113,8 @@ public class StyleElement extends ModelBase
             return;
         boolean oldValue = outlined;
         outlined = value;
-        if (mOutlinedListeners != null)
-            mOutlinedListeners.fireValueChanged(new BoolBinding(this, "outlined"), value, oldValue);
+        if (outlinedListeners != null)
+            outlinedListeners.fireValueChanged(new BoolBinding(this, "outlined"), value, oldValue);
     }
 
     public void setOutlined(boolean value)
@@ -128,8 +128,8 @@ public class StyleElement extends ModelBase
             return;
         boolean oldValue = raised;
         raised = value;
-        if (mRaisedListeners != null)
-            mRaisedListeners.fireValueChanged(new BoolBinding(this, "raised"), value, oldValue);
+        if (raisedListeners != null)
+            raisedListeners.fireValueChanged(new BoolBinding(this, "raised"), value, oldValue);
     }
 
     public void setRaised(boolean value)
@@ -140,13 +140,13 @@ public class StyleElement extends ModelBase
     public static StyleElement create(String name)
     {
         StyleElement element = new StyleElement();
-        element.mName = name;
+        element.name = name;
         return element;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public ChildNodeHandle getParent()
@@ -160,8 +160,8 @@ public class StyleElement extends ModelBase
             return;
         PatternType oldValue = shape;
         shape = value;
-        if (mShapeListeners != null)
-            mShapeListeners.fireValueChanged(new EnumRef(this, "shape"), value, oldValue);
+        if (shapeListeners != null)
+            shapeListeners.fireValueChanged(new EnumRef(this, "shape"), value, oldValue);
     }
 
     public PatternType getShape()
@@ -181,18 +181,18 @@ public class StyleElement extends ModelBase
 
     public void attachShapeSource(ValueListener listener)
     {
-        if (mShapeListeners == null)
-            mShapeListeners = new ListenerSet();
-        mShapeListeners.addListener(listener);
+        if (shapeListeners == null)
+            shapeListeners = new ListenerSet();
+        shapeListeners.addListener(listener);
     }
 
     public void bindShapeSource(ValueListener listener)
     {
-        if (mShapeListeners != null)
+        if (shapeListeners != null)
         {
-            mShapeListeners.removeListener(listener);
-            if (mShapeListeners.getListenerCount() == 0)
-                mShapeListeners = null;
+            shapeListeners.removeListener(listener);
+            if (shapeListeners.getListenerCount() == 0)
+                shapeListeners = null;
         }
     }
 
@@ -206,8 +206,8 @@ public class StyleElement extends ModelBase
     {
         StyleElement element = create(name);
         element.color = color;
-        element.mCornerRadius = cornerRadius;
-        element.mOutlineWidth = outlineWidth;
+        element.cornerRadius = cornerRadius;
+        element.outlineWidth = outlineWidth;
         return element;
     }
 
@@ -215,8 +215,8 @@ public class StyleElement extends ModelBase
     public static StyleElement create(String name, ColorValue color, ColorValue outlineColor, ColorValue highlightColor, double cornerRadius)
     {
         StyleElement element = create(name, color, cornerRadius, 1.0);
-        element.mOutlineColor = outlineColor;
-        element.mHighlightColor = highlightColor;
+        element.outlineColor = outlineColor;
+        element.highlightColor = highlightColor;
         return element;
     }
 
@@ -227,21 +227,21 @@ public class StyleElement extends ModelBase
 
     public ColorValue getOutlineColor()
     {
-        return mOutlineColor;
+        return this.outlineColor;
     }
 
     public ColorValue getHighlightColor()
     {
-        return mHighlightColor;
+        return this.highlightColor;
     }
 
     public double getCornerRadius()
     {
-        return mCornerRadius;
+        return this.cornerRadius;
     }
 
     public double getOutlineWidth()
     {
-        return mOutlineWidth;
+        return this.outlineWidth;
     }
 }

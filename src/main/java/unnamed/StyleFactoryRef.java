@@ -13,16 +13,16 @@ public class StyleFactoryRef
     public void register(final ThemeItem item)
     {
         assert item != null;
-        mItems.put(item.getClass(), item);
+        items.put(item.getClass(), item);
     }
 
     /** The registered style of the item's class, or the item itself when none is registered. */
     public ThemeItem resolve(final ThemeItem item)
     {
         assert item != null;
-        final ThemeItem registered = mItems.get(item.getClass());
+        final ThemeItem registered = items.get(item.getClass());
         return registered != null ? registered : item;
     }
 
-    private final Map<Class<?>, ThemeItem> mItems = new LinkedHashMap<>();
+    private final Map<Class<?>, ThemeItem> items = new LinkedHashMap<>();
 }

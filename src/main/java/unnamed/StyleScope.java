@@ -5,7 +5,7 @@ public final class StyleScope
 {
     private static final StyleScope INSTANCE = new StyleScope();
 
-    private final ColorPalette mRoot = new ColorPalette();
+    private final ColorPalette root = new ColorPalette();
 
     private StyleScope()
     {
@@ -18,6 +18,6 @@ public final class StyleScope
 
     public ColorPalette getRoot()
     {
-        return mRoot;
+        return root;
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
 /** A container of the popup choosers of a style set, in the order they were added; the choosers are style items. */
 public abstract class StyleSetContainer extends ModelBase implements ValueNode
 {
-    private final List<PrimaryStyle> mChoosers = new ArrayList<>();
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
+    private final List<PrimaryStyle> choosers = new ArrayList<>();
+    private Object slot;
+    private ChildNodeHandle owner;
 
     protected StyleSetContainer()
     {
@@ -21,13 +21,13 @@ public abstract class StyleSetContainer extends ModelBase implements ValueNode
     /** Links this set to its owner node through the given slot; (null, null) unlinks it. */
     public void bind(final Object slot, final ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     /** Called first when a style set is set up. */
@@ -37,24 +37,24 @@ public abstract class StyleSetContainer extends ModelBase implements ValueNode
 
     protected void addChooser(final PrimaryStyle chooser)
     {
-        mChoosers.add(chooser);
+        choosers.add(chooser);
         adoptChild(chooser);
     }
 
     public List getStyleSetList()
     {
-        return Collections.unmodifiableList(mChoosers);
+        return Collections.unmodifiableList(choosers);
     }
 
     public StyleItem findStyleSetChooser(final int index)
     {
-        return (StyleItem) mChoosers.get(index);
+        return (StyleItem) choosers.get(index);
     }
 
     /** The chooser with the name, or null. */
     public StyleItem findChooser(final String name)
     {
-        for (final PrimaryStyle chooser : mChoosers)
+        for (final PrimaryStyle chooser : choosers)
         {
             if (name.equals(chooser.getStyleName()))
                 return (StyleItem) chooser;

@@ -6,16 +6,16 @@ import java.util.Map;
 /** A table of named style values (colours or fonts) of a theme. */
 public class StyleTable<T>
 {
-    private final Map<String, T> mValues = new HashMap<>();
+    private final Map<String, T> values = new HashMap<>();
 
     public void put(final String name, final T value)
     {
-        mValues.put(name, value);
+        values.put(name, value);
     }
 
     /** The value named so, or null. */
     public T find(final String name)
     {
-        return mValues.get(name);
+        return values.get(name);
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 /** An entry of a menu that opens another menu. */
 public class SubMenu extends MenuItem
 {
-    private final MenuList mMenu;
+    private final MenuList menu;
 
     protected SubMenu(final String text, final MenuList menu)
     {
         super(text);
-        mMenu = menu;
+        this.menu = menu;
     }
 
     public static SubMenu create(final String text, final MenuList menu)
@@ -18,6 +18,6 @@ public class SubMenu extends MenuItem
 
     public MenuList getMenu()
     {
-        return mMenu;
+        return this.menu;
     }
 }

@@ -7,24 +7,24 @@ public abstract class SurfaceState
 {
     protected SurfaceState(String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public void initialize()
     {
-        mInitialized = true;
+        initialized = true;
     }
 
     public boolean isInitialized()
     {
-        return mInitialized;
+        return initialized;
     }
 
-    private final String mName;
-    private boolean mInitialized;
+    private final String name;
+    private boolean initialized;
 }

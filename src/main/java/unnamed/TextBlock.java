@@ -3,9 +3,9 @@ package unnamed;
 /** A text of several lines. */
 public abstract class TextBlock extends FrameWidget
 {
-    private String mText = "";
-    private boolean mWrapping;
-    private Object mOutline;
+    private String text = "";
+    private boolean wrapping;
+    private Object outline;
 
     protected TextBlock()
     {
@@ -16,7 +16,7 @@ public abstract class TextBlock extends FrameWidget
         final TextBlock block = new TextBlock()
         {
         };
-        block.mText = text;
+        block.text = text;
         return block;
     }
 
@@ -27,39 +27,39 @@ public abstract class TextBlock extends FrameWidget
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     public void setWrapping(final boolean wrapping)
     {
-        mWrapping = wrapping;
+        this.wrapping = wrapping;
     }
 
     public void setOutline(final Object outline)
     {
-        mOutline = outline;
+        this.outline = outline;
     }
 
     public Object getOutline()
     {
-        return mOutline;
+        return this.outline;
     }
 
     public void setWidthMode(final WidthMode widthMode)
     {
-        mWidthMode = widthMode;
+        this.widthMode = widthMode;
     }
 
     public void setStyle(final TextStyle style)
     {
-        mStyle = style;
+        this.style = style;
     }
 
     public TextStyle getStyle()
     {
-        return mStyle;
+        return this.style;
     }
 
-    private WidthMode mWidthMode = WidthMode.FIT;
-    private TextStyle mStyle;
+    private WidthMode widthMode = WidthMode.FIT;
+    private TextStyle style;
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** The text colours of a theme. */
 public class TextColors
 {
-    private final ContrastColor mContrast = new ContrastColor(Color.WHITE, Color.BLACK);
+    private final ContrastColor contrast = new ContrastColor(Color.WHITE, Color.BLACK);
 
     public ContrastColor getContrast()
     {
-        return mContrast;
+        return contrast;
     }
 }

@@ -6,25 +6,25 @@ import com.drarovan.ramona.core.IntBinding;
 public class TextInputTarget extends BaseNode2 implements TextChangeListener
 {
     protected int caretPosition;
-    private ListenerSet mCaretPositionListeners;
+    private ListenerSet caretPositionListeners;
     protected int lineIndex;
-    private ListenerSet mLineIndexListeners;
+    private ListenerSet lineIndexListeners;
     protected int columnIndex;
-    private ListenerSet mColumnIndexListeners;
+    private ListenerSet columnIndexListeners;
     protected boolean readOnlyFlag;
-    private ListenerSet mReadOnlyFlagListeners;
-    private final EditableText mText;
-    private int mSelectionAnchor = -1;
-    private boolean mFocusable = true;
-    private boolean mEditable = true;
-    private int mMaxLength = Integer.MAX_VALUE;
+    private ListenerSet readOnlyFlagListeners;
+    private final EditableText text;
+    private int selectionAnchor = -1;
+    private boolean focusable = true;
+    private boolean editable = true;
+    private int maxLength = Integer.MAX_VALUE;
     private static String sClipboard = "";
-    private final UndoStack mUndoStack = new UndoStack();
+    private final UndoStack undoStack = new UndoStack();
 
     protected TextInputTarget(EditableText text)
     {
-        mText = text;
-        mText.addChangeListener(this);
+        this.text = text;
+        this.text.addChangeListener(this);
         lineIndex = 1;
         columnIndex = 1;
     }
@@ -36,8 +36,8 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
             return;
         int oldValue = caretPosition;
         caretPosition = value;
-        if (mCaretPositionListeners != null)
-            mCaretPositionListeners.fireValueChanged(new IntBinding(this, "caret_position"), value, oldValue);
+        if (caretPositionListeners != null)
+            caretPositionListeners.fireValueChanged(new IntBinding(this, "caret_position"), value, oldValue);
     }
 
     public int getCaretPosition()
@@ -48,8 +48,8 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
     /** Puts the caret at the position, within the text; the line and column (from 1) follow it. */
     public void moveCaret(int value)
     {
-        changeCaretPosition(Math.max(0, Math.min(mText.length(), value)));
-        String before = mText.getRange(0, caretPosition);
+        changeCaretPosition(Math.max(0, Math.min(this.text.length(), value)));
+        String before = this.text.getRange(0, caretPosition);
         changeLineIndex(1 + (int)before.chars().filter(c -> c == '\n').count());
         changeColumnIndex(caretPosition - before.lastIndexOf('\n'));
     }
@@ -61,18 +61,18 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
 
     public void setCaretListener(ValueListener listener)
     {
-        if (mCaretPositionListeners == null)
-            mCaretPositionListeners = new ListenerSet();
-        mCaretPositionListeners.addListener(listener);
+        if (caretPositionListeners == null)
+            caretPositionListeners = new ListenerSet();
+        caretPositionListeners.addListener(listener);
     }
 
     public void setCaretObserver(ValueListener listener)
     {
-        if (mCaretPositionListeners != null)
+        if (caretPositionListeners != null)
         {
-            mCaretPositionListeners.removeListener(listener);
-            if (mCaretPositionListeners.getListenerCount() == 0)
-                mCaretPositionListeners = null;
+            caretPositionListeners.removeListener(listener);
+            if (caretPositionListeners.getListenerCount() == 0)
+                caretPositionListeners = null;
         }
     }
 
@@ -82,8 +82,8 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
             return;
         int oldValue = lineIndex;
         lineIndex = value;
-        if (mLineIndexListeners != null)
-            mLineIndexListeners.fireValueChanged(new IntBinding(this, "line_index"), value, oldValue);
+        if (lineIndexListeners != null)
+            lineIndexListeners.fireValueChanged(new IntBinding(this, "line_index"), value, oldValue);
     }
 
     public int getLineIndex()
@@ -103,18 +103,18 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
 
     public void setLineListener(ValueListener listener)
     {
-        if (mLineIndexListeners == null)
-            mLineIndexListeners = new ListenerSet();
-        mLineIndexListeners.addListener(listener);
+        if (lineIndexListeners == null)
+            lineIndexListeners = new ListenerSet();
+        lineIndexListeners.addListener(listener);
     }
 
     public void setLineObserver(ValueListener listener)
     {
-        if (mLineIndexListeners != null)
+        if (lineIndexListeners != null)
         {
-            mLineIndexListeners.removeListener(listener);
-            if (mLineIndexListeners.getListenerCount() == 0)
-                mLineIndexListeners = null;
+            lineIndexListeners.removeListener(listener);
+            if (lineIndexListeners.getListenerCount() == 0)
+                lineIndexListeners = null;
         }
     }
 
@@ -124,8 +124,8 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
             return;
         int oldValue = columnIndex;
         columnIndex = value;
-        if (mColumnIndexListeners != null)
-            mColumnIndexListeners.fireValueChanged(new IntBinding(this, "column_index"), value, oldValue);
+        if (columnIndexListeners != null)
+            columnIndexListeners.fireValueChanged(new IntBinding(this, "column_index"), value, oldValue);
     }
 
     public int getColumnIndex()
@@ -145,18 +145,18 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
 
     public void setColumnListener(ValueListener listener)
     {
-        if (mColumnIndexListeners == null)
-            mColumnIndexListeners = new ListenerSet();
-        mColumnIndexListeners.addListener(listener);
+        if (columnIndexListeners == null)
+            columnIndexListeners = new ListenerSet();
+        columnIndexListeners.addListener(listener);
     }
 
     public void setColumnObserver(ValueListener listener)
     {
-        if (mColumnIndexListeners != null)
+        if (columnIndexListeners != null)
         {
-            mColumnIndexListeners.removeListener(listener);
-            if (mColumnIndexListeners.getListenerCount() == 0)
-                mColumnIndexListeners = null;
+            columnIndexListeners.removeListener(listener);
+            if (columnIndexListeners.getListenerCount() == 0)
+                columnIndexListeners = null;
         }
     }
 
@@ -166,8 +166,8 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
             return;
         boolean oldValue = readOnlyFlag;
         readOnlyFlag = value;
-        if (mReadOnlyFlagListeners != null)
-            mReadOnlyFlagListeners.fireValueChanged(new BoolBinding(this, "read_only_flag"), value, oldValue);
+        if (readOnlyFlagListeners != null)
+            readOnlyFlagListeners.fireValueChanged(new BoolBinding(this, "read_only_flag"), value, oldValue);
     }
 
     public boolean getReadOnlyFlag()
@@ -187,18 +187,18 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
 
     public void setSettingValue(ValueListener listener)
     {
-        if (mReadOnlyFlagListeners == null)
-            mReadOnlyFlagListeners = new ListenerSet();
-        mReadOnlyFlagListeners.addListener(listener);
+        if (readOnlyFlagListeners == null)
+            readOnlyFlagListeners = new ListenerSet();
+        readOnlyFlagListeners.addListener(listener);
     }
 
     public void setDefaultValue(ValueListener listener)
     {
-        if (mReadOnlyFlagListeners != null)
+        if (readOnlyFlagListeners != null)
         {
-            mReadOnlyFlagListeners.removeListener(listener);
-            if (mReadOnlyFlagListeners.getListenerCount() == 0)
-                mReadOnlyFlagListeners = null;
+            readOnlyFlagListeners.removeListener(listener);
+            if (readOnlyFlagListeners.getListenerCount() == 0)
+                readOnlyFlagListeners = null;
         }
     }
 
@@ -210,34 +210,34 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
     /** Selects the characters from start (the anchor) to end (the caret). */
     protected void select(int start, int end)
     {
-        mSelectionAnchor = start;
+        selectionAnchor = start;
         moveCaret(end);
     }
 
     public boolean hasSelection()
     {
-        return mSelectionAnchor >= 0 && mSelectionAnchor != caretPosition;
+        return selectionAnchor >= 0 && selectionAnchor != caretPosition;
     }
 
     private String getSelectedText()
     {
-        int start = Math.min(mSelectionAnchor, caretPosition);
-        return mText.getRange(start, Math.max(mSelectionAnchor, caretPosition) - start);
+        int start = Math.min(selectionAnchor, caretPosition);
+        return this.text.getRange(start, Math.max(selectionAnchor, caretPosition) - start);
     }
 
     public boolean isFocusable()
     {
-        return mFocusable;
+        return this.focusable;
     }
 
     public void setFocusable(boolean focusable)
     {
-        mFocusable = focusable;
+        this.focusable = focusable;
     }
 
     public void clearSelection()
     {
-        mSelectionAnchor = -1;
+        selectionAnchor = -1;
     }
 
     public void copy()
@@ -262,7 +262,7 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
             return;
         if (hasSelection())
             deleteSelection();
-        else if (caretPosition < mText.length())
+        else if (caretPosition < this.text.length())
             deleteText(caretPosition, 1);
     }
 
@@ -290,10 +290,10 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
             return;
         if (hasSelection())
             deleteSelection();
-        mSelectionAnchor = -1;
+        selectionAnchor = -1;
         StringBuilder accepted = new StringBuilder();
         for (char c : text.toCharArray())
-            if (mText.acceptsChar(c) && mText.length() + accepted.length() < mMaxLength)
+            if (this.text.acceptsChar(c) && this.text.length() + accepted.length() < maxLength)
                 accepted.append(c);
         if (accepted.length() > 0)
             insertText(accepted.toString(), caretPosition);
@@ -301,56 +301,56 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
 
     private boolean isWritable()
     {
-        return mEditable && !readOnlyFlag;
+        return this.editable && !readOnlyFlag;
     }
 
     public void setEditable(boolean editable)
     {
-        mEditable = editable;
+        this.editable = editable;
     }
 
     public boolean isEditable()
     {
-        return mEditable;
+        return this.editable;
     }
 
     public void setMaxLength(int length)
     {
-        mMaxLength = length;
+        maxLength = length;
     }
 
     public int getMaxLength()
     {
-        return mMaxLength;
+        return maxLength;
     }
 
     /** Moves the caret to the position; extending, the selection reaches from where it started to there. */
     private void moveCaretTo(int position, boolean extend)
     {
         if (!extend)
-            mSelectionAnchor = -1;
-        else if (mSelectionAnchor < 0)
-            mSelectionAnchor = caretPosition;
+            selectionAnchor = -1;
+        else if (selectionAnchor < 0)
+            selectionAnchor = caretPosition;
         moveCaret(position);
     }
 
     private int lineStart(int position)
     {
-        return mText.getText().lastIndexOf('\n', position - 1) + 1;
+        return this.text.getText().lastIndexOf('\n', position - 1) + 1;
     }
 
     private int lineEnd(int position)
     {
-        int end = mText.getText().indexOf('\n', position);
-        return end < 0 ? mText.length() : end;
+        int end = this.text.getText().indexOf('\n', position);
+        return end < 0 ? this.text.length() : end;
     }
 
     /** The position in the line before (-1) or after (1) the caret's line, at the caret's column where it can. */
     private int lineStep(int direction)
     {
         int start = lineStart(caretPosition);
-        if (direction < 0 ? start == 0 : lineEnd(caretPosition) == mText.length())
-            return direction < 0 ? 0 : mText.length();
+        if (direction < 0 ? start == 0 : lineEnd(caretPosition) == this.text.length())
+            return direction < 0 ? 0 : this.text.length();
         int target = direction < 0 ? lineStart(start - 1) : lineEnd(caretPosition) + 1;
         return Math.min(target + caretPosition - start, lineEnd(target));
     }
@@ -363,9 +363,9 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
         while (true)
         {
             int next = direction < 0 ? position - 1 : position;
-            if (next < 0 || next >= mText.length())
+            if (next < 0 || next >= this.text.length())
                 return position;
-            boolean letter = Character.isLetterOrDigit(mText.charAt(next));
+            boolean letter = Character.isLetterOrDigit(this.text.charAt(next));
             if (inWord && !letter)
                 return position;
             inWord |= letter;
@@ -381,7 +381,7 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
         handler.addAction(TextEditorActions.MOVE_UP, () -> moveCaretTo(lineStep(-1), false));
         handler.addAction(TextEditorActions.MOVE_DOWN, () -> moveCaretTo(lineStep(1), false));
         handler.addAction(TextEditorActions.MOVE_DOCUMENT_START, () -> moveCaretTo(0, false));
-        handler.addAction(TextEditorActions.MOVE_DOCUMENT_END, () -> moveCaretTo(mText.length(), false));
+        handler.addAction(TextEditorActions.MOVE_DOCUMENT_END, () -> moveCaretTo(this.text.length(), false));
         handler.addAction(TextEditorActions.MOVE_LINE_START, () -> moveCaretTo(lineStart(caretPosition), false));
         handler.addAction(TextEditorActions.MOVE_LINE_END, () -> moveCaretTo(lineEnd(caretPosition), false));
         handler.addAction(TextEditorActions.MOVE_WORD_LEFT, () -> moveCaretTo(wordStep(-1), false));
@@ -391,45 +391,45 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
         handler.addAction(TextEditorActions.SELECT_UP, () -> moveCaretTo(lineStep(-1), true));
         handler.addAction(TextEditorActions.SELECT_DOWN, () -> moveCaretTo(lineStep(1), true));
         handler.addAction(TextEditorActions.SELECT_TO_DOCUMENT_START, () -> moveCaretTo(0, true));
-        handler.addAction(TextEditorActions.SELECT_TO_DOCUMENT_END, () -> moveCaretTo(mText.length(), true));
+        handler.addAction(TextEditorActions.SELECT_TO_DOCUMENT_END, () -> moveCaretTo(this.text.length(), true));
         handler.addAction(TextEditorActions.SELECT_TO_DOCUMENT_START_ALT, () -> moveCaretTo(0, true));
-        handler.addAction(TextEditorActions.SELECT_TO_DOCUMENT_END_ALT, () -> moveCaretTo(mText.length(), true));
+        handler.addAction(TextEditorActions.SELECT_TO_DOCUMENT_END_ALT, () -> moveCaretTo(this.text.length(), true));
         handler.addAction(TextEditorActions.SELECT_WORD_LEFT, () -> moveCaretTo(wordStep(-1), true));
         handler.addAction(TextEditorActions.SELECT_WORD_RIGHT, () -> moveCaretTo(wordStep(1), true));
         handler.addAction(TextEditorActions.DELETE_BACKWARD, this::deletePrevChar);
         handler.addAction(TextEditorActions.DELETE_FORWARD, this::delete);
         handler.addAction(TextEditorActions.INSERT_NEWLINE, () -> typeText("\n"));
-        handler.addAction(UndoStack.UNDO, mUndoStack::undo);
-        handler.addAction(UndoStack.REDO, mUndoStack::redo);
+        handler.addAction(UndoStack.UNDO, undoStack::undo);
+        handler.addAction(UndoStack.REDO, undoStack::redo);
     }
 
     private void deleteSelection()
     {
-        int start = Math.min(mSelectionAnchor, caretPosition);
-        int end = Math.max(mSelectionAnchor, caretPosition);
-        mSelectionAnchor = -1;
+        int start = Math.min(selectionAnchor, caretPosition);
+        int end = Math.max(selectionAnchor, caretPosition);
+        selectionAnchor = -1;
         deleteText(start, end - start);
         moveCaret(start);
     }
 
     private void insertText(String text, int pos)
     {
-        mUndoStack.record(() -> mText.deleteText(pos, text.length()), () -> mText.insertText(text, pos));
-        mText.insertText(text, pos);
+        undoStack.record(() -> this.text.deleteText(pos, text.length()), () -> this.text.insertText(text, pos));
+        this.text.insertText(text, pos);
     }
 
     private void deleteText(int pos, int length)
     {
-        String text = mText.getRange(pos, length);
-        mUndoStack.record(() -> mText.insertText(text, pos), () -> mText.deleteText(pos, length));
-        mText.deleteText(pos, length);
+        String text = this.text.getRange(pos, length);
+        undoStack.record(() -> this.text.insertText(text, pos), () -> this.text.deleteText(pos, length));
+        this.text.deleteText(pos, length);
     }
 
     @Override
     public void onTextInserted(int pos, int length)
     {
-        if (mSelectionAnchor >= pos)
-            mSelectionAnchor += length;
+        if (selectionAnchor >= pos)
+            selectionAnchor += length;
         if (caretPosition >= pos)
             moveCaret(caretPosition + length);
     }
@@ -442,8 +442,8 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
     @Override
     public void onTextDeleted(int pos, int length)
     {
-        if (mSelectionAnchor > pos)
-            mSelectionAnchor = Math.max(pos, mSelectionAnchor - length);
+        if (selectionAnchor > pos)
+            selectionAnchor = Math.max(pos, selectionAnchor - length);
         if (caretPosition > pos)
             moveCaret(Math.max(pos, caretPosition - length));
     }

@@ -3,11 +3,11 @@ package unnamed;
 /** A one-line text. */
 public abstract class TextLabel extends FrameWidget
 {
-    private String mText = "";
-    private TextAlign mTextAlign = TextAlign.LEFT;
-    private float mAlignment;
-    private Object mFont;
-    private Object mTextColor;
+    private String text = "";
+    private TextAlign textAlign = TextAlign.LEFT;
+    private float alignment;
+    private Object font;
+    private Object textColor;
 
     protected TextLabel()
     {
@@ -23,44 +23,44 @@ public abstract class TextLabel extends FrameWidget
         final TextLabel label = new TextLabel()
         {
         };
-        label.mText = text;
-        label.mTextAlign = align;
+        label.text = text;
+        label.textAlign = align;
         return label;
     }
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     public void setAlignment(final TextAlign align)
     {
-        mTextAlign = align;
+        textAlign = align;
     }
 
     public void setAlignment(final float alignment)
     {
-        mAlignment = alignment;
+        this.alignment = alignment;
     }
 
     public float getAlignment()
     {
-        return mAlignment;
+        return this.alignment;
     }
 
     public void setFont(final Object font)
     {
-        mFont = font;
+        this.font = font;
     }
 
     public Object getFont()
     {
-        return mFont;
+        return this.font;
     }
 
     public void setTextColor(final Object color)
     {
-        mTextColor = color;
+        textColor = color;
     }
 
     public void setForeground(final Object color)
@@ -70,6 +70,6 @@ public abstract class TextLabel extends FrameWidget
 
     public Object getTextColor()
     {
-        return mTextColor;
+        return textColor;
     }
 }

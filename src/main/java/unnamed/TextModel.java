@@ -3,15 +3,15 @@ package unnamed;
 /** A text with its font, colour and alignment. */
 public class TextModel
 {
-    private final String mText;
-    private Object mFont;
-    private Object mColor;
-    private float mHorizontalAlignment;
-    private float mVerticalAlignment;
+    private final String text;
+    private Object font;
+    private Object color;
+    private float horizontalAlignment;
+    private float verticalAlignment;
 
     protected TextModel(final String text)
     {
-        mText = text;
+        this.text = text;
     }
 
     public static TextModel create(final String text)
@@ -21,26 +21,26 @@ public class TextModel
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 
     public void setFont(final Object font)
     {
-        mFont = font;
+        this.font = font;
     }
 
     public void setColor(final Object color)
     {
-        mColor = color;
+        this.color = color;
     }
 
     public void setHorizontalAlignment(final float alignment)
     {
-        mHorizontalAlignment = alignment;
+        horizontalAlignment = alignment;
     }
 
     public void setVerticalAlignment(final float alignment)
     {
-        mVerticalAlignment = alignment;
+        verticalAlignment = alignment;
     }
 }

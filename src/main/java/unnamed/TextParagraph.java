@@ -3,7 +3,7 @@ package unnamed;
 /** A paragraph of text that wraps at the width of its page. */
 public class TextParagraph extends ActionHandler
 {
-    private String mText;
+    private String text;
 
     protected TextParagraph()
     {
@@ -12,12 +12,12 @@ public class TextParagraph extends ActionHandler
     public static TextParagraph create(final String text)
     {
         final TextParagraph paragraph = new TextParagraph();
-        paragraph.mText = text;
+        paragraph.text = text;
         return paragraph;
     }
 
     public String getText()
     {
-        return mText;
+        return this.text;
     }
 }

@@ -5,13 +5,13 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** The theme of a widget tree. */
 public class Theme implements ThemeRef
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
-    private final ThemeStyles<Object> mFonts = new ThemeStyles<>();
-    private final ThemeStyles<Object> mHeadingFonts = new ThemeStyles<>();
-    private final ThemeStyles<ToggleStyle> mToggleButtonStyles = new ThemeStyles<>();
-    private final ThemeStyles<PrimaryStyleSource> mButtonStyles = new ThemeStyles<>();
-    private final TextColors mTextColors = new TextColors();
+    private Object slot;
+    private ChildNodeHandle owner;
+    private final ThemeStyles<Object> fonts = new ThemeStyles<>();
+    private final ThemeStyles<Object> headingFonts = new ThemeStyles<>();
+    private final ThemeStyles<ToggleStyle> toggleButtonStyles = new ThemeStyles<>();
+    private final ThemeStyles<PrimaryStyleSource> buttonStyles = new ThemeStyles<>();
+    private final TextColors textColors = new TextColors();
 
     public Theme()
     {
@@ -20,42 +20,42 @@ public class Theme implements ThemeRef
     /** Links this theme to the node that holds it through the given slot; (null, null) unlinks it. */
     public void setOwner(final Object slot, final ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Object getOwnerSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 
     public ThemeStyles<Object> getFonts()
     {
-        return mFonts;
+        return fonts;
     }
 
     public ThemeStyles<Object> getHeadingFonts()
     {
-        return mHeadingFonts;
+        return headingFonts;
     }
 
     public ThemeStyles<ToggleStyle> getToggleButtonStyles()
     {
-        return mToggleButtonStyles;
+        return toggleButtonStyles;
     }
 
     public ThemeStyles<PrimaryStyleSource> getButtonStyles()
     {
-        return mButtonStyles;
+        return buttonStyles;
     }
 
     public TextColors getTextColors()
     {
-        return mTextColors;
+        return textColors;
     }
 }

@@ -6,23 +6,23 @@ public class ThemeBase
     /** A part of the theme with the style that its widget is drawn in. */
     public static final class Part
     {
-        private Object mStyle;
+        private Object style;
 
         public Object getStyle()
         {
-            return mStyle;
+            return this.style;
         }
 
         public void setStyle(final Object style)
         {
-            mStyle = style;
+            this.style = style;
         }
     }
 
-    private final Part mMetronome = new Part();
+    private final Part metronome = new Part();
 
     public Part getMetronome()
     {
-        return mMetronome;
+        return metronome;
     }
 }

@@ -6,24 +6,24 @@ import java.util.Map;
 /** The named colours of a part of a theme, and the colour tables of its sub-parts. */
 public class ThemeColors
 {
-    private final Map<String, Color> mColors = new HashMap<>();
-    private final Map<String, ThemeColors> mParts = new HashMap<>();
+    private final Map<String, Color> colors = new HashMap<>();
+    private final Map<String, ThemeColors> parts = new HashMap<>();
 
     public void setColor(final String name, final Color color)
     {
-        mColors.put(name, color);
+        colors.put(name, color);
     }
 
     /** The colour of the name; {@link Color#DEFAULT} when none was set. */
     public Color getColor(final String name)
     {
-        final Color color = mColors.get(name);
+        final Color color = colors.get(name);
         return color != null ? color : Color.DEFAULT;
     }
 
     public synchronized ThemeColors part(final String name)
     {
-        return mParts.computeIfAbsent(name, n -> new ThemeColors());
+        return parts.computeIfAbsent(name, n -> new ThemeColors());
     }
 
     public Color labelColor()

@@ -5,14 +5,14 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The class descriptor of themed models: the descriptors of their properties. */
 public class ThemeDefinitions extends ControllerBase
 {
-    private final BooleanSetting mEnabledProperty = new BooleanSetting("enabled", 0, false, true)
+    private final BooleanSetting enabledProperty = new BooleanSetting("enabled", 0, false, true)
     {
     };
-    private final ColorSetting<ColorValue>[] mColorProperties = createColorProperties();
-    private final IntegerSetting mOrderProperty = new IntegerSetting("order", 0, false, 0, Integer.MIN_VALUE, Integer.MAX_VALUE)
+    private final ColorSetting<ColorValue>[] colorProperties = createColorProperties();
+    private final IntegerSetting orderProperty = new IntegerSetting("order", 0, false, 0, Integer.MIN_VALUE, Integer.MAX_VALUE)
     {
     };
-    private final BooleanSetting mActiveProperty = new BooleanSetting("active", 0, false, true)
+    private final BooleanSetting activeProperty = new BooleanSetting("active", 0, false, true)
     {
     };
 
@@ -43,61 +43,61 @@ public class ThemeDefinitions extends ControllerBase
 
     public BooleanSetting enabledProperty()
     {
-        return mEnabledProperty;
+        return enabledProperty;
     }
 
     public ColorSetting<ColorValue> color1Property()
     {
-        return mColorProperties[0];
+        return colorProperties[0];
     }
 
     public ColorSetting<ColorValue> color2Property()
     {
-        return mColorProperties[1];
+        return colorProperties[1];
     }
 
     public ColorSetting<ColorValue> color3Property()
     {
-        return mColorProperties[2];
+        return colorProperties[2];
     }
 
     public ColorSetting<ColorValue> color4Property()
     {
-        return mColorProperties[3];
+        return colorProperties[3];
     }
 
     public ColorSetting<ColorValue> color5Property()
     {
-        return mColorProperties[4];
+        return colorProperties[4];
     }
 
     public ColorSetting<ColorValue> color6Property()
     {
-        return mColorProperties[5];
+        return colorProperties[5];
     }
 
     public ColorSetting<ColorValue> color7Property()
     {
-        return mColorProperties[6];
+        return colorProperties[6];
     }
 
     public ColorSetting<ColorValue> color8Property()
     {
-        return mColorProperties[7];
+        return colorProperties[7];
     }
 
     public ColorSetting<ColorValue> color9Property()
     {
-        return mColorProperties[8];
+        return colorProperties[8];
     }
 
     public IntegerSetting orderProperty()
     {
-        return mOrderProperty;
+        return orderProperty;
     }
 
     public BooleanSetting activeProperty()
     {
-        return mActiveProperty;
+        return activeProperty;
     }
 }

@@ -3,28 +3,28 @@ package unnamed;
 /** A font of a theme: its face name and size. */
 public class ThemeFont
 {
-    private final String mFace;
-    private final double mSize;
+    private final String face;
+    private final double size;
 
     public ThemeFont(final String face, final double size)
     {
-        mFace = face;
-        mSize = size;
+        this.face = face;
+        this.size = size;
     }
 
     public String getFace()
     {
-        return mFace;
+        return this.face;
     }
 
     public double getSize()
     {
-        return mSize;
+        return this.size;
     }
 
     @Override
     public String toString()
     {
-        return mFace + " " + mSize;
+        return this.face + " " + this.size;
     }
 }

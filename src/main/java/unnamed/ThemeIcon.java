@@ -3,15 +3,15 @@ package unnamed;
 /** An icon of a theme, by its file. */
 public class ThemeIcon
 {
-    private final String mPath;
+    private final String path;
 
     public ThemeIcon(final String path)
     {
-        mPath = path;
+        this.path = path;
     }
 
     public String getPath()
     {
-        return mPath;
+        return this.path;
     }
 }

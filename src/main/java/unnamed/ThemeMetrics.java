@@ -3,10 +3,10 @@ package unnamed;
 /** The sizes that a theme draws with. */
 public class ThemeMetrics
 {
-    private final PanelMetrics mPanelMetrics = new PanelMetrics();
+    private final PanelMetrics panelMetrics = new PanelMetrics();
 
     public PanelMetrics getPanelMetrics()
     {
-        return mPanelMetrics;
+        return panelMetrics;
     }
 }

@@ -6,18 +6,18 @@ import java.util.Map;
 /** The styles of a theme, found by their names, and the style tables of its parts (buttons, labels, ...). */
 public class ThemeStyles<T>
 {
-    private final Map<String, T> mStyles = new HashMap<>();
-    private final Map<String, ThemeStyles<Object>> mParts = new HashMap<>();
+    private final Map<String, T> styles = new HashMap<>();
+    private final Map<String, ThemeStyles<Object>> parts = new HashMap<>();
 
     public void register(final String name, final T style)
     {
-        mStyles.put(name, style);
+        styles.put(name, style);
     }
 
     /** The style registered under the name, or null. */
     public T lookup(final String name)
     {
-        return mStyles.get(name);
+        return styles.get(name);
     }
 
     public T get(final String name)
@@ -57,7 +57,7 @@ public class ThemeStyles<T>
 
     public synchronized ThemeStyles<Object> part(final String name)
     {
-        return mParts.computeIfAbsent(name, n -> new ThemeStyles<>());
+        return parts.computeIfAbsent(name, n -> new ThemeStyles<>());
     }
 
     public ThemeStyles<Object> buttons()

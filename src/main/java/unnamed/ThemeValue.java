@@ -4,8 +4,8 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public class ThemeValue extends ModelBase implements ThemeValueRef
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
+    private Object slot;
+    private ChildNodeHandle owner;
 
     public ThemeValue()
     {
@@ -14,17 +14,17 @@ public class ThemeValue extends ModelBase implements ThemeValueRef
     /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void setOwner(Object slot, ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Object getOwnerSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 }

@@ -8,21 +8,21 @@ import com.drarovan.ramona.core.ValueNode;
 public class ThemedElement extends ModelBase implements ValueNode, ElementBase, ThemedElementSource
 {
     protected ColorValue selectedBackgroundColor;
-    private ListenerSet mSelectedBackgroundColorListeners;
+    private ListenerSet selectedBackgroundColorListeners;
     protected ColorValue separatorColor;
-    private ListenerSet mSeparatorColorListeners;
+    private ListenerSet separatorColorListeners;
     protected ColorValue standbySelectedBackgroundColor;
-    private ListenerSet mStandbySelectedBackgroundColorListeners;
+    private ListenerSet standbySelectedBackgroundColorListeners;
     protected ColorValue selectedTextColor;
-    private ListenerSet mSelectedTextColorListeners;
+    private ListenerSet selectedTextColorListeners;
     protected ColorValue textColor;
-    private ListenerSet mTextColorListeners;
+    private ListenerSet textColorListeners;
     protected boolean shouldHaveExpandButton;
-    private ListenerSet mShouldHaveExpandButtonListeners;
+    private ListenerSet shouldHaveExpandButtonListeners;
     protected boolean shouldHighlightCursor;
-    private ListenerSet mShouldHighlightCursorListeners;
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
+    private ListenerSet shouldHighlightCursorListeners;
+    private Object slot;
+    private ChildNodeHandle owner;
 
     public ThemedElement()
     {
@@ -34,8 +34,8 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
             return;
         ColorValue oldValue = selectedBackgroundColor;
         selectedBackgroundColor = value;
-        if (mSelectedBackgroundColorListeners != null)
-            mSelectedBackgroundColorListeners.fireValueChanged(new ObjectRef(this, "selected_background_color"), value, oldValue);
+        if (selectedBackgroundColorListeners != null)
+            selectedBackgroundColorListeners.fireValueChanged(new ObjectRef(this, "selected_background_color"), value, oldValue);
     }
 
     public ColorValue getSelectedBackgroundColor()
@@ -55,18 +55,18 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
 
     public void setSelectedBackgroundColorState(ValueListener listener)
     {
-        if (mSelectedBackgroundColorListeners == null)
-            mSelectedBackgroundColorListeners = new ListenerSet();
-        mSelectedBackgroundColorListeners.addListener(listener);
+        if (selectedBackgroundColorListeners == null)
+            selectedBackgroundColorListeners = new ListenerSet();
+        selectedBackgroundColorListeners.addListener(listener);
     }
 
     public void setSelectedBackgroundColorStateOverride(ValueListener listener)
     {
-        if (mSelectedBackgroundColorListeners != null)
+        if (selectedBackgroundColorListeners != null)
         {
-            mSelectedBackgroundColorListeners.removeListener(listener);
-            if (mSelectedBackgroundColorListeners.getListenerCount() == 0)
-                mSelectedBackgroundColorListeners = null;
+            selectedBackgroundColorListeners.removeListener(listener);
+            if (selectedBackgroundColorListeners.getListenerCount() == 0)
+                selectedBackgroundColorListeners = null;
         }
     }
 
@@ -81,8 +81,8 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
             return;
         ColorValue oldValue = separatorColor;
         separatorColor = value;
-        if (mSeparatorColorListeners != null)
-            mSeparatorColorListeners.fireValueChanged(new ObjectRef(this, "separator_color"), value, oldValue);
+        if (separatorColorListeners != null)
+            separatorColorListeners.fireValueChanged(new ObjectRef(this, "separator_color"), value, oldValue);
     }
 
     public ColorValue getSeparatorColor()
@@ -102,18 +102,18 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
 
     public void setSeparatorColorState(ValueListener listener)
     {
-        if (mSeparatorColorListeners == null)
-            mSeparatorColorListeners = new ListenerSet();
-        mSeparatorColorListeners.addListener(listener);
+        if (separatorColorListeners == null)
+            separatorColorListeners = new ListenerSet();
+        separatorColorListeners.addListener(listener);
     }
 
     public void setSeparatorColorStateOverride(ValueListener listener)
     {
-        if (mSeparatorColorListeners != null)
+        if (separatorColorListeners != null)
         {
-            mSeparatorColorListeners.removeListener(listener);
-            if (mSeparatorColorListeners.getListenerCount() == 0)
-                mSeparatorColorListeners = null;
+            separatorColorListeners.removeListener(listener);
+            if (separatorColorListeners.getListenerCount() == 0)
+                separatorColorListeners = null;
         }
     }
 
@@ -128,8 +128,8 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
             return;
         ColorValue oldValue = standbySelectedBackgroundColor;
         standbySelectedBackgroundColor = value;
-        if (mStandbySelectedBackgroundColorListeners != null)
-            mStandbySelectedBackgroundColorListeners.fireValueChanged(new ObjectRef(this, "standby_selected_background_color"), value, oldValue);
+        if (standbySelectedBackgroundColorListeners != null)
+            standbySelectedBackgroundColorListeners.fireValueChanged(new ObjectRef(this, "standby_selected_background_color"), value, oldValue);
     }
 
     public ColorValue getStandbySelectedBackgroundColor()
@@ -149,18 +149,18 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
 
     public void setStandbySelectedBackgroundColorState(ValueListener listener)
     {
-        if (mStandbySelectedBackgroundColorListeners == null)
-            mStandbySelectedBackgroundColorListeners = new ListenerSet();
-        mStandbySelectedBackgroundColorListeners.addListener(listener);
+        if (standbySelectedBackgroundColorListeners == null)
+            standbySelectedBackgroundColorListeners = new ListenerSet();
+        standbySelectedBackgroundColorListeners.addListener(listener);
     }
 
     public void setStandbySelectedBackgroundColorStateOverride(ValueListener listener)
     {
-        if (mStandbySelectedBackgroundColorListeners != null)
+        if (standbySelectedBackgroundColorListeners != null)
         {
-            mStandbySelectedBackgroundColorListeners.removeListener(listener);
-            if (mStandbySelectedBackgroundColorListeners.getListenerCount() == 0)
-                mStandbySelectedBackgroundColorListeners = null;
+            standbySelectedBackgroundColorListeners.removeListener(listener);
+            if (standbySelectedBackgroundColorListeners.getListenerCount() == 0)
+                standbySelectedBackgroundColorListeners = null;
         }
     }
 
@@ -175,8 +175,8 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
             return;
         ColorValue oldValue = selectedTextColor;
         selectedTextColor = value;
-        if (mSelectedTextColorListeners != null)
-            mSelectedTextColorListeners.fireValueChanged(new ObjectRef(this, "selected_text_color"), value, oldValue);
+        if (selectedTextColorListeners != null)
+            selectedTextColorListeners.fireValueChanged(new ObjectRef(this, "selected_text_color"), value, oldValue);
     }
 
     public ColorValue getSelectedTextColor()
@@ -196,18 +196,18 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
 
     public void setSelectedTextColorState(ValueListener listener)
     {
-        if (mSelectedTextColorListeners == null)
-            mSelectedTextColorListeners = new ListenerSet();
-        mSelectedTextColorListeners.addListener(listener);
+        if (selectedTextColorListeners == null)
+            selectedTextColorListeners = new ListenerSet();
+        selectedTextColorListeners.addListener(listener);
     }
 
     public void setSelectedTextColorStateOverride(ValueListener listener)
     {
-        if (mSelectedTextColorListeners != null)
+        if (selectedTextColorListeners != null)
         {
-            mSelectedTextColorListeners.removeListener(listener);
-            if (mSelectedTextColorListeners.getListenerCount() == 0)
-                mSelectedTextColorListeners = null;
+            selectedTextColorListeners.removeListener(listener);
+            if (selectedTextColorListeners.getListenerCount() == 0)
+                selectedTextColorListeners = null;
         }
     }
 
@@ -222,8 +222,8 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
             return;
         ColorValue oldValue = textColor;
         textColor = value;
-        if (mTextColorListeners != null)
-            mTextColorListeners.fireValueChanged(new ObjectRef(this, "text_color"), value, oldValue);
+        if (textColorListeners != null)
+            textColorListeners.fireValueChanged(new ObjectRef(this, "text_color"), value, oldValue);
     }
 
     public ColorValue getTextColor()
@@ -243,18 +243,18 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
 
     public void setTextColorState(ValueListener listener)
     {
-        if (mTextColorListeners == null)
-            mTextColorListeners = new ListenerSet();
-        mTextColorListeners.addListener(listener);
+        if (textColorListeners == null)
+            textColorListeners = new ListenerSet();
+        textColorListeners.addListener(listener);
     }
 
     public void setTextColorStateOverride(ValueListener listener)
     {
-        if (mTextColorListeners != null)
+        if (textColorListeners != null)
         {
-            mTextColorListeners.removeListener(listener);
-            if (mTextColorListeners.getListenerCount() == 0)
-                mTextColorListeners = null;
+            textColorListeners.removeListener(listener);
+            if (textColorListeners.getListenerCount() == 0)
+                textColorListeners = null;
         }
     }
 
@@ -269,8 +269,8 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
             return;
         boolean oldValue = shouldHaveExpandButton;
         shouldHaveExpandButton = value;
-        if (mShouldHaveExpandButtonListeners != null)
-            mShouldHaveExpandButtonListeners.fireValueChanged(new BoolBinding(this, "should_have_expand_button"), value, oldValue);
+        if (shouldHaveExpandButtonListeners != null)
+            shouldHaveExpandButtonListeners.fireValueChanged(new BoolBinding(this, "should_have_expand_button"), value, oldValue);
     }
 
     public boolean getShouldHaveExpandButton()
@@ -290,18 +290,18 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
 
     public void setShouldHaveExpandButtonState(ValueListener listener)
     {
-        if (mShouldHaveExpandButtonListeners == null)
-            mShouldHaveExpandButtonListeners = new ListenerSet();
-        mShouldHaveExpandButtonListeners.addListener(listener);
+        if (shouldHaveExpandButtonListeners == null)
+            shouldHaveExpandButtonListeners = new ListenerSet();
+        shouldHaveExpandButtonListeners.addListener(listener);
     }
 
     public void setShouldHaveExpandButtonStateOverride(ValueListener listener)
     {
-        if (mShouldHaveExpandButtonListeners != null)
+        if (shouldHaveExpandButtonListeners != null)
         {
-            mShouldHaveExpandButtonListeners.removeListener(listener);
-            if (mShouldHaveExpandButtonListeners.getListenerCount() == 0)
-                mShouldHaveExpandButtonListeners = null;
+            shouldHaveExpandButtonListeners.removeListener(listener);
+            if (shouldHaveExpandButtonListeners.getListenerCount() == 0)
+                shouldHaveExpandButtonListeners = null;
         }
     }
 
@@ -316,8 +316,8 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
             return;
         boolean oldValue = shouldHighlightCursor;
         shouldHighlightCursor = value;
-        if (mShouldHighlightCursorListeners != null)
-            mShouldHighlightCursorListeners.fireValueChanged(new BoolBinding(this, "should_highlight_cursor"), value, oldValue);
+        if (shouldHighlightCursorListeners != null)
+            shouldHighlightCursorListeners.fireValueChanged(new BoolBinding(this, "should_highlight_cursor"), value, oldValue);
     }
 
     public boolean getShouldHighlightCursor()
@@ -337,18 +337,18 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
 
     public void setShouldHighlightCursorState(ValueListener listener)
     {
-        if (mShouldHighlightCursorListeners == null)
-            mShouldHighlightCursorListeners = new ListenerSet();
-        mShouldHighlightCursorListeners.addListener(listener);
+        if (shouldHighlightCursorListeners == null)
+            shouldHighlightCursorListeners = new ListenerSet();
+        shouldHighlightCursorListeners.addListener(listener);
     }
 
     public void setShouldHighlightCursorStateOverride(ValueListener listener)
     {
-        if (mShouldHighlightCursorListeners != null)
+        if (shouldHighlightCursorListeners != null)
         {
-            mShouldHighlightCursorListeners.removeListener(listener);
-            if (mShouldHighlightCursorListeners.getListenerCount() == 0)
-                mShouldHighlightCursorListeners = null;
+            shouldHighlightCursorListeners.removeListener(listener);
+            if (shouldHighlightCursorListeners.getListenerCount() == 0)
+                shouldHighlightCursorListeners = null;
         }
     }
 
@@ -360,8 +360,8 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
     /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void setOwner(Object slot, ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public void setContainer(Object slot, ChildNodeHandle owner)
@@ -371,11 +371,11 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Object getOwnerSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 }

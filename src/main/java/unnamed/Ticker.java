@@ -5,8 +5,8 @@ public class Ticker extends ActionHandler
 {
     protected Ticker(final long start, final long end)
     {
-        mStart = start;
-        mEnd = end;
+        this.start = start;
+        this.end = end;
     }
 
     public static Ticker create(final long start, final long end)
@@ -16,25 +16,25 @@ public class Ticker extends ActionHandler
 
     public long getStart()
     {
-        return mStart;
+        return this.start;
     }
 
     public long getEnd()
     {
-        return mEnd;
+        return this.end;
     }
 
     public long getDelay()
     {
-        return mDelay;
+        return this.delay;
     }
 
     public void setDelay(final long delay)
     {
-        mDelay = delay;
+        this.delay = delay;
     }
 
-    private final long mStart;
-    private final long mEnd;
-    private long mDelay;
+    private final long start;
+    private final long end;
+    private long delay;
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** A number field that shows a position in the bars and beats of a time signature. */
 public class TimeField extends NumberField
 {
-    private PositionFormat mPositionFormat;
-    private TimeSignature mTimeSignature;
-    private TimeSignatureProvider mProvider;
+    private PositionFormat positionFormat;
+    private TimeSignature timeSignature;
+    private TimeSignatureProvider provider;
 
     protected TimeField()
     {
@@ -18,33 +18,33 @@ public class TimeField extends NumberField
 
     public void setFormat(final PositionFormat format)
     {
-        mPositionFormat = format;
+        positionFormat = format;
     }
 
     public void setTimeSignature(final TimeSignature timeSignature)
     {
-        mTimeSignature = timeSignature;
+        this.timeSignature = timeSignature;
     }
 
     public void setTimeSignatureProvider(final TimeSignatureProvider provider)
     {
-        mProvider = provider;
+        this.provider = provider;
     }
 
     /** The time signature set on the field, else the one its provider gives. */
     public TimeSignature getTimeSignature()
     {
-        if (mTimeSignature != null)
-            return mTimeSignature;
-        return mProvider != null ? mProvider.getTimeSignature() : null;
+        if (this.timeSignature != null)
+            return this.timeSignature;
+        return this.provider != null ? this.provider.getTimeSignature() : null;
     }
 
     @Override
     public String getText()
     {
         final TimeSignature signature = getTimeSignature();
-        if (mPositionFormat == null || signature == null)
+        if (positionFormat == null || signature == null)
             return super.getText();
-        return mPositionFormat.format(getValue(), signature);
+        return positionFormat.format(getValue(), signature);
     }
 }

@@ -7,30 +7,30 @@ import com.drarovan.ramona.core.ValueRef;
 /** A time signature: beats per bar over the beat's note value. */
 public class TimeSignature extends ChildNodeHandle
 {
-    private final int mNumerator;
-    private final int mDenominator;
+    private final int numerator;
+    private final int denominator;
 
     public TimeSignature(final int numerator, final int denominator)
     {
         if (numerator <= 0 || denominator <= 0 || Integer.bitCount(denominator) != 1)
             throw new IllegalArgumentException("bad time signature " + numerator + "/" + denominator);
-        mNumerator = numerator;
-        mDenominator = denominator;
+        this.numerator = numerator;
+        this.denominator = denominator;
     }
 
     public int getNumerator()
     {
-        return mNumerator;
+        return this.numerator;
     }
 
     public int getDenominator()
     {
-        return mDenominator;
+        return this.denominator;
     }
 
     public String getText()
     {
-        return mNumerator + "/" + mDenominator;
+        return this.numerator + "/" + this.denominator;
     }
 
     /** The text of the time signature as a read-only value. */

@@ -2,17 +2,17 @@ package unnamed;
 
 public abstract class TimeTypeBase
 {
-    private final String mName;
-    private Descriptor mType;
+    private final String name;
+    private Descriptor type;
 
     protected TimeTypeBase(final String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     public String getName()
     {
-        return mName;
+        return this.name;
     }
 
     public Schema getSchema()
@@ -27,9 +27,9 @@ public abstract class TimeTypeBase
 
     public Descriptor getDescriptor()
     {
-        if(mType == null)
-            mType = createType();
-        return mType;
+        if(type == null)
+            type = createType();
+        return type;
     }
 
     public Descriptor getValueDescriptor()

@@ -10,12 +10,12 @@ public abstract class TimedNode extends ChildNodeHandle
 
     protected void setTarget(final TargetParameter target)
     {
-        mTarget = target;
+        this.target = target;
     }
 
     public TargetParameter getTarget()
     {
-        return mTarget;
+        return this.target;
     }
 
     /** Called when the timing depends on a new target; the base keeps nothing to recompute. */
@@ -23,5 +23,5 @@ public abstract class TimedNode extends ChildNodeHandle
     {
     }
 
-    private TargetParameter mTarget;
+    private TargetParameter target;
 }

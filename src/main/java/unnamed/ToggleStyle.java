@@ -4,8 +4,8 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public class ToggleStyle extends ModelBase implements WidgetStyle
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
+    private Object slot;
+    private ChildNodeHandle owner;
 
     public ToggleStyle()
     {
@@ -14,8 +14,8 @@ public class ToggleStyle extends ModelBase implements WidgetStyle
     /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void attach(Object slot, ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        this.slot = slot;
+        this.owner = owner;
     }
 
     public void setOwner(Object slot, ChildNodeHandle owner)
@@ -25,12 +25,12 @@ public class ToggleStyle extends ModelBase implements WidgetStyle
 
     public ChildNodeHandle getOwnerNode()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public Object getOwnerSlot()
     {
-        return mSlot;
+        return this.slot;
     }
 
     public void init()

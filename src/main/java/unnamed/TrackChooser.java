@@ -3,12 +3,12 @@ package unnamed;
 /** Chooses the track that the panel shows; the primary chooser shows the track, the secondary its sub-track. */
 public class TrackChooser extends ActionHandler
 {
-    private final boolean mPrimary;
-    private TrackBindable mTrack;
+    private final boolean primary;
+    private TrackBindable track;
 
     protected TrackChooser(final boolean primary)
     {
-        mPrimary = primary;
+        this.primary = primary;
     }
 
     public static TrackChooser create(final boolean primary)
@@ -18,11 +18,11 @@ public class TrackChooser extends ActionHandler
 
     public void setTrack(final TrackBindable track)
     {
-        mTrack = track;
+        this.track = track;
     }
 
     public TrackBindable getTrack()
     {
-        return mTrack;
+        return this.track;
     }
 }

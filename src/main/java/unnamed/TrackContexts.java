@@ -3,15 +3,15 @@ package unnamed;
 /** The track contexts of an editor: the active one. */
 public class TrackContexts
 {
-    private TrackContext mActive = new TrackContext();
+    private TrackContext active = new TrackContext();
 
     public TrackContext getActive()
     {
-        return mActive;
+        return this.active;
     }
 
     public void setActive(final TrackContext active)
     {
-        mActive = active;
+        this.active = active;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 /** The footer of a track's mixer panel: the track's name under its strip, in the text colour of the theme. */
 public class TrackFooter extends ActionHandler
 {
-    private final DeviceOwner mOwner;
-    private ColorValue mTextColor;
+    private final DeviceOwner owner;
+    private ColorValue textColor;
 
     protected TrackFooter(final DeviceOwner owner)
     {
-        mOwner = owner;
+        this.owner = owner;
     }
 
     public static TrackFooter create(final DeviceOwner owner)
@@ -18,16 +18,16 @@ public class TrackFooter extends ActionHandler
 
     public DeviceOwner getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 
     public void setTextColor(final ColorValue color)
     {
-        mTextColor = color;
+        textColor = color;
     }
 
     public ColorValue getTextColor()
     {
-        return mTextColor;
+        return textColor;
     }
 }

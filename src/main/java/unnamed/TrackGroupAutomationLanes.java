@@ -3,11 +3,11 @@ package unnamed;
 /** The automation lanes of the track group that a mixer panel shows under its buttons. */
 public class TrackGroupAutomationLanes extends ActionHandler
 {
-    private final DeviceOwner mOwner;
+    private final DeviceOwner owner;
 
     protected TrackGroupAutomationLanes(final DeviceOwner owner)
     {
-        mOwner = owner;
+        this.owner = owner;
     }
 
     public static TrackGroupAutomationLanes create(final DeviceOwner owner)
@@ -17,6 +17,6 @@ public class TrackGroupAutomationLanes extends ActionHandler
 
     public DeviceOwner getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** The section of a mixer strip with the inputs and outputs of the track that owns its devices. */
 public abstract class TrackIoSectionBase extends RoutingSection
 {
-    private DeviceOwner mOwner;
+    private DeviceOwner owner;
 
     protected TrackIoSectionBase()
     {
@@ -11,17 +11,17 @@ public abstract class TrackIoSectionBase extends RoutingSection
 
     protected final void initTrackIo(final DeviceOwner owner)
     {
-        mOwner = owner;
+        this.owner = owner;
     }
 
     public DeviceOwner getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 
     @Override
     public boolean isConsistent()
     {
-        return super.isConsistent() && mOwner != null;
+        return super.isConsistent() && this.owner != null;
     }
 }

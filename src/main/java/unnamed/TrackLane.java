@@ -3,15 +3,15 @@ package unnamed;
 /** The lane that has the focus of an editor: a track or a clip. */
 public class TrackLane
 {
-    private boolean mClipFocused;
+    private boolean clipFocused;
 
     public boolean isClipFocused()
     {
-        return mClipFocused;
+        return clipFocused;
     }
 
     public boolean isTrackFocused()
     {
-        return !mClipFocused;
+        return !clipFocused;
     }
 }

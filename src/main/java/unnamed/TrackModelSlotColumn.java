@@ -3,13 +3,13 @@ package unnamed;
 /** The column of the clip slots of a track model in a slot grid. */
 public class TrackModelSlotColumn extends ActionHandler
 {
-    private final TrackModel mTrack;
-    private final MainScreen mScreen;
+    private final TrackModel track;
+    private final MainScreen screen;
 
     protected TrackModelSlotColumn(final TrackModel track, final MainScreen screen)
     {
-        mTrack = track;
-        mScreen = screen;
+        this.track = track;
+        this.screen = screen;
     }
 
     public static TrackModelSlotColumn create(final TrackModel track, final MainScreen screen)
@@ -19,6 +19,6 @@ public class TrackModelSlotColumn extends ActionHandler
 
     public TrackModel getTrack()
     {
-        return mTrack;
+        return this.track;
     }
 }

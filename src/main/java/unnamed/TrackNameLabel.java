@@ -3,15 +3,15 @@ package unnamed;
 /** The name of a track on its panel: the display name when there is one, else the name. */
 public class TrackNameLabel extends ActionHandler
 {
-    private final StringValue mName;
-    private final StringValue mDisplayName;
-    private ThemeFont mFont;
-    private BackgroundSource mColor;
+    private final StringValue name;
+    private final StringValue displayName;
+    private ThemeFont font;
+    private BackgroundSource color;
 
     protected TrackNameLabel(final StringValue name, final StringValue displayName)
     {
-        mName = name;
-        mDisplayName = displayName;
+        this.name = name;
+        this.displayName = displayName;
     }
 
     public static TrackNameLabel create(final StringValue name, final StringValue displayName)
@@ -21,29 +21,29 @@ public class TrackNameLabel extends ActionHandler
 
     public String getText()
     {
-        final String displayName = mDisplayName != null ? mDisplayName.getString() : null;
+        final String displayName = this.displayName != null ? this.displayName.getString() : null;
         if (displayName != null && !displayName.isEmpty())
             return displayName;
-        return mName != null ? mName.getString() : "";
+        return this.name != null ? this.name.getString() : "";
     }
 
     public void setFont(final ThemeFont font)
     {
-        mFont = font;
+        this.font = font;
     }
 
     public ThemeFont getFont()
     {
-        return mFont;
+        return this.font;
     }
 
     public void setColor(final BackgroundSource color)
     {
-        mColor = color;
+        this.color = color;
     }
 
     public BackgroundSource getColor()
     {
-        return mColor;
+        return this.color;
     }
 }

@@ -26,7 +26,7 @@ public abstract class TrackOwnerNode extends ChildNodeHandle
     };
 
     DeviceOwner track;
-    private final List<ValueListener> mListeners = new ArrayList<>();
+    private final List<ValueListener> listeners = new ArrayList<>();
 
     protected TrackOwnerNode()
     {
@@ -44,7 +44,7 @@ public abstract class TrackOwnerNode extends ChildNodeHandle
         if (track == newTrack)
             return;
         track = newTrack;
-        for (final ValueListener listener : new ArrayList<>(mListeners))
+        for (final ValueListener listener : new ArrayList<>(listeners))
             listener.eventOccurred(newTrack);
     }
 
@@ -55,12 +55,12 @@ public abstract class TrackOwnerNode extends ChildNodeHandle
 
     public void addListener(final ValueListener listener)
     {
-        mListeners.add(listener);
+        listeners.add(listener);
     }
 
     public void removeListener(final ValueListener listener)
     {
-        mListeners.remove(listener);
+        listeners.remove(listener);
     }
 
     public ObjectRef getTrackLane()

@@ -3,11 +3,11 @@ package unnamed;
 /** The header of a track's column in a slot grid. */
 public class TrackSlotHeader extends ActionHandler
 {
-    private final DeviceOwner mOwner;
+    private final DeviceOwner owner;
 
     protected TrackSlotHeader(final DeviceOwner owner)
     {
-        mOwner = owner;
+        this.owner = owner;
     }
 
     public static TrackSlotHeader create(final DeviceOwner owner)
@@ -17,6 +17,6 @@ public class TrackSlotHeader extends ActionHandler
 
     public DeviceOwner getOwner()
     {
-        return mOwner;
+        return this.owner;
     }
 }

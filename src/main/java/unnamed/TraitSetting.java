@@ -17,15 +17,15 @@ public abstract class TraitSetting
 
     protected void setAttribute(final String name, final Object value)
     {
-        mAttributes.put(name, value);
+        attributes.put(name, value);
     }
 
     public Object getAttribute(final String name)
     {
-        return mAttributes.get(name);
+        return attributes.get(name);
     }
 
     public abstract Descriptor getTarget();
 
-    private final Map<String, Object> mAttributes = new HashMap<>();
+    private final Map<String, Object> attributes = new HashMap<>();
 }

@@ -7,8 +7,8 @@ import com.drarovan.ramona.core.SettingValue;
 public class TransportClock extends ModelBase implements SettingValue
 {
     protected Object value;
-    private ListenerSet mValueListeners;
-    private String mClockName = "";
+    private ListenerSet valueListeners;
+    private String clockName = "";
 
     public TransportClock()
     {
@@ -20,8 +20,8 @@ public class TransportClock extends ModelBase implements SettingValue
             return;
         Object oldValue = this.value;
         this.value = value;
-        if (mValueListeners != null)
-            mValueListeners.fireValueChanged(new ObjectRef(this, "value"), value, oldValue);
+        if (valueListeners != null)
+            valueListeners.fireValueChanged(new ObjectRef(this, "value"), value, oldValue);
     }
 
     public Object get()
@@ -46,25 +46,25 @@ public class TransportClock extends ModelBase implements SettingValue
 
     public void addListener(ValueListener listener)
     {
-        if (mValueListeners == null)
-            mValueListeners = new ListenerSet();
-        mValueListeners.addListener(listener);
+        if (valueListeners == null)
+            valueListeners = new ListenerSet();
+        valueListeners.addListener(listener);
     }
 
     public void removeListener(ValueListener listener)
     {
-        if (mValueListeners != null)
+        if (valueListeners != null)
         {
-            mValueListeners.removeListener(listener);
-            if (mValueListeners.getListenerCount() == 0)
-                mValueListeners = null;
+            valueListeners.removeListener(listener);
+            if (valueListeners.getListenerCount() == 0)
+                valueListeners = null;
         }
     }
 
     public static TransportClock createNamed(String name, ChildNodeHandle owner)
     {
         TransportClock clock = new TransportClock();
-        clock.mClockName = name;
+        clock.clockName = name;
         clock.bind(null, owner);
         return clock;
     }
@@ -92,22 +92,22 @@ public class TransportClock extends ModelBase implements SettingValue
 
     public void setMixer(final Mixer2 mixer)
     {
-        mMixer = mixer;
+        this.mixer = mixer;
     }
 
     public Mixer2 getMixer()
     {
-        return mMixer;
+        return this.mixer;
     }
 
     public void setTimeline(final ColorValue timelineStyle)
     {
-        mTimelineStyle = timelineStyle;
+        this.timelineStyle = timelineStyle;
     }
 
     public Label getLabel()
     {
-        return mLabel;
+        return label;
     }
 
     public void setColor(final ColorSource color)
@@ -123,12 +123,12 @@ public class TransportClock extends ModelBase implements SettingValue
     /** The field that shows the clock's time. */
     public Panel getTextField()
     {
-        return mTextField;
+        return textField;
     }
 
-    private Mixer2 mMixer;
-    private ColorValue mTimelineStyle;
-    private final Label mLabel = new Label();
+    private Mixer2 mixer;
+    private ColorValue timelineStyle;
+    private final Label label = new Label();
     private ColorSource mColor;
-    private final Panel mTextField = Panel.create("time");
+    private final Panel textField = Panel.create("time");
 }

@@ -14,20 +14,20 @@ public class Trigger extends ActionHandler
 
     public Object getFactory()
     {
-        return mFactory;
+        return this.factory;
     }
 
     public void setFactory(final Object factory)
     {
-        mFactory = factory;
+        this.factory = factory;
     }
 
     /** The slot of the widget that the trigger shows, to bind content to. */
     public Object getWidget()
     {
-        return mWidgetSlot;
+        return widgetSlot;
     }
 
-    private Object mFactory;
-    private final Object mWidgetSlot = new Object();
+    private Object factory;
+    private final Object widgetSlot = new Object();
 }

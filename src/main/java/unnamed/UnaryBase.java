@@ -4,22 +4,22 @@ import com.drarovan.ramona.expression.ExpressionNode;
 
 public abstract class UnaryBase extends ExpressionNode
 {
-    private final ExpressionNode mExpression;
-    private final Operand mOperand;
+    private final ExpressionNode expression;
+    private final Operand operand;
 
     protected UnaryBase(ExpressionNode expression, Operand operand)
     {
-        mExpression = expression;
-        mOperand = operand;
+        this.expression = expression;
+        this.operand = operand;
     }
 
     public ExpressionNode getExpression()
     {
-        return mExpression;
+        return this.expression;
     }
 
     public Operand getOperand()
     {
-        return mOperand;
+        return this.operand;
     }
 }

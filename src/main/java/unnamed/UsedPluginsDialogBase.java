@@ -13,7 +13,7 @@ public abstract class UsedPluginsDialogBase extends Dialog
         @Override
         public Object getValue(final Object owner)
         {
-            return ((UsedPluginsDialogBase)owner).mFilterType;
+            return ((UsedPluginsDialogBase)owner).filterType;
         }
 
         @Override
@@ -31,9 +31,9 @@ public abstract class UsedPluginsDialogBase extends Dialog
         }
     }
 
-    private TrackRef mSource;
-    private UsedPluginsFilterType mFilterType = UsedPluginsFilterType.SHOW_ALL;
-    private Object mEnvironment;
+    private TrackRef source;
+    private UsedPluginsFilterType filterType = UsedPluginsFilterType.SHOW_ALL;
+    private Object environment;
 
     protected UsedPluginsDialogBase()
     {
@@ -42,23 +42,23 @@ public abstract class UsedPluginsDialogBase extends Dialog
     protected void initPanel()
     {
         initBase();
-        mFilterType = UsedPluginsFilterType.SHOW_ALL;
+        filterType = UsedPluginsFilterType.SHOW_ALL;
     }
 
     protected void setSource(final TrackRef source)
     {
-        mSource = source;
+        this.source = source;
     }
 
     public TrackRef getSource()
     {
-        return mSource;
+        return this.source;
     }
 
     /** The theme context that the dialog draws with; the program's one unless another was set. */
     public Object getEnvironment()
     {
-        return mEnvironment != null ? mEnvironment : ThemeContext.current();
+        return environment != null ? environment : ThemeContext.current();
     }
 
     /** The filter type as a choice: a list offers its constants, and a selection bound to it sets it. */
@@ -86,16 +86,16 @@ public abstract class UsedPluginsDialogBase extends Dialog
 
     public UsedPluginsFilterType getFilterType()
     {
-        return mFilterType;
+        return filterType;
     }
 
     public void setFilterType(final UsedPluginsFilterType type)
     {
         if(type == null)
             throw new IllegalArgumentException("The filter type cannot be null");
-        if(type == mFilterType)
+        if(type == filterType)
             return;
-        mFilterType = type;
+        filterType = type;
         onFilterChanged(type);
     }
 

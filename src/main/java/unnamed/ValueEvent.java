@@ -7,32 +7,32 @@ public class ValueEvent
 {
     public ValueEvent(final Object source, final Object newValue, final Object oldValue)
     {
-        mSource = source;
-        mNewValue = newValue;
-        mOldValue = oldValue;
+        this.source = source;
+        this.newValue = newValue;
+        this.oldValue = oldValue;
     }
 
     public Object getSource()
     {
-        return mSource;
+        return this.source;
     }
 
     public Object getValue()
     {
-        return mNewValue;
+        return this.newValue;
     }
 
     public Object getNewValue()
     {
-        return mNewValue;
+        return this.newValue;
     }
 
     public Object getOldValue()
     {
-        return mOldValue;
+        return this.oldValue;
     }
 
-    private final Object mSource;
-    private final Object mNewValue;
-    private final Object mOldValue;
+    private final Object source;
+    private final Object newValue;
+    private final Object oldValue;
 }

@@ -13,21 +13,21 @@ public class ValueOwner extends BoolBinding
 
     public void addListener(final ValueListener listener)
     {
-        mListeners.addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeListener(final ValueListener listener)
     {
-        mListeners.removeListener(listener);
+        listeners.removeListener(listener);
     }
 
     /** Tells the listeners that the negated value changed from the old to the new value. */
     public void fireValueChanged(final Object ref, final boolean newValue, final boolean oldValue)
     {
-        mListeners.fireValueChanged(ref, newValue, oldValue);
+        listeners.fireValueChanged(ref, newValue, oldValue);
     }
 
-    private final ListenerSet<ValueListener> mListeners = new ListenerSet<>();
+    private final ListenerSet<ValueListener> listeners = new ListenerSet<>();
 
     private static final class Negation implements ValueRef.Accessor
     {

@@ -5,12 +5,12 @@ import com.drarovan.ramona.core.ObjectRef;
 /** The model of the view of an editor: its zoom. */
 public class ViewModel
 {
-    private final NativeView mView;
-    private final BoundValue mZoom = new BoundValue(Double.valueOf(1.0));
+    private final NativeView view;
+    private final BoundValue zoom = new BoundValue(Double.valueOf(1.0));
 
     protected ViewModel(final NativeView view)
     {
-        mView = view;
+        this.view = view;
     }
 
     public static ViewModel create(final NativeView view)
@@ -20,11 +20,11 @@ public class ViewModel
 
     public NativeView getView()
     {
-        return mView;
+        return this.view;
     }
 
     public ObjectRef zoomProperty()
     {
-        return mZoom.ref(this);
+        return zoom.ref(this);
     }
 }

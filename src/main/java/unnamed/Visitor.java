@@ -6,8 +6,8 @@ import com.drarovan.ramona.core.ObjectNode;
 /** A source value that visits the parameters it is given to; it knows the node that holds it. */
 public abstract class Visitor extends AbstractParameter5 implements ObjectNode, ArgumentValue
 {
-    private Binder mContainerKey;
-    private ChildNodeHandle mContainer;
+    private Binder containerKey;
+    private ChildNodeHandle container;
 
     protected Visitor()
     {
@@ -16,18 +16,18 @@ public abstract class Visitor extends AbstractParameter5 implements ObjectNode, 
     /** Links this value to the node that holds it under the key; (null, null) unlinks it. */
     public void setContainer(final Binder key, final ChildNodeHandle container)
     {
-        mContainerKey = key;
-        mContainer = container;
+        containerKey = key;
+        this.container = container;
     }
 
     public ChildNodeHandle getContainer()
     {
-        return mContainer;
+        return this.container;
     }
 
     public Binder getContainerKey()
     {
-        return mContainerKey;
+        return containerKey;
     }
 
     @Override

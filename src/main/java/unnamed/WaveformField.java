@@ -3,7 +3,7 @@ package unnamed;
 /** The field of the sampler's waveform widget that holds the waveform it shows. */
 public class WaveformField
 {
-    private boolean mSetUp;
+    private boolean setUp;
 
     public WaveformField()
     {
@@ -11,11 +11,11 @@ public class WaveformField
 
     public void setUp()
     {
-        mSetUp = true;
+        setUp = true;
     }
 
     public boolean isSetUp()
     {
-        return mSetUp;
+        return setUp;
     }
 }

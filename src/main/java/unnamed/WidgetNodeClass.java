@@ -5,8 +5,8 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The class descriptor of a kind of widget node: its parent class, and the nodes that belong to it. */
 public abstract class WidgetNodeClass extends BoxClass
 {
-    private Object mParent;
-    private Class<?> mNodeClass;
+    private Object parent;
+    private Class<?> nodeClass;
 
     protected WidgetNodeClass(final String id, final int version)
     {
@@ -34,12 +34,12 @@ public abstract class WidgetNodeClass extends BoxClass
 
     public void setParent(final Object parent)
     {
-        mParent = parent;
+        this.parent = parent;
     }
 
     public Object getParent()
     {
-        return mParent;
+        return this.parent;
     }
 
     public void defineFields()
@@ -56,9 +56,9 @@ public abstract class WidgetNodeClass extends BoxClass
     /** The node itself, when it is a node of this class. */
     public NodeHandle copyOf(final NodeHandle node)
     {
-        if(mNodeClass == null)
-            mNodeClass = newWidgetNode().getClass();
-        if(!mNodeClass.isInstance(node))
+        if(nodeClass == null)
+            nodeClass = newWidgetNode().getClass();
+        if(!nodeClass.isInstance(node))
             throw new ClassCastException(node + " is not a node of " + getId());
         return node;
     }

@@ -27,7 +27,7 @@ class ParameterModelsTest
 
     private static final class Bytes extends AbstractBinaryParameter
     {
-        private final BinaryParameterType mType = new BinaryParameterType("bytes", 1);
+        private final BinaryParameterType type = new BinaryParameterType("bytes", 1);
 
         @Override
         public BinaryParameter createBytesRef()
@@ -38,13 +38,13 @@ class ParameterModelsTest
         @Override
         public BinaryParameterType getBytesRoot()
         {
-            return mType;
+            return type;
         }
     }
 
     private static final class Session extends AbstractParameter3
     {
-        private final SessionContext mSession = new SessionContext("session", 1);
+        private final SessionContext session = new SessionContext("session", 1);
 
         @Override
         protected Binding createBinding()
@@ -61,7 +61,7 @@ class ParameterModelsTest
         @Override
         public SessionContext getSession()
         {
-            return mSession;
+            return this.session;
         }
 
         @Override
