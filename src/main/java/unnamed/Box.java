@@ -17,7 +17,7 @@ public abstract class Box extends FrameWidget
     private float spacing;
     private long fixedSpacing;
     private Object alignment;
-    private int paddingTop, mPaddingRight, mPaddingBottom, mPaddingLeft;
+    private int paddingTop, paddingRight, paddingBottom, paddingLeft;
     private Object hScroll;
     private Object vScroll;
 
@@ -135,14 +135,14 @@ public abstract class Box extends FrameWidget
     public void setPadding(final int top, final int right, final int bottom, final int left)
     {
         paddingTop = top;
-        mPaddingRight = right;
-        mPaddingBottom = bottom;
-        mPaddingLeft = left;
+        paddingRight = right;
+        paddingBottom = bottom;
+        paddingLeft = left;
     }
 
     public int[] getPaddings()
     {
-        return new int[] {paddingTop, mPaddingRight, mPaddingBottom, mPaddingLeft};
+        return new int[] {paddingTop, paddingRight, paddingBottom, paddingLeft};
     }
 
     public void setHScroll(final Object policy)

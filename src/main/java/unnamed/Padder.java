@@ -3,7 +3,7 @@ package unnamed;
 public abstract class Padder extends Control
 {
     private Object child;
-    private int top, mRight, mBottom, mLeft;
+    private int top, right, bottom, left;
 
     protected Padder()
     {
@@ -16,9 +16,9 @@ public abstract class Padder extends Control
         };
         padder.child = child;
         padder.top = top;
-        padder.mRight = right;
-        padder.mBottom = bottom;
-        padder.mLeft = left;
+        padder.right = right;
+        padder.bottom = bottom;
+        padder.left = left;
         return padder;
     }
 
