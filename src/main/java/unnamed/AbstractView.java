@@ -57,7 +57,6 @@ public abstract class AbstractView extends ActionHandler
         this.color = color;
     }
 
-    /** Binds the slot to the source of its value. */
     protected void bind(final Object slot, final Object source)
     {
         bindings.put(slot, source);
@@ -73,7 +72,6 @@ public abstract class AbstractView extends ActionHandler
         return bindings.get(slot);
     }
 
-    /** Binds this view to the model. */
     protected void bind(final Props props)
     {
         model = props;
@@ -85,25 +83,21 @@ public abstract class AbstractView extends ActionHandler
             model = null;
     }
 
-    /** The slot of the border style. */
     public Object getBorderStyle()
     {
         return borderStyleSlot;
     }
 
-    /** The slot of the frame. */
     public Object getFrame()
     {
         return frameSlot;
     }
 
-    /** The slot of the icon. */
     public Object getIcon()
     {
         return iconSlot;
     }
 
-    /** The slot of the content. */
     public Object getContent()
     {
         return contentSlot;
@@ -178,7 +172,6 @@ public abstract class AbstractView extends ActionHandler
         return true;
     }
 
-    /** Tells the listeners that an update of this view is finished. */
     protected void notifyFinished()
     {
         for (final Runnable listener : new ArrayList<>(finishListeners))

@@ -139,7 +139,6 @@ public abstract class ActionHandler extends WidgetNode implements Widget
         return backgroundColor;
     }
 
-    /** The theme the widget is drawn with, when it is not the one of its parent. */
     public void setTheme(final Object theme)
     {
         assignedTheme = theme;

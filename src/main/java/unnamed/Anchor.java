@@ -7,7 +7,6 @@ public enum Anchor
     TOP_LEFT,
     BOTTOM_LEFT;
 
-    /** The anchor used when none is chosen: the top left corner. */
     public static Anchor standard()
     {
         return TOP_LEFT;

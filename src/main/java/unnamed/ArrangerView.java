@@ -89,7 +89,6 @@ public abstract class ArrangerView extends ClipLauncherView
         return newChildNode();
     }
 
-    /** Adds a parameter that the widget's nodes have. */
     public void addParameter(final Object parameter)
     {
         parameters.add(parameter);

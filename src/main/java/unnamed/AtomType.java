@@ -51,7 +51,6 @@ public abstract class AtomType extends CommonAtom implements BaseAtomType
         return Collections.unmodifiableList(superTypes);
     }
 
-    /** Whether each voice gets an instance of its own. */
     public boolean isPerVoice()
     {
         return false;

@@ -42,7 +42,6 @@ public abstract class AttributeBase implements ValueRef.Accessor
         return this.id;
     }
 
-    /** The class of the values of this attribute ({@code float.class}, {@code boolean[].class}, a node class...). */
     public Class<?> getStoredValueClass()
     {
         return this.valueClass;
@@ -58,7 +57,6 @@ public abstract class AttributeBase implements ValueRef.Accessor
         return false;
     }
 
-    /** The type that this attribute belongs to. */
     public SettingType getSettingType()
     {
         return this.ownerType;
@@ -69,13 +67,11 @@ public abstract class AttributeBase implements ValueRef.Accessor
         this.ownerType = ownerType;
     }
 
-    /** The value of this attribute in the node. */
     public Object readValue(final ChildNodeHandle node)
     {
         return loadValue(node);
     }
 
-    /** Sets the value of this attribute in the node, telling nobody. */
     public void writeValue(final ChildNodeHandle node, final Object value)
     {
         storeValue(node, value);
@@ -104,7 +100,6 @@ public abstract class AttributeBase implements ValueRef.Accessor
             listeners.fireValueChanged(ref, value, oldValue);
     }
 
-    /** Sets the initial value: nobody is told. */
     public void applyInitialValueObject(final ChildNodeHandle node, final Object value)
     {
         writeValue(node, value);

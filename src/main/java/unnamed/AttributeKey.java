@@ -37,7 +37,6 @@ public class AttributeKey implements ValueRef.Accessor, Binder, ChildSlot
         this.strength = strength;
     }
 
-    /** Whether the node owns the value held under this key (STRONG) or only refers to it. */
     public ReferenceStrength getReferenceStrength()
     {
         return this.strength;

@@ -47,7 +47,6 @@ public class AvailablePackagesView extends AvailablePackagesWidgetBase
         return widgets;
     }
 
-    /** Tells the view of a folder that the user picked (the event's new value is its path). */
     public void folderSelected(final ValueEvent event)
     {
         folderListener.eventOccurred(event);

@@ -22,7 +22,6 @@ public abstract class BaseIntention
         return this.instance;
     }
 
-    /** Runs the action for the script on the controller's script thread. */
     protected void exec(Runnable runnable)
     {
         this.instance.exec(runnable);

@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.ValueRef;
 
 public abstract class BaseNode2 extends ModelBase
 {
-    /** Called when a strongly held style is attached to this node. */
     protected void onStyleAttached(final Object style)
     {
     }
@@ -19,7 +18,6 @@ public abstract class BaseNode2 extends ModelBase
     {
     }
 
-    /** Hands the changes of this node to the handler, with the value that a reset goes back to. */
     public void setHandler(final ActionHandler handler, final ResetValue value)
     {
         customHandler = handler;
@@ -31,7 +29,6 @@ public abstract class BaseNode2 extends ModelBase
         return customHandler;
     }
 
-    /** The handler that a reset goes back to: none in the base. */
     public ActionHandler getDefaultHandler()
     {
         return null;
@@ -42,19 +39,16 @@ public abstract class BaseNode2 extends ModelBase
         return resetValue;
     }
 
-    /** The property that styles this node: none in the base. */
     public Object getStyleProperty()
     {
         return null;
     }
 
-    /** The style a node takes when nothing else is set: none in the base. */
     public DualBindingProperty getDefaultStyle()
     {
         return null;
     }
 
-    /** The value that this node shows: none in the base. */
     public TransportClock getValueSource()
     {
         return null;
@@ -81,7 +75,6 @@ public abstract class BaseNode2 extends ModelBase
             target.setValue(source);
     }
 
-    /** A node is its own node; it has no class descriptor of its own. */
     public Config getScope()
     {
         return null;

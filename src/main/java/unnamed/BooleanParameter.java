@@ -28,7 +28,6 @@ public interface BooleanParameter
 
     void setValue(boolean value);
 
-    /** Whether the value can be set now: only an active parameter takes a new value. */
     default boolean isSettable()
     {
         return isActive();

@@ -73,7 +73,6 @@ public class BooleanSetting extends AttributeBase
         storeValue(node, value);
     }
 
-    /** Sets the setting's own value, the one it has outside any node. */
     public void setValue(final boolean value)
     {
         applyValueObject(null, value);

@@ -24,7 +24,6 @@ public class Border extends ActionHandler
         this.size = size;
     }
 
-    /** The slot of the colour, to bind a style to. */
     public Object getColor()
     {
         return colorSlot;

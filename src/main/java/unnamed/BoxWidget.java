@@ -39,7 +39,6 @@ public class BoxWidget extends FrameWidget implements Connectable
         this.children.add(child);
     }
 
-    /** Adds a fixed space of the given size. */
     public void addSpace(final long size)
     {
         this.children.add(Long.valueOf(size));

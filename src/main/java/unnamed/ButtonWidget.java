@@ -45,7 +45,6 @@ public class ButtonWidget extends ActionHandler
         this.alignment = alignment;
     }
 
-    /** Whether pressing the button opens a menu (it is drawn with a menu arrow). */
     public void setMenuButton(final boolean menuButton)
     {
         this.menuButton = menuButton;

@@ -10,7 +10,6 @@ public final class ChannelCollection implements ChannelSource
         this.channels = channels;
     }
 
-    /** The standard layouts: mono and stereo. */
     public static ChannelCollection create()
     {
         return new ChannelCollection(List.of(new ChannelType("mono", 1), new ChannelType("stereo", 2)));

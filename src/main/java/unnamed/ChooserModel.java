@@ -22,7 +22,6 @@ public class ChooserModel extends ModelBase implements ValueNode, ContextProvide
         this.node = node;
     }
 
-    /** A model that offers the choices of the given node. */
     public static ChooserModel create(final ChildNodeHandle node)
     {
         return new ChooserModel(node);

@@ -16,7 +16,6 @@ public class ClipLauncher extends ModelBase
         return part;
     }
 
-    /** The section of the name; the same one for the same name. */
     public synchronized PanelSection getSection(final String name)
     {
         return sections.computeIfAbsent(name, PanelSection::new);

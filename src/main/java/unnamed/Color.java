@@ -113,7 +113,6 @@ public class Color implements ColorValue, ColorSource, Paint, CellProvider, Back
         return this.slot;
     }
 
-    /** A plain colour is the same in every context. */
     @Override
     public Color getColor(final Object context)
     {

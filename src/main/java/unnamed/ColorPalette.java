@@ -69,7 +69,6 @@ public class ColorPalette extends ModelBase
         return new ObjectRef(this, "text_color");
     }
 
-    /** The colour of the palette named so; a colour not set yet is the default colour. */
     public ColorValue colorNamed(String name)
     {
         final ColorValue color = colorTable.find(name);
@@ -121,7 +120,6 @@ public class ColorPalette extends ModelBase
         return colorNamed("icon");
     }
 
-    /** Sets the colour of the name from its red, green and blue parts (0 to 255). */
     public void defineColor(String name, int red, int green, int blue)
     {
         putColor(name, new Color(red / 255f, green / 255f, blue / 255f));

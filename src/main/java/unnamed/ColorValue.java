@@ -31,7 +31,6 @@ public interface ColorValue extends ValueNode, BackgroundSource, ValueListener<O
         setParent(slot, owner);
     }
 
-    /** Colour values are told of amount changes of their owner; a plain colour value has nothing to update. */
     @Override
     default void eventOccurred(Object event)
     {

@@ -30,7 +30,6 @@ public class CommonAtom extends Context4
         active = prepared;
     }
 
-    /** Whether the atom was prepared and then activated. */
     public boolean isActive()
     {
         return active;

@@ -9,17 +9,14 @@ public abstract class Component extends FrameWidget
     {
     }
 
-    /** Called when the component is created new; subclasses create their parts here. */
     protected void activate()
     {
     }
 
-    /** Called when the component is attached to a node; subclasses create their parts here. */
     public void attachTo(final ChildNodeHandle handle)
     {
     }
 
-    /** Called when the component is restored from stored data; subclasses create their parts here. */
     public void attachTo(final SerialData data)
     {
     }

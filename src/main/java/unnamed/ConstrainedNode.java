@@ -26,7 +26,6 @@ public abstract class ConstrainedNode extends ChildNodeHandle
         listeners.fireValueChanged(getConstraintBinding(), value, oldValue);
     }
 
-    /** Sets the constraint without telling the listeners. */
     public void setConstraintInternal(final Constraint value)
     {
         constraint = value;

@@ -10,7 +10,6 @@ public interface ContextProvider
         return RamonaHost.getInstance();
     }
 
-    /** Registers the module of the splitter widget, "splitter_widget". */
     static void registerWidgets(final ModuleRegistry registry)
     {
         registry.register(new FloatModuleBase("splitter_widget"));

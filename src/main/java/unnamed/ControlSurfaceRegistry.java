@@ -74,7 +74,6 @@ public class ControlSurfaceRegistry
         }
     }
 
-    /** Creates the host that runs one controller of the given class; its console lines go out under the name. */
     public ControlName createHost(UUID classId, String name, MidiDevice[] inputs, MidiDevice[] outputs)
     {
         return new ControlName(factory, classId, name, this.log, this.hostVersion, inputs, outputs);

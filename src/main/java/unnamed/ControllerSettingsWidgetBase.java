@@ -78,7 +78,6 @@ public abstract class ControllerSettingsWidgetBase extends FrameWidget
             ((ValueRef) target).setValue(source);
     }
 
-    /** Binds a value of a part to an expression over the application's values, evaluated where it is shown. */
     public void bindExpression(Object target, String expression)
     {
         bindings.put(target, expression);

@@ -25,7 +25,6 @@ public abstract class DecimalParameterAtomModelClass
         return this.version;
     }
 
-    /** The first of the three initialisation passes of the class, as for every widget type of its module. */
     public void initialize() {
         if (this.initializationPass == 0)
             this.initializationPass = 1;

@@ -7,7 +7,6 @@ public final class DescriptorFactory
     {
     }
 
-    /** A new descriptor of an integer result. */
     public static Descriptor create()
     {
         return new SettingType("integer");

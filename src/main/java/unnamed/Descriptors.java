@@ -7,7 +7,6 @@ public final class Descriptors
     {
     }
 
-    /** The descriptor of values of the standard (default) type. */
     public static Descriptor standard()
     {
         return TypeDescriptor.getInstance();

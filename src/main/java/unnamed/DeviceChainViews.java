@@ -7,7 +7,6 @@ public final class DeviceChainViews
     {
     }
 
-    /** A view that lists the devices of the chain. */
     public static DeviceChainView createList(final DeviceChainModel model)
     {
         return new DeviceChainView(model);

@@ -28,7 +28,6 @@ public class DeviceParameterTarget extends Visitor
         return this.target;
     }
 
-    /** A target resolved from a slot is not held by a parameter owner of its own. */
     @Override
     public ParameterOwner getOwner()
     {

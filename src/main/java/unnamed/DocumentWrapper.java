@@ -34,7 +34,6 @@ public class DocumentWrapper implements Controller
                 listener.run();
         }
 
-        /** What the session's state is: its active document. */
         public Document getState()
         {
             return getActiveDocument();
@@ -86,13 +85,11 @@ public class DocumentWrapper implements Controller
         return ((ProjectDocument) this.document).getTrackSelection();
     }
 
-    /** The document's arranger view: which panels and markers it shows. */
     public ArrangerViewState getArrangerView()
     {
         return arrangerView;
     }
 
-    /** The content of the clip being edited in the document, as the engine keeps it. */
     public ClipContent getCursorClip()
     {
         return cursorClip;

@@ -34,7 +34,6 @@ public final class DragType
         return getInstance();
     }
 
-    /** The styles registered by key. */
     public StyleRegistry getStyles()
     {
         return styles;

@@ -7,7 +7,6 @@ public enum EdgeStyle
     LINE,
     SHADOWED;
 
-    /** The edges used when none are chosen: a plain line. */
     public static EdgeStyle standard()
     {
         return LINE;

@@ -22,7 +22,6 @@ public enum EditMode implements ButtonSource
         }
     };
 
-    /** Whether the mode lets the user edit: read only. */
     public ObjectRef editableProperty()
     {
         return new ObjectRef(this, EDITABLE);

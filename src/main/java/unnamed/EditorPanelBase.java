@@ -104,7 +104,6 @@ public abstract class EditorPanelBase extends View
         return scrollPosition.ref(this);
     }
 
-    /** Moves the panel to the time. */
     public void setTime(final double time)
     {
         onTimeChanged(time);

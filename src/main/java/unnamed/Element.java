@@ -25,7 +25,6 @@ public abstract class Element extends ActionHandler
         this.zoom = zoom;
     }
 
-    /** The length scaled by the zoom of this element. */
     public double scale(final double length)
     {
         return length * this.zoom;

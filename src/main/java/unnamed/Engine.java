@@ -14,7 +14,6 @@ public class Engine extends Context4
         super("border_style", 1);
     }
 
-    /** The view of a border style node: the node itself, which carries its own properties. */
     public NodeHandle copy(final NodeHandle node)
     {
         return node;

@@ -16,7 +16,6 @@ public abstract class EngineSourceNode extends ChildNodeHandle
         return source;
     }
 
-    /** Takes the source into this node, then refers to it. */
     public void assignSource(final ConcreteEngineSource concrete)
     {
         registerReference(concrete);

@@ -23,7 +23,6 @@ public class Environment extends Context4 implements EnvironmentSource, HostEnvi
         super(id, version);
     }
 
-    /** The core parameter of a control parameter: the parameter node itself. */
     public NodeHandle createCopy(final NodeHandle node)
     {
         return node;

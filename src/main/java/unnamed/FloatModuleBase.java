@@ -70,7 +70,6 @@ public class FloatModuleBase
         this.coreModule = coreModule;
     }
 
-    /** The widget types and atoms of this module, in the order they were registered. */
     public List<Object> getComponents()
     {
         return Collections.unmodifiableList(components);

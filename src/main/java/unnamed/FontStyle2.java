@@ -48,7 +48,6 @@ public class FontStyle2 extends ThemedElement implements ValueListener<Object>, 
         return this.slot;
     }
 
-    /** Font styles are told of amount changes of their owner; a plain font style has nothing to update. */
     @Override
     public void eventOccurred(Object event)
     {

@@ -31,7 +31,6 @@ public class GridCell
         return this.content;
     }
 
-    /** {column, row, column span, row span}. */
     public int[] getCell()
     {
         return new int[] {this.column, this.row, this.columnSpan, this.rowSpan};

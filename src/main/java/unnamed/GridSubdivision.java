@@ -20,7 +20,6 @@ public enum GridSubdivision
         return this.notes;
     }
 
-    /** The factor that the grid step is multiplied with: 1, 2/3, 4/5, 4/7. */
     public double getFactor()
     {
         return (double)Integer.highestOneBit(this.notes) / this.notes;

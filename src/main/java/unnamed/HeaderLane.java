@@ -34,7 +34,6 @@ public abstract class HeaderLane
         return this.lane.getParentContext();
     }
 
-    /** The panel content for the press on this header. */
     public PanelContent createPanel(final boolean mute)
     {
         return createPanel(this.lane, mute);

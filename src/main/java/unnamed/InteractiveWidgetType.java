@@ -35,7 +35,6 @@ public abstract class InteractiveWidgetType implements ElementType, ModelObjectT
         pass = 1;
     }
 
-    /** The second of the three initialisation passes of the module roots. */
     public void postInitialize()
     {
         if(pass == 1)

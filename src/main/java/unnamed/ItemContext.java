@@ -36,7 +36,6 @@ public class ItemContext extends NodeContext implements BaseContext
         super(id, version);
     }
 
-    /** The handle of an item of this context: the item itself. */
     public NodeHandle handleFor(final NodeHandle item)
     {
         return item;

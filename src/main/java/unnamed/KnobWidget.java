@@ -28,13 +28,11 @@ public class KnobWidget extends ActionHandler
         return this.setting;
     }
 
-    /** The value of the setting on the node that owns the knob. */
     public double getValue()
     {
         return this.setting.getValue(valueOwner());
     }
 
-    /** Sets the value of the setting on the owner, kept within the setting's range. */
     public void setValue(final double value)
     {
         this.setting.setValue(valueOwner(), Math.max(this.setting.getMinimum(), Math.min(this.setting.getMaximum(), value)));

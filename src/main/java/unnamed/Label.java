@@ -62,7 +62,6 @@ public class Label extends ActionHandler
         this.text = text == null ? "" : text;
     }
 
-    /** The reference to the text of this label. */
     public StringBinding textProperty()
     {
         return new StringBinding(this, TEXT);

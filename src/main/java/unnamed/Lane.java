@@ -20,7 +20,6 @@ public abstract class Lane extends PeerBase
         this(new Transport());
     }
 
-    /** A transport bar's view of the transport node: it reads and writes the node's values. */
     protected Lane(final Transport transport)
     {
         this.transport = transport;

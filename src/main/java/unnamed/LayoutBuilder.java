@@ -76,7 +76,6 @@ public abstract class LayoutBuilder extends FrameWidget implements Layout, Widge
         return built;
     }
 
-    /** The axis that the layout stacks its children along. */
     public void setAxis(final int axis)
     {
         this.axis = axis;

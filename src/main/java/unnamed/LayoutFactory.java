@@ -7,7 +7,6 @@ public final class LayoutFactory
     {
     }
 
-    /** A layout that stacks its children in rows. */
     public static LayoutBuilder createRows()
     {
         return LayoutBuilder.createColumn();

@@ -24,7 +24,6 @@ public class LayoutGrid extends ActionHandler
             return tracks.size();
         }
 
-        /** Makes the column or row of the index take the space that the others leave. */
         public void setStretch(final int index)
         {
             stretch = index;

@@ -20,7 +20,6 @@ public abstract class ListBase extends ChildNodeHandle
         return elements;
     }
 
-    /** Fills the list with its default elements; the base list has none. */
     protected void fillDefaults()
     {
     }

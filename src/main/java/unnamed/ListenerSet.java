@@ -10,7 +10,6 @@ public class ListenerSet<L extends ValueListener>
         this(null);
     }
 
-    /** A set whose listeners are declared for the values of the given type: each hears the new value. */
     public ListenerSet(final Class<?> valueType)
     {
         this.valueType = valueType;

@@ -13,7 +13,6 @@ public final class Listeners
     {
     }
 
-    /** Adds the listener to the listeners of a source. */
     public static synchronized void subscribe(final Collection<EventListener> listeners, final EventListener listener)
     {
         listeners.add(listener);

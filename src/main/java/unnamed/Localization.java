@@ -16,7 +16,6 @@ public final class Localization
         sStrings.put(key, text);
     }
 
-    /** The text registered for the key, or the key itself when none is. */
     public static synchronized String translate(final String key)
     {
         final String text = sStrings.get(key);

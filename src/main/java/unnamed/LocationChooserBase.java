@@ -99,7 +99,6 @@ public abstract class LocationChooserBase extends FrameWidget
         return new BoolBinding(this, new Property(VISIBLE));
     }
 
-    /** From now on the property reads and writes the source. */
     public void bind(final ValueRef property, final ValueRef source)
     {
         bindings.put(((Property)property.getKey()).name, source);

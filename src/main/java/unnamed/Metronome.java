@@ -16,7 +16,6 @@ public class Metronome extends ModelBase
         return part;
     }
 
-    /** The metronome part of the owner with its default settings. */
     public static Metronome createDefault(final ChildNodeHandle owner)
     {
         return create(owner);

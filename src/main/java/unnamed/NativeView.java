@@ -27,7 +27,6 @@ public abstract class NativeView extends Callbacks
         return selection.ref(this);
     }
 
-    /** The lane that the view edits. */
     public void setLane(final TrackLane lane)
     {
         this.lane = lane;

@@ -35,7 +35,6 @@ public abstract class NodeClass extends SettingType
         return Collections.unmodifiableList(this.settings);
     }
 
-    /** The node of this class that the handle refers to. */
     public NodeHandle createPeer(final NodeHandle node) {
         assert node != null;
         return node;

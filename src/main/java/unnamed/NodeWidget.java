@@ -24,7 +24,6 @@ public abstract class NodeWidget extends ArrangerView implements WidgetContext
     {
     }
 
-    /** Makes this widget type derive from the root type. */
     public void setRoot(final AbstractWidget root)
     {
         this.root = root;
@@ -35,7 +34,6 @@ public abstract class NodeWidget extends ArrangerView implements WidgetContext
         return this.root;
     }
 
-    /** The node of this widget type that the handle refers to. */
     public NodeHandle lookup(final NodeHandle node)
     {
         return resolve(node);

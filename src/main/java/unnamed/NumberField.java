@@ -73,13 +73,11 @@ public class NumberField extends ActionHandler
         return this.maximum;
     }
 
-    /** The value as the field shows it. */
     public String getText()
     {
         return this.format != null ? this.format.format(getValue()) : String.valueOf(getValue());
     }
 
-    /** Takes typed text: the parsed number, kept within the limits. */
     public void enterText(final String text)
     {
         setValue(this.parser.parse(text));
@@ -94,7 +92,6 @@ public class NumberField extends ActionHandler
             changeListener.eventOccurred(new ValueEvent(this, newValue, oldValue));
     }
 
-    /** The listener told of each value the user enters. */
     public void setChangeListener(final ValueListener listener)
     {
         changeListener = listener;

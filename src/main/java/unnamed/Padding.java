@@ -17,7 +17,6 @@ public class Padding extends ActionHandler
         return new Padding(widget, top, right, bottom, left);
     }
 
-    /** No padding, for a widget's padding setting. */
     public static Padding none()
     {
         return new Padding(null, 0, 0, 0, 0);

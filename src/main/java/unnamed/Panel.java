@@ -52,7 +52,6 @@ public abstract class Panel extends BaseNode2 implements Widget
         this.background = background;
     }
 
-    /** The space kept free around the content of the panel. */
     public Spacing getContentPadding()
     {
         return contentPadding;

@@ -45,7 +45,6 @@ public abstract class PanelBase extends Panel
         return mPackage;
     }
 
-    /** The host set on the panel, else the application. */
     public Object getHost()
     {
         return this.host != null ? this.host : AppRoot.getInstance();

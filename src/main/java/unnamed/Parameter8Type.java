@@ -20,7 +20,6 @@ public class Parameter8Type extends Context4 implements NodeHandleType, ChildNod
         super(id, version);
     }
 
-    /** The node that owns the slot: a slot node is its own owner. */
     public NodeHandle getOwner(final NodeHandle node)
     {
         return node;

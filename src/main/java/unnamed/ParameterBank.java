@@ -421,7 +421,6 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
         return createNamed("", owner);
     }
 
-    /** Names the bank and links it to its owner, as {@link #createNamed} does for a new bank. */
     protected void init(String name, ChildNodeHandle owner)
     {
         styleName = name;
@@ -439,7 +438,6 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
         return styleName;
     }
 
-    /** The colours of the frames around the parameter groups. */
     public ThemeColors frame()
     {
         return this.frame;

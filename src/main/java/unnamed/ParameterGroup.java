@@ -28,7 +28,6 @@ public class ParameterGroup extends Config
         super(id, version);
     }
 
-    /** The view of a node of the group: the node itself, which carries its own attributes. */
     public NodeHandle resolveView(final NodeHandle node)
     {
         return node;

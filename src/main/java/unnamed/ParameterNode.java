@@ -19,7 +19,6 @@ public abstract class ParameterNode extends Component implements PropertyOwner, 
         setOwner(slot, owner);
     }
 
-    /** Called when a bound property of the node changed; a plain parameter node has nothing to update. */
     @Override
     public void eventOccurred(final Object event)
     {

@@ -98,7 +98,6 @@ public class ParameterOwner extends ModelObject implements OwnerNode, DocumentNo
         prefersPreFader = preFader;
     }
 
-    /** The path of the owner in its document. */
     public String getPath()
     {
         return path;
@@ -115,7 +114,6 @@ public class ParameterOwner extends ModelObject implements OwnerNode, DocumentNo
         this.parent = parent;
     }
 
-    /** The recorder of the owner as a reference. */
     public ObjectRef getRecorderState()
     {
         return new ObjectRef(this, RECORDER);
@@ -172,7 +170,6 @@ public class ParameterOwner extends ModelObject implements OwnerNode, DocumentNo
             listener.eventOccurred(event);
     }
 
-    /** The device chain of the owner. */
     public DeviceChain getChain()
     {
         return chain;

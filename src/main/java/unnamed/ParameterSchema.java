@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The schema of the generic parameters: the keys of their attributes. */
 public interface ParameterSchema extends BaseContext, ParamContext, ValueContext, ContextFacade
 {
-    /** The peer of a parameter node: the node itself, which carries its attributes. */
     default NodeHandle peerOf(final NodeHandle node)
     {
         return node;

@@ -27,7 +27,6 @@ public class ParameterSet extends Context4
         super(id, version);
     }
 
-    /** The binding node that stands for the settings node. */
     public NodeHandle bindingFor(final NodeHandle node)
     {
         return resolve(node);

@@ -12,7 +12,6 @@ public class ParameterViewType extends Context4
         super(id, version);
     }
 
-    /** The parameter that a view shows: the view node itself. */
     public NodeHandle getOwner(final NodeHandle node)
     {
         return node;

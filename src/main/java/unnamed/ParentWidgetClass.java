@@ -20,7 +20,6 @@ public abstract class ParentWidgetClass extends WidgetClass implements UiElement
         super(id, version);
     }
 
-    /** Declares the parent class and the fields. */
     public void initialize()
     {
         registerParentClass();

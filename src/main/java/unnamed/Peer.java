@@ -14,7 +14,6 @@ public abstract class Peer extends AbstractParameter
     {
     }
 
-    /** Takes the child in under the key. */
     public void registerChild(final Object key, final ChildNodeHandle child)
     {
         childKeys.put(child, key);

@@ -8,7 +8,6 @@ public abstract class PeerBase extends BaseNode
     {
     }
 
-    /** Called when the node has been given a new parent. */
     protected void attachParent(final Object parent)
     {
     }

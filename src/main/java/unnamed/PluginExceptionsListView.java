@@ -41,7 +41,6 @@ public class PluginExceptionsListView extends Callbacks
         return model;
     }
 
-    /** Whether the list is disabled: the page binds it to the hosting mode. */
     public BoolBinding disabled()
     {
         return new BoolBinding(this, disabled);

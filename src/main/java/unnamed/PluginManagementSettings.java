@@ -42,7 +42,6 @@ public class PluginManagementSettings
         return hostingMode;
     }
 
-    /** Exceptions only mean something when each plugin can get its own process. */
     public boolean areExceptionsEnabled()
     {
         return hostingMode == PluginHostingMode.INDEPENDENT_PROCESSES;

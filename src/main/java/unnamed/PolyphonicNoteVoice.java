@@ -7,7 +7,6 @@ public class PolyphonicNoteVoice extends ChildNodeHandle
 {
     private static final PolyphonicNoteVoice DEFAULT_VOICE = new PolyphonicNoteVoice();
 
-    /** The voice that all voices share when no voice of its own is made. */
     public static PolyphonicNoteVoice defaultVoice()
     {
         return DEFAULT_VOICE;

@@ -17,12 +17,10 @@ public abstract class PopupChooserStyleListBase extends ContextRoot implements V
     {
     }
 
-    /** Called when the style's parts are created again. */
     public void reinitStyle()
     {
     }
 
-    /** Called when the style's parts are dropped. */
     public void resetStyle()
     {
     }
@@ -37,7 +35,6 @@ public abstract class PopupChooserStyleListBase extends ContextRoot implements V
         this.macroBank = macroBank;
     }
 
-    /** The style set that the node stands for: nodes stand for themselves. */
     public NodeHandle getNode(final NodeHandle node)
     {
         return resolve(node);

@@ -22,12 +22,10 @@ public abstract class PopupStyle extends ContextRoot implements ValueNodeType, S
     {
     }
 
-    /** Called when the style's parts are created again. */
     public void reinitStyle()
     {
     }
 
-    /** Called when the style's parts are dropped. */
     public void resetStyle()
     {
     }
@@ -47,7 +45,6 @@ public abstract class PopupStyle extends ContextRoot implements ValueNodeType, S
         this.menuStyle = menuStyle;
     }
 
-    /** The node as this popup type sees it: the node itself, as nodes are not substituted. */
     public NodeHandle getNode(final NodeHandle node)
     {
         return node;

@@ -29,7 +29,6 @@ public abstract class PreferencesPage extends Callbacks
     {
     }
 
-    /** The preferences that the pages show and edit. */
     public AppPreferences getSettingsRoot()
     {
         return AppRoot.get().getPreferences();
@@ -45,7 +44,6 @@ public abstract class PreferencesPage extends Callbacks
         return getTheme().getStyles();
     }
 
-    /** Binds a value of the page (the target) to an expression over the preferences, evaluated where it is shown. */
     public void bindExpression(final Object target, final String expression)
     {
         expressions.put(target, expression);
@@ -98,7 +96,6 @@ public abstract class PreferencesPage extends Callbacks
         return colors;
     }
 
-    /** What popups of the page (menus, dialogs) open over. */
     public Object getPopupParent()
     {
         return getPreferencesWidget();

@@ -41,7 +41,6 @@ public class PrimaryStyle extends ModelBase implements SettingValue
         return this.slot;
     }
 
-    /** Names the style and gives it the node it belongs to. */
     protected void initStyle(String name, ChildNodeHandle owner)
     {
         this.name = name;
@@ -100,7 +99,6 @@ public class PrimaryStyle extends ModelBase implements SettingValue
         onChooserAttached();
     }
 
-    /** Called when the style is set up and its parts can be attached. */
     protected void onChooserAttached()
     {
     }

@@ -134,19 +134,16 @@ public class Project
         return outputPeak.ref(this);
     }
 
-    /** Whether an edit overrides the automation; aborting the override clears it. */
     public BoolBinding getAutomationOverride()
     {
         return new BoolBinding(this, automationOverride);
     }
 
-    /** Whether the project can be edited now. */
     public BoolBinding getEditableBinding()
     {
         return new BoolBinding(this, editable);
     }
 
-    /** Whether a launcher clip is playing. */
     public BoolBinding getLauncherActive()
     {
         return new BoolBinding(this, launcherActive);

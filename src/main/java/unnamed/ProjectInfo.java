@@ -16,7 +16,6 @@ public class ProjectInfo extends ModelBase
         return part;
     }
 
-    /** Puts the colours that project information is drawn in into the palette. */
     public static void populate(final ColorPalette palette)
     {
         palette.putColor("project_info", Color.DEFAULT);

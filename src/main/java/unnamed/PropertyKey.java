@@ -10,7 +10,6 @@ public final class PropertyKey
         this.name = name;
     }
 
-    /** A plain property key only refers to the value held under it; the node does not own it. */
     public ReferenceStrength getReferenceStrength()
     {
         return ReferenceStrength.WEAK;

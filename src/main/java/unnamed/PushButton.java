@@ -69,28 +69,24 @@ public class PushButton extends ActionHandler
         this.indicator = indicator;
     }
 
-    /** The mouse went down on the button: a button that triggers on press runs its action now. */
     public void press()
     {
         if (this.triggerOnPress && isEnabled())
             trigger();
     }
 
-    /** The mouse went up on the button: a button that does not trigger on press runs its action now. */
     public void release()
     {
         if (!this.triggerOnPress && isEnabled())
             trigger();
     }
 
-    /** Runs the action of the button. */
     protected void trigger()
     {
         if (this.action != null)
             this.action.run();
     }
 
-    /** The widget whose layout size the button takes: the button itself. */
     public ActionHandler getLayoutSize()
     {
         return this;

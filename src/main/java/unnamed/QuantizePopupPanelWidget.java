@@ -36,7 +36,6 @@ public abstract class QuantizePopupPanelWidget extends PanelWidgetClass
         super(id, version);
     }
 
-    /** The abstract type that the quantize popup panels name as their super type. */
     public static QuantizePopupPanelWidget getBaseType()
     {
         return BASE_TYPE;

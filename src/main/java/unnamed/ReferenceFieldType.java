@@ -169,19 +169,16 @@ public abstract class ReferenceFieldType extends ColorSetting<Object>
         return (ObjectRef)getObjectSnapshot(node);
     }
 
-    /** Listens to the value of the node. */
     public void setModulatedValue(final ObjectNode node, final ValueListener listener)
     {
         addListener((ChildNodeHandle)node, listener);
     }
 
-    /** Stops listening to the value of the node. */
     public void setEventValue(final ObjectNode node, final ValueListener listener)
     {
         removeListener((ChildNodeHandle)node, listener);
     }
 
-    /** The type of the editors of the field's values. */
     public SettingType createEditorType()
     {
         return getSettingType();

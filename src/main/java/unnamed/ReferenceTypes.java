@@ -16,31 +16,26 @@ public class ReferenceTypes extends ContextRoot
         super("reference_node", 1);
     }
 
-    /** The key of the primary reference. */
     public AttributeKey getValue()
     {
         return primaryRef;
     }
 
-    /** The key of the primary node. */
     public AttributeKey getAttribute()
     {
         return primaryNode;
     }
 
-    /** The key of the secondary reference. */
     public AttributeKey getPooled()
     {
         return secondaryRef;
     }
 
-    /** The key of the secondary node. */
     public AttributeKey getType()
     {
         return secondaryNode;
     }
 
-    /** The pooled form of a reference node: the node itself. */
     public NodeHandle cloneNode(final NodeHandle node)
     {
         return node;

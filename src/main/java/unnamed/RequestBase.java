@@ -49,7 +49,6 @@ public abstract class RequestBase extends ChildNodeHandle
         return frozen;
     }
 
-    /** Takes the value that the request carries from another request of its type. */
     protected void copyFrom(final RequestBase source)
     {
     }
@@ -77,7 +76,6 @@ public abstract class RequestBase extends ChildNodeHandle
         applyChange(context, attribute, node);
     }
 
-    /** Whether the request changes an attribute; one that does not (an operation) ignores the attribute. */
     protected boolean targetsAttribute()
     {
         return true;

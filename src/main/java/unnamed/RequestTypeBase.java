@@ -71,7 +71,6 @@ public abstract class RequestTypeBase extends ContextRoot
         addChild(child);
     }
 
-    /** Takes the given values as the defaults of the new requests of this type. */
     public void resolve(final Map<String, ?> defaults)
     {
         this.defaults.putAll(defaults);

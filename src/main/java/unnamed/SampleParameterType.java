@@ -15,7 +15,6 @@ public class SampleParameterType extends Context4 implements ObjectType, Element
         super(id, version);
     }
 
-    /** The value object of a sample parameter node: the node itself, which carries its attributes. */
     public NodeHandle copy(final NodeHandle node)
     {
         return node;

@@ -19,7 +19,6 @@ public abstract class SectionPanel extends ContainerWidget implements ParentWidg
     private SectionContent sectionContent;
     private boolean initializationComplete;
 
-    /** Sets the track context that the section shows. */
     protected void initializeSection(final TrackContext context)
     {
         this.context = context;
@@ -46,7 +45,6 @@ public abstract class SectionPanel extends ContainerWidget implements ParentWidg
         return sectionContent;
     }
 
-    /** The panel is built. */
     public void completeInitialization()
     {
         initializationComplete = true;

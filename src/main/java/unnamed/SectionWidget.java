@@ -72,7 +72,6 @@ public abstract class SectionWidget extends ActionHandler
         return Collections.unmodifiableList(children);
     }
 
-    /** Whether a separator goes between two neighbouring children. */
     public boolean needsSeparator(final ActionHandler previous, final ActionHandler next)
     {
         return true;

@@ -25,7 +25,6 @@ public class SettingType implements ValueTypeObject, TypeDescriptor, BaseSetting
         return referenceType;
     }
 
-    /** The descriptor of the values of this type. */
     public Descriptor getDescriptor()
     {
         return this;

@@ -26,19 +26,16 @@ public class SignalRouter extends ModelBase
         return unselectedStyle;
     }
 
-    /** The style of the texts of controls drawn with this router. */
     public TextStyle getTextStyle()
     {
         return textStyle;
     }
 
-    /** The layer that active controls are drawn on. */
     public Layer getActiveRouter()
     {
         return activeLayer;
     }
 
-    /** The layer that inactive controls are drawn on. */
     public Layer getInactiveRouter()
     {
         return inactiveLayer;

@@ -52,7 +52,6 @@ public abstract class SlotBase extends ChildNodeHandle
         parentGroup = group;
     }
 
-    /** The slot that this one stands for: itself unless it was linked to another. */
     public SlotBase getSlot()
     {
         return this.slot != null ? this.slot : this;

@@ -13,7 +13,6 @@ public abstract class SlotCellFactory
 
     protected abstract Widget createEmptySlotCell(ClipSlotModel slot);
 
-    /** The cell of the slot: a clip cell when it holds a clip, else an empty cell. */
     public Widget createCell(final ClipSlotModel slot)
     {
         return slot.isEmpty() ? createEmptySlotCell(slot) : createClipSlotCell(slot);

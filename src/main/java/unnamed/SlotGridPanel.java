@@ -66,18 +66,15 @@ public abstract class SlotGridPanel extends GridPanel
 
     protected abstract Widget createEffectCell(DeviceOwner owner);
 
-    /** Adds the things that the panel shows to the list. */
     public void collectDependencies(final List list)
     {
     }
 
-    /** How many rows of slots fit the height. */
     protected int getVisibleRowCount(final double height)
     {
         return (int)Math.floor(height / (20 + GridPanel.ROW_GAP));
     }
 
-    /** The user activated the panel; true when the panel acted on it. */
     public boolean activate()
     {
         return false;
@@ -99,7 +96,6 @@ public abstract class SlotGridPanel extends GridPanel
         return gridModel;
     }
 
-    /** The panel was put on the screen. */
     public void attach()
     {
         attached = true;

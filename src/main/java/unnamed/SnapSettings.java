@@ -44,7 +44,6 @@ public class SnapSettings
         return adaptive;
     }
 
-    /** The fixed grid order. */
     public IntegerAttribute getGridSetting()
     {
         return this.order;
@@ -55,7 +54,6 @@ public class SnapSettings
         return adaptiveOrder;
     }
 
-    /** The notes of the tuplets of the grid: 1, 3, 5 or 7. */
     public IntegerAttribute getGrid()
     {
         return grid;

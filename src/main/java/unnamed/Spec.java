@@ -17,7 +17,6 @@ public class Spec extends ArrangerView implements SpecNode, LayoutContext
     private final AttributeKey ratioField = new AttributeKey("ratio", "ratio", "setRatio");
     private final ReferenceField targetField;
 
-    /** The spec that the float widgets module registers; it has no target field. */
     public Spec()
     {
         this("spec", 0, null);
@@ -29,7 +28,6 @@ public class Spec extends ArrangerView implements SpecNode, LayoutContext
         this.targetField = targetField;
     }
 
-    /** The reference to the target of a parameter; its strength says whether the parameter owns it. */
     public ReferenceField targetField()
     {
         return this.targetField;

@@ -76,7 +76,6 @@ public class SplitButton extends ActionHandler
         buttons.add(button);
     }
 
-    /** The buttons in their order, the main button among them. */
     public List<ActionHandler> getButtons()
     {
         return Collections.unmodifiableList(buttons);

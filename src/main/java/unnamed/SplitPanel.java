@@ -29,7 +29,6 @@ public class SplitPanel extends ActionHandler
         return Collections.unmodifiableList(this.children);
     }
 
-    /** Shows the child. */
     public void show(final Connectable child)
     {
         showIndex(this.children.indexOf(child));

@@ -22,7 +22,6 @@ public class SplitterContent extends ActionHandler
         return new SplitterContent(content, side);
     }
 
-    /** Binds the size of the part to the source. */
     public static void bindSize(final ValueRef size, final Object source)
     {
         BaseNode2.bind(size, source);

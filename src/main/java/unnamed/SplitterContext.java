@@ -31,7 +31,6 @@ public class SplitterContext extends AbstractWidget
         super(id, version);
     }
 
-    /** The splitter that the handle refers to. */
     public SplitterView getSplitterView(final NodeHandle node) {
         return (SplitterView) node;
     }

@@ -18,7 +18,6 @@ public class SplitterView extends WidgetSplitter
         return splitter;
     }
 
-    /** Makes the overlay follow the position of the splitter. */
     public static void bindPosition(final ValueRef position, final OverlayPanel overlay) {
         BaseNode2.bind(overlay.positionProperty(), position);
     }
@@ -27,7 +26,6 @@ public class SplitterView extends WidgetSplitter
         this.gap = gap;
     }
 
-    /** The index of the part that keeps its size when the splitter grows. */
     public void setFixedIndex(final int index) {
         this.fixedIndex = index;
     }

@@ -22,7 +22,6 @@ public class StatusLabel extends ActionHandler
         this.text = text;
     }
 
-    /** Shows the text that the reference gives, each time anew. */
     public void setText(final ObjectRef text)
     {
         this.text = text;

@@ -30,7 +30,6 @@ public abstract class StyleSetContainer extends ModelBase implements ValueNode
         return this.owner;
     }
 
-    /** Called first when a style set is set up. */
     protected void initBase()
     {
     }

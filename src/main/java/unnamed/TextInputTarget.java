@@ -207,7 +207,6 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
         moveCaret(caretPosition + delta);
     }
 
-    /** Selects the characters from start (the anchor) to end (the caret). */
     protected void select(int start, int end)
     {
         selectionAnchor = start;

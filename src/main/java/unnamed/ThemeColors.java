@@ -14,7 +14,6 @@ public class ThemeColors
         colors.put(name, color);
     }
 
-    /** The colour of the name; {@link Color#DEFAULT} when none was set. */
     public Color getColor(final String name)
     {
         final Color color = colors.get(name);

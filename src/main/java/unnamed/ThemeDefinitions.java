@@ -35,7 +35,6 @@ public class ThemeDefinitions extends ControllerBase
         return properties;
     }
 
-    /** The themed element that the node stands for: nodes stand for themselves. */
     public NodeHandle lookupElement(final NodeHandle node)
     {
         return node;

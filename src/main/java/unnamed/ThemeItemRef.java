@@ -12,7 +12,6 @@ public abstract class ThemeItemRef extends PeerBase
         return isValid();
     }
 
-    /** Records a value that is about to be stored under the given key. */
     protected void fireChanging(Object key, Object owner, Object value)
     {
         recordChange(key, owner, value);

@@ -6,7 +6,6 @@ public final class TimeConverter
     {
     }
 
-    /** The timeline time at the point of the timeline. */
     public static double toTime(final double x, final double y, final TimelineContext timeline)
     {
         return timeline.toTime(x);

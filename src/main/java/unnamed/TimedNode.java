@@ -18,7 +18,6 @@ public abstract class TimedNode extends ChildNodeHandle
         return this.target;
     }
 
-    /** Called when the timing depends on a new target; the base keeps nothing to recompute. */
     protected void invalidate()
     {
     }

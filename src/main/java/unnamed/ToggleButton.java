@@ -56,7 +56,6 @@ public class ToggleButton extends PushButton
         setStyleObject(style);
     }
 
-    /** The selection as a boolean value. */
     public BoolBinding getValue()
     {
         return new BoolBinding(this, this.selected);

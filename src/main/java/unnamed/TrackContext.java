@@ -24,13 +24,11 @@ public class TrackContext extends ModelBase implements TrackBindable
         return this.project;
     }
 
-    /** Whether the track's panels show a second chooser for the track's sub-track. */
     public boolean showsSecondaryChooser()
     {
         return this.secondaryChooser;
     }
 
-    /** The channel whose devices the track's panels show. */
     public DeviceOwner getChannel()
     {
         return this.channel;
@@ -41,13 +39,11 @@ public class TrackContext extends ModelBase implements TrackBindable
         this.channel = channel;
     }
 
-    /** The switch of the track that its mixer panel follows. */
     public BoolBinding getTrackValue()
     {
         return new BoolBinding(this, trackValue);
     }
 
-    /** How the editors of the track display it. */
     public DisplayConfig getDisplayConfig()
     {
         return displayConfig;
@@ -63,7 +59,6 @@ public class TrackContext extends ModelBase implements TrackBindable
         listeners.remove(listener);
     }
 
-    /** Tells the listeners that the track context changed. */
     public void fireChanged()
     {
         for(final EventListener listener : new java.util.ArrayList<>(listeners))

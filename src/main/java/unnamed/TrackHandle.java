@@ -9,12 +9,10 @@ public abstract class TrackHandle extends PeerBase
     {
     }
 
-    /** Called when the node is created new rather than loaded. */
     protected void initNew()
     {
     }
 
-    /** Called when the node is loaded from a document. */
     public void load(final DocumentNode node)
         throws InvalidDocumentException
     {

@@ -23,7 +23,6 @@ public class Transport extends ChildNodeHandle
     {
     }
 
-    /** The shared instance that describes a transport's defaults. */
     public static Transport prototype()
     {
         return PROTOTYPE;

@@ -120,7 +120,6 @@ public class TransportClock extends ModelBase implements SettingValue
         return mColor;
     }
 
-    /** The field that shows the clock's time. */
     public Panel getTextField()
     {
         return textField;

@@ -22,7 +22,6 @@ public class Trigger extends ActionHandler
         this.factory = factory;
     }
 
-    /** The slot of the widget that the trigger shows, to bind content to. */
     public Object getWidget()
     {
         return widgetSlot;

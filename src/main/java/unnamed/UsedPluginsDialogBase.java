@@ -55,13 +55,11 @@ public abstract class UsedPluginsDialogBase extends Dialog
         return this.source;
     }
 
-    /** The theme context that the dialog draws with; the program's one unless another was set. */
     public Object getEnvironment()
     {
         return environment != null ? environment : ThemeContext.current();
     }
 
-    /** The filter type as a choice: a list offers its constants, and a selection bound to it sets it. */
     public ObjectRef getItems()
     {
         return new FilterChoice(this);

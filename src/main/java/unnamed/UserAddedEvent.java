@@ -9,7 +9,6 @@ public class UserAddedEvent extends ChildNodeHandle
     {
     }
 
-    /** Makes the event ready to be sent. */
     public void prepare()
     {
         setAlive(true);

@@ -21,7 +21,6 @@ public class ValueOwner extends BoolBinding
         listeners.removeListener(listener);
     }
 
-    /** Tells the listeners that the negated value changed from the old to the new value. */
     public void fireValueChanged(final Object ref, final boolean newValue, final boolean oldValue)
     {
         listeners.fireValueChanged(ref, newValue, oldValue);

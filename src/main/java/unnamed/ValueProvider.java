@@ -44,7 +44,6 @@ public interface ValueProvider extends NodeHandle
         return getRoot();
     }
 
-    /** A provider that is no model node has no context source. */
     default ContextSource getContextSource()
     {
         return null;

@@ -23,7 +23,6 @@ public class ValueSlider
         return new ValueSlider(value);
     }
 
-    /** The widget that shows the slider. */
     public ActionHandler getWidget()
     {
         return this.widget;
@@ -74,13 +73,11 @@ public class ValueSlider
         this.formatter = formatter;
     }
 
-    /** The text of a value of the slider. */
     public String format(final double value)
     {
         return this.formatter != null ? this.formatter.formatValueText(value, false, false) : String.valueOf(value);
     }
 
-    /** Sets the style that the slider is drawn with. */
     public void setValue(final Object style)
     {
         this.style = style;

@@ -43,7 +43,6 @@ public abstract class View extends Adapter
         return getTheme().getMetrics();
     }
 
-    /** The window that shows this view; dialogs that it opens are shown over it. */
     public Object getWindow()
     {
         return window;

@@ -16,19 +16,16 @@ public class ViewState extends ModelBase
         return part;
     }
 
-    /** The state that this view state stands for: itself. */
     public Object getState()
     {
         return this;
     }
 
-    /** The current state: {@link #getState()}. */
     public Object current()
     {
         return getState();
     }
 
-    /** A view state of no owner yet. */
     public static ViewState createDefault()
     {
         return new ViewState();

@@ -12,7 +12,6 @@ public abstract class WidgetDescriptor extends NodeWidget
         setRoot(parentType);
     }
 
-    /** The node of this widget type that the handle refers to. */
     public NodeHandle duplicate(final NodeHandle node) {
         assert node != null;
         return lookup(node);

@@ -13,7 +13,6 @@ public interface WidgetFactory
         return create(item);
     }
 
-    /** Makes the widget of the item at the index of its list. */
     default ActionHandler create(final Object item, final int index)
     {
         return create(item);

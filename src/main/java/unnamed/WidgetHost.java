@@ -94,7 +94,6 @@ public final class WidgetHost
     private WidgetHost() {
     }
 
-    /** The class that widget descriptors attach to when they set up: the base widget class. */
     public static WidgetClass getOwner() {
         return BASE_WIDGET_CLASS;
     }
@@ -107,27 +106,22 @@ public final class WidgetHost
         });
     }
 
-    /** The base widget class, as the super type of widget types. */
     public static WidgetClass getWidgetType() {
         return getOwner();
     }
 
-    /** The base class of the section panels. */
     public static SectionPanelClass getSectionPanelClass() {
         return SECTION_PANEL_CLASS;
     }
 
-    /** The class of the plain padded containers. */
     public static PaddedContainerClass getPaddedContainerClass() {
         return PADDED_CONTAINER_CLASS;
     }
 
-    /** The base class of the slot grid panels. */
     public static SlotGridPanelClass getSlotGridPanelClass() {
         return SLOT_GRID_PANEL_CLASS;
     }
 
-    /** The base class of the mixer panels of a track. */
     public static TrackMixerPanelClass getTrackMixerPanelClass() {
         return TRACK_MIXER_PANEL_CLASS;
     }
@@ -136,12 +130,10 @@ public final class WidgetHost
         return VALUE_SETTING_TYPE;
     }
 
-    /** The main panel of the window, which dialogs of the song attach to. */
     public static SettingType getMainPanel() {
         return MAIN_PANEL;
     }
 
-    /** The theme that the module of the widget themes registered as the default one. */
     public static ContextRoot defaultTheme() {
         return FloatCore.find("defaultTheme", ContextRoot.class);
     }

@@ -45,7 +45,6 @@ public final class WidgetTypes
     {
     }
 
-    /** The base type of the layout widgets. */
     public static SettingType getLayoutWidget()
     {
         return LAYOUT_WIDGET;

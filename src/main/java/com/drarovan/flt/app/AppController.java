@@ -28,7 +28,6 @@ public class AppController
         mActionHandler = actionHandler;
     }
 
-    /** Makes actions known to controllers, by their ids. */
     public synchronized void registerActions(ActionType... types)
     {
         for (ActionType type : types)

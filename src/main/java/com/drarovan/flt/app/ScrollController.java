@@ -6,7 +6,6 @@ import unnamed.TimelineView;
 /** Scrolls the timeline views of the editors so that they follow the play position. */
 public class ScrollController
 {
-    /** Scrolls the view to the time; the marker is the label at that time, if any. */
     public void follow(final double time, final boolean backwards, final LabelModel marker, final TimelineView view)
     {
         view.scrollTo(time);

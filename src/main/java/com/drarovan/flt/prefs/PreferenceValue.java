@@ -25,7 +25,6 @@ public final class PreferenceValue extends Attribute implements ValueRef.Accesso
         setValueObject(value);
     }
 
-    /** A reference on this value, for binding. */
     public ObjectRef ref()
     {
         return new ObjectRef(this, this);

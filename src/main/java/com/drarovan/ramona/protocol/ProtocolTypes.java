@@ -43,7 +43,6 @@ public final class ProtocolTypes
         return key.cast(type);
     }
 
-    /** The type that every request type derives from. */
     public static SettingType requestBaseType()
     {
         return sRequestBaseType;
@@ -109,7 +108,6 @@ public final class ProtocolTypes
         return get(InvokeOperationRequestType.class, InvokeOperationRequestType::new);
     }
 
-    /** The values that new requests of a type start from, by attribute name. */
     public static Map<String, Object> floatValueChangeRequestDefaults()
     {
         return Collections.singletonMap("value", 0f);

@@ -33,7 +33,6 @@ public class RootContext extends ControllerBase
         super("signal_routing", 0);
     }
 
-    /** The node that stands for the given one; a routing stands for itself. */
     public NodeHandle copy(final NodeHandle node)
     {
         return node;

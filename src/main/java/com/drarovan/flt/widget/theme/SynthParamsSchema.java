@@ -44,7 +44,6 @@ public class SynthParamsSchema extends ControllerBase
         super("synth_params", 0);
     }
 
-    /** The node that stands for the given one; synth parameters stand for themselves. */
     public NodeHandle copy(final NodeHandle node)
     {
         return node;

@@ -17,7 +17,6 @@ public class TextTheme
         return mNormal;
     }
 
-    /** The font of the text. */
     public ThemeFont getFont()
     {
         return mFont;

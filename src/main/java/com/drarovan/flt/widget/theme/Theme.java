@@ -62,13 +62,11 @@ public class Theme implements StyleSource
         return mColors.getColor("border");
     }
 
-    /** The colours of the headers. */
     public ThemeColors getHeader()
     {
         return mColors.part("header");
     }
 
-    /** The style of titles. */
     public TitleStyle getTitleStyle()
     {
         return mTitleStyle;

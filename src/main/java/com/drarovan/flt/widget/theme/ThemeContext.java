@@ -37,7 +37,6 @@ public class ThemeContext extends ControllerBase
         super("theme_context", 0);
     }
 
-    /** The theme context of the running program. */
     public static ThemeContext current()
     {
         return ThemeContexts.current();
@@ -69,7 +68,6 @@ public class ThemeContext extends ControllerBase
         return mWarnings;
     }
 
-    /** The node that stands for the given one; a reference node stands for itself. */
     public NodeHandle resolve(final NodeHandle node)
     {
         return node;

@@ -15,7 +15,6 @@ public class ThemeField extends AttributeKey
         super(name, name, "set" + Character.toUpperCase(name.charAt(0)) + name.substring(1), strength);
     }
 
-    /** A field of the node's own children, which has no setter. */
     public ThemeField(final String name)
     {
         super(name, name, null, ReferenceStrength.STRONG);

@@ -25,7 +25,6 @@ public class ThemeWidgetMeta extends ControllerBase implements ContextValue, Wid
         super("theme_widget", 0);
     }
 
-    /** The widget that stands for the given one; a widget stands for itself. */
     public ThemeWidget copy(final ThemeWidget widget)
     {
         return widget;

@@ -20,7 +20,6 @@ public abstract class AbstractSelectionAdapter<T> extends BaseSection implements
         mIndependent = independent;
     }
 
-    /** Whether the cursor moves on its own rather than with the selection shown in the application. */
     public boolean isIndependent()
     {
         return mIndependent;
@@ -57,7 +56,6 @@ public abstract class AbstractSelectionAdapter<T> extends BaseSection implements
             mCursorItem = null;
     }
 
-    /** Shows the item that the cursor moved to, as a popup notification. */
     protected void requestShowAutomaticNotification(Object item)
     {
         if (item != null)

@@ -254,7 +254,6 @@ public class ClipSection extends BaseSection implements Clip
         });
     }
 
-    /** The notes that the script selected with selectStepContents. */
     public Set<ClipContent.Note> getSelectedNotes()
     {
         return mSelectedNotes;

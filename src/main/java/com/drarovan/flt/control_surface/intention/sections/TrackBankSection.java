@@ -41,7 +41,6 @@ public class TrackBankSection extends ChannelBankSection implements TrackBank
         mDocumentWrapper = null;
     }
 
-    /** The document whose tracks the bank shows, while it is connected. */
     public DocumentWrapper getDocumentWrapper()
     {
         return mDocumentWrapper;

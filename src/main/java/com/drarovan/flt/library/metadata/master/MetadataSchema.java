@@ -50,7 +50,6 @@ public final class MetadataSchema
         return store;
     }
 
-    /** The definition of the clip metadata, with the metadata node of the clip that the file tree selects. */
     public static FloatClipMetadata getClipMetadata()
     {
         return clipMetadata;

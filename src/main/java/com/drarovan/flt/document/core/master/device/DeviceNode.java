@@ -61,7 +61,6 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 	public DeviceNode() {
 	}
 
-	/** A device whose info carries the name. */
 	public DeviceNode(final String name) {
 		info = DeviceInfo.of(name, ChannelLayout.STEREO);
 	}
@@ -113,7 +112,6 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 		initialized = true;
 	}
 
-	/** Whether the instance was set up and initialised. */
 	public boolean isComplete() {
 		return instanceReady && initialized;
 	}
@@ -149,7 +147,6 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 		openEdit = null;
 	}
 
-	/** The names of the edits made so far, oldest first. */
 	public List<String> getEdits() {
 		return Collections.unmodifiableList(edits);
 	}
@@ -243,7 +240,6 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 	protected void onSendParamChanged(final SendParam oldParam) {
 	}
 
-	/** The class of the program's devices, which holds the parameters that the device owns. */
 	public GenericModuleDevice getDeviceClass() {
 		return FloatCore.find("genericModuleDevice", GenericModuleDevice.class);
 	}
@@ -266,7 +262,6 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 		return amountParameter;
 	}
 
-	/** Adds the nodes that the device refers to. */
 	public void collectReferences(final boolean deep, final Set result) {
 	}
 
@@ -294,13 +289,11 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 
 	// ---- child nodes --------------------------------------------------------------------------------------
 
-	/** Puts the node below the device. */
 	public void attachNode(final ChildNodeHandle child) {
 		childNodes.add(child);
 		onAttached(child);
 	}
 
-	/** Takes the node away from below the device. */
 	public void detachNode(final ChildNodeHandle child) {
 		if (childNodes.remove(child))
 			onDetached(child);
