@@ -15,8 +15,6 @@ public class AudioEngine extends ModelBase
     private ListenerSet selectedTextBackgroundListeners;
     protected ColorValue textColor;
     private ListenerSet textColorListeners;
-    private Object slot;
-    private ChildNodeHandle owner;
     private String styleName = "";
     private BackgroundSource background;
     private PaddingInsets margins = new PaddingInsets();
@@ -215,21 +213,9 @@ public class AudioEngine extends ModelBase
         return new ObjectRef(this, "text_color");
     }
 
-    /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void setOwner(Object slot, ChildNodeHandle owner)
     {
-        this.slot = slot;
-        this.owner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return this.owner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return this.slot;
+        bind(slot, owner);
     }
 
     public static AudioEngine createNamed(String name, ChildNodeHandle owner)

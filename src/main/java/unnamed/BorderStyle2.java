@@ -26,8 +26,6 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
     private ListenerSet outlineWidthListeners;
     protected double cornerRadius;
     private ListenerSet cornerRadiusListeners;
-    private Object slot;
-    private ChildNodeHandle owner;
 
     public BorderStyle2()
     {
@@ -437,11 +435,9 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
         }
     }
 
-    /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void setParent(Object slot, ChildNodeHandle owner)
     {
-        this.slot = slot;
-        this.owner = owner;
+        bind(slot, owner);
     }
 
     public void setOwner(Object slot, ChildNodeHandle owner)
@@ -454,13 +450,4 @@ public class BorderStyle2 extends ModelBase implements SettingValue, BorderSourc
         setParent(slot, owner);
     }
 
-    public ChildNodeHandle getOwnerNode()
-    {
-        return this.owner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return this.slot;
-    }
 }

@@ -9,8 +9,6 @@ public class ChooserModel extends ModelBase implements ValueNode, ContextProvide
     private final ChildNodeHandle node;
     private ViewState viewState;
     private int flags;
-    private Object slot;
-    private ChildNodeHandle owner;
 
     public ChooserModel()
     {
@@ -50,17 +48,7 @@ public class ChooserModel extends ModelBase implements ValueNode, ContextProvide
     /** Links this model to the chooser that holds it under the slot; (null, null) unlinks it. */
     public void attachOwner(final Object slot, final ChildNodeHandle owner)
     {
-        this.slot = slot;
-        this.owner = owner;
+        bind(slot, owner);
     }
 
-    public ChildNodeHandle getOwnerNode()
-    {
-        return this.owner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return this.slot;
-    }
 }

@@ -26,8 +26,6 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
     private ListenerSet borderListeners;
     protected BorderStyle2 borderAlt;
     private ListenerSet borderAltListeners;
-    private Object slot;
-    private ChildNodeHandle owner;
     private String styleName = "";
 
     public ParameterBank()
@@ -386,26 +384,14 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
         changeBorderAlt(value);
     }
 
-    /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void setParent(Object slot, ChildNodeHandle owner)
     {
-        this.slot = slot;
-        this.owner = owner;
+        super.bind(slot, owner);
     }
 
     public void bind(Object slot, ChildNodeHandle owner)
     {
         setParent(slot, owner);
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return this.owner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return this.slot;
     }
 
     public static ParameterBank createNamed(String name, ChildNodeHandle owner)

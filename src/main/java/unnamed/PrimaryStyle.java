@@ -7,8 +7,6 @@ import com.drarovan.ramona.serial.InvalidDocumentException;
 
 public class PrimaryStyle extends ModelBase implements SettingValue
 {
-    private Object slot;
-    private ChildNodeHandle owner;
     private String name;
     private int size;
     private int columns;
@@ -19,11 +17,9 @@ public class PrimaryStyle extends ModelBase implements SettingValue
     {
     }
 
-    /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void attach(Object slot, ChildNodeHandle owner)
     {
-        this.slot = slot;
-        this.owner = owner;
+        bind(slot, owner);
     }
 
     public void setContainer(Object slot, ChildNodeHandle owner)
@@ -31,20 +27,10 @@ public class PrimaryStyle extends ModelBase implements SettingValue
         attach(slot, owner);
     }
 
-    public ChildNodeHandle getOwnerNode()
-    {
-        return this.owner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return this.slot;
-    }
-
     protected void initStyle(String name, ChildNodeHandle owner)
     {
         this.name = name;
-        this.owner = owner;
+        bind(getOwnerSlot(), owner);
     }
 
     public String getStyleName()

@@ -82,8 +82,6 @@ public abstract class StyleBuilderBase extends ModelBase
     private Object noteOutput;
     private Object syncMaster;
     private boolean initialized;
-    private Object slot;
-    private ChildNodeHandle owner;
 
     protected StyleBuilderBase()
     {
@@ -101,18 +99,6 @@ public abstract class StyleBuilderBase extends ModelBase
     public Object getNoteOutput()
     {
         return this.noteOutput;
-    }
-
-    /** Links this builder to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(final Object slot, final ChildNodeHandle owner)
-    {
-        this.slot = slot;
-        this.owner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return this.owner;
     }
 
     @Override

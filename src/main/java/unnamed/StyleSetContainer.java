@@ -11,23 +11,9 @@ import java.util.List;
 public abstract class StyleSetContainer extends ModelBase implements ValueNode
 {
     private final List<PrimaryStyle> choosers = new ArrayList<>();
-    private Object slot;
-    private ChildNodeHandle owner;
 
     protected StyleSetContainer()
     {
-    }
-
-    /** Links this set to its owner node through the given slot; (null, null) unlinks it. */
-    public void bind(final Object slot, final ChildNodeHandle owner)
-    {
-        this.slot = slot;
-        this.owner = owner;
-    }
-
-    public ChildNodeHandle getOwnerNode()
-    {
-        return this.owner;
     }
 
     protected void initBase()

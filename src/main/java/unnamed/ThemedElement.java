@@ -21,8 +21,6 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
     private ListenerSet shouldHaveExpandButtonListeners;
     protected boolean shouldHighlightCursor;
     private ListenerSet shouldHighlightCursorListeners;
-    private Object slot;
-    private ChildNodeHandle owner;
 
     public ThemedElement()
     {
@@ -357,11 +355,9 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
         return new BoolBinding(this, "should_highlight_cursor");
     }
 
-    /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void setOwner(Object slot, ChildNodeHandle owner)
     {
-        this.slot = slot;
-        this.owner = owner;
+        bind(slot, owner);
     }
 
     public void setContainer(Object slot, ChildNodeHandle owner)
@@ -369,13 +365,4 @@ public class ThemedElement extends ModelBase implements ValueNode, ElementBase, 
         setOwner(slot, owner);
     }
 
-    public ChildNodeHandle getOwnerNode()
-    {
-        return this.owner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return this.slot;
-    }
 }
