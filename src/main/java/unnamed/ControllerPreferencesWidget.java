@@ -1,34 +1,14 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChildNodeHandle;
-
 public class ControllerPreferencesWidget extends PreferencesWidget {
     
     public ControllerPreferencesWidget() {
         super("controller_preferences_widget", 0);
     }
     
-    protected ControllerPreferencesWidget(final String iNodeDescription, final int iInstanceId) {
-        super(iNodeDescription, iInstanceId);
-    }
-    
     @Override
     public void initBaseType() {
         setBaseType(FloatModuleRoot.preferencesWidgetType());
-    }
-    
-    @Override
-    public void initFields() {
-        super.initFields();
-    }
-    
-    @Override
-    public void initDone() {
-        super.initDone();
-    }
-    
-    protected ControllerSettingsPage createPage() {
-        return new ControllerSettingsPage();
     }
     
     @Override
@@ -52,26 +32,6 @@ public class ControllerPreferencesWidget extends PreferencesWidget {
     
     @Override
     protected PreferencesPage newPreferencesPage() {
-        return this.createPage();
-    }
-    
-    @Override
-    public Callbacks createCallbacks() {
-        return this.getPage();
-    }
-    
-    @Override
-    protected Callbacks newCallbacks() {
-        return this.createPage();
-    }
-    
-    @Override
-    public ChildNodeHandle createChildNode() {
-        return this.getPage();
-    }
-    
-    @Override
-    protected ChildNodeHandle newChildNode() {
-        return this.createPage();
+        return new ControllerSettingsPage();
     }
 }

@@ -20,14 +20,7 @@ public class MarkerTrack extends ModelBase
     public static MarkerTrack createNamed(final String name, final ChildNodeHandle owner)
     {
         final MarkerTrack part = create(owner);
-        part.name = name;
+        part.setName(name);
         return part;
     }
-
-    public String getName()
-    {
-        return this.name;
-    }
-
-    private String name = "";
 }

@@ -20,16 +20,10 @@ public class NoteIO extends ModelBase
     public static NoteIO createNamed(final String name, final ChildNodeHandle owner, final ColorValue color)
     {
         final NoteIO part = create(owner);
-        part.name = name;
+        part.setName(name);
         part.styleColor = color;
         return part;
     }
 
-    public String getName()
-    {
-        return this.name;
-    }
-
-    private String name = "";
     private ColorValue styleColor;
 }

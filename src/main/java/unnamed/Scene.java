@@ -71,16 +71,10 @@ public class Scene extends ModelBase
     public static Scene createNamed(final String name, final ChildNodeHandle owner, final ColorValue color)
     {
         final Scene part = create(owner);
-        part.name = name;
+        part.setName(name);
         part.styleColor = color;
         return part;
     }
 
-    public String getName()
-    {
-        return this.name;
-    }
-
-    private String name = "";
     private ColorValue styleColor;
 }

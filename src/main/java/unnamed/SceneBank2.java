@@ -20,14 +20,7 @@ public class SceneBank2 extends ModelBase
     public static SceneBank2 createNamed(final String name, final ChildNodeHandle owner)
     {
         final SceneBank2 part = create(owner);
-        part.name = name;
+        part.setName(name);
         return part;
     }
-
-    public String getName()
-    {
-        return this.name;
-    }
-
-    private String name = "";
 }

@@ -24,7 +24,6 @@ public class StyleElement extends ModelBase
     private ColorValue highlightColor;
     private double cornerRadius;
     private double outlineWidth;
-    private String name = "";
 
     public StyleElement()
     {
@@ -140,13 +139,8 @@ public class StyleElement extends ModelBase
     public static StyleElement create(String name)
     {
         StyleElement element = new StyleElement();
-        element.name = name;
+        element.setName(name);
         return element;
-    }
-
-    public String getName()
-    {
-        return this.name;
     }
 
     public ChildNodeHandle getParent()
