@@ -6,22 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import com.drarovan.flt.app.AppRoot;
 import com.drarovan.midi.MidiDevice;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.UUID;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.ArrangerViewState;
-import unnamed.ControlName;
-import unnamed.ControlSurfaceRegistry;
-import unnamed.Document;
-import unnamed.ScriptConsole;
 
-class ArrangerSectionTest {
+class ArrangerSectionTest extends ScriptedSectionTest {
 
     private static final UUID ID = UUID.fromString("a1b2c3d4-0000-4000-8000-0000000000dd");
 
@@ -40,26 +33,14 @@ class ArrangerSectionTest {
         + "   });\n"
         + "}\n";
 
-    @TempDir
-    File dir;
-    ScriptConsole console = new ScriptConsole();
     MidiDevice pads = new MidiDevice("View");
-    Document song = ScriptConsole.startDocument();
     ArrangerViewState view;
-    ControlName host;
 
     @BeforeEach
     void setUp() throws IOException {
 
         view = AppRoot.getInstance().wrapDocument(song).getArrangerView();
-        ControlSurfaceRegistry registry = console.registry(dir, "Acme/View.control.js", SCRIPT);
-        host = registry.createHost(ID, "View", new MidiDevice[] { pads }, null);
-    }
-
-    @AfterEach
-    void tearDown() {
-        host.stop();
-        AppRoot.getInstance().getDocumentSession().setActiveDocument(null);
+        load(ID, "View", SCRIPT, pads);
     }
 
     @Test

@@ -7,21 +7,14 @@ import com.drarovan.audio_engine.ClipContent;
 import com.drarovan.flt.app.AppRoot;
 import com.drarovan.midi.MidiDevice;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.UUID;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import unnamed.ControlName;
-import unnamed.ControlSurfaceRegistry;
-import unnamed.Document;
-import unnamed.ScriptConsole;
 
-class ClipSectionTest {
+class ClipSectionTest extends ScriptedSectionTest {
 
     private static final UUID ID = UUID.fromString("a1b2c3d4-0000-4000-8000-0000000000ee");
 
@@ -43,27 +36,15 @@ class ClipSectionTest {
         + "   });\n"
         + "}\n";
 
-    @TempDir
-    File dir;
-    ScriptConsole console = new ScriptConsole();
     MidiDevice pads = new MidiDevice("Steps");
-    Document song = ScriptConsole.startDocument();
     ClipContent content;
-    ControlName host;
 
     @BeforeEach
     void setUp() throws IOException {
 
         content = AppRoot.getInstance().wrapDocument(song).getCursorClip();
         content.putNote(0.5, 61, 90, 0.5);
-        ControlSurfaceRegistry registry = console.registry(dir, "Acme/Steps.control.js", SCRIPT);
-        host = registry.createHost(ID, "Steps", new MidiDevice[] { pads }, null);
-    }
-
-    @AfterEach
-    void tearDown() {
-        host.stop();
-        AppRoot.getInstance().getDocumentSession().setActiveDocument(null);
+        load(ID, "Steps", SCRIPT, pads);
     }
 
     @Test

@@ -6,28 +6,21 @@ import com.drarovan.flt.app.AppRoot;
 import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.midi.MidiDevice;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.UUID;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.ChainSlot;
 import unnamed.ChainedDevice;
-import unnamed.ControlName;
-import unnamed.ControlSurfaceRegistry;
 import unnamed.DeviceDetails;
-import unnamed.Document;
 import unnamed.DocumentWrapper;
 import unnamed.LayerList;
-import unnamed.ScriptConsole;
 import unnamed.Track;
 
-class CursorDeviceSectionTest {
+class CursorDeviceSectionTest extends ScriptedSectionTest {
 
     private static final UUID ID = UUID.fromString("a1b2c3d4-0000-4000-8000-0000000000ee");
 
@@ -48,15 +41,10 @@ class CursorDeviceSectionTest {
         + "   });\n"
         + "}\n";
 
-    @TempDir
-    File dir;
-    ScriptConsole console = new ScriptConsole();
     MidiDevice knobs = new MidiDevice("Devices");
-    Document song = ScriptConsole.startDocument();
     DocumentWrapper wrapper;
     Track drums;
     Track bass;
-    ControlName host;
 
     @BeforeEach
     void setUp() throws IOException {
@@ -72,15 +60,8 @@ class CursorDeviceSectionTest {
         wrapper.getTrackSelection().select(drums);
         wrapper.getTrackSelection().commit();
 
-        ControlSurfaceRegistry registry = console.registry(dir, "Acme/Devices.control.js", SCRIPT);
-        host = registry.createHost(ID, "Devices", new MidiDevice[] { knobs }, null);
+        load(ID, "Devices", SCRIPT, knobs);
         AppRoot.getInstance().getDocumentSession().setActiveDocument(song);
-    }
-
-    @AfterEach
-    void tearDown() {
-        host.stop();
-        AppRoot.getInstance().getDocumentSession().setActiveDocument(null);
     }
 
     private void press(int data1, int data2) throws InterruptedException {

@@ -6,24 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import com.drarovan.flt.app.AppRoot;
 import com.drarovan.midi.MidiDevice;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.UUID;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import unnamed.ControlName;
-import unnamed.ControlSurfaceRegistry;
-import unnamed.Document;
 import unnamed.DocumentWrapper;
-import unnamed.ScriptConsole;
 import unnamed.Selection;
 import unnamed.Track;
 
-class CursorTrackSectionTest {
+class CursorTrackSectionTest extends ScriptedSectionTest {
 
     private static final UUID ID = UUID.fromString("a1b2c3d4-0000-4000-8000-0000000000cc");
 
@@ -44,16 +37,11 @@ class CursorTrackSectionTest {
         + "   });\n"
         + "}\n";
 
-    @TempDir
-    File dir;
-    ScriptConsole console = new ScriptConsole();
     MidiDevice pads = new MidiDevice("Nav");
-    Document song = ScriptConsole.startDocument();
     Track drums = Track.create("Drums");
     Track bass = Track.create("Bass");
     Track keys = Track.create("Keys");
     Selection tracks;
-    ControlName host;
 
     @BeforeEach
     void setUp() throws IOException {
@@ -66,14 +54,7 @@ class CursorTrackSectionTest {
         tracks.select(drums);
         tracks.commit();
 
-        ControlSurfaceRegistry registry = console.registry(dir, "Acme/Nav.control.js", SCRIPT);
-        host = registry.createHost(ID, "Nav", new MidiDevice[] { pads }, null);
-    }
-
-    @AfterEach
-    void tearDown() {
-        host.stop();
-        AppRoot.getInstance().getDocumentSession().setActiveDocument(null);
+        load(ID, "Nav", SCRIPT, pads);
     }
 
     @Test

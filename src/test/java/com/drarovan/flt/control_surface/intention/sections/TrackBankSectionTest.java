@@ -7,23 +7,16 @@ import com.drarovan.flt.app.AppRoot;
 import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.midi.MidiDevice;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.UUID;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import unnamed.ControlName;
-import unnamed.ControlSurfaceRegistry;
-import unnamed.Document;
 import unnamed.DocumentWrapper;
-import unnamed.ScriptConsole;
 import unnamed.Track;
 
-class TrackBankSectionTest {
+class TrackBankSectionTest extends ScriptedSectionTest {
 
     private static final UUID ID = UUID.fromString("a1b2c3d4-0000-4000-8000-0000000000dd");
 
@@ -55,16 +48,11 @@ class TrackBankSectionTest {
         return track;
     }
 
-    @TempDir
-    File dir;
-    ScriptConsole console = new ScriptConsole();
     MidiDevice faders = new MidiDevice("Mixer");
-    Document song = ScriptConsole.startDocument();
     Track drums = track("Drums", "Kit");
     Track bass = track("Bass", "Synth");
     Track keys = track("Keys", "Piano");
     DocumentWrapper wrapper;
-    ControlName host;
 
     @BeforeEach
     void setUp() throws IOException {
@@ -76,15 +64,8 @@ class TrackBankSectionTest {
         wrapper.getTrackSelection().select(drums);
         wrapper.getTrackSelection().commit();
 
-        ControlSurfaceRegistry registry = console.registry(dir, "Acme/Mixer.control.js", SCRIPT);
-        host = registry.createHost(ID, "Mixer", new MidiDevice[] { faders }, null);
+        load(ID, "Mixer", SCRIPT, faders);
         AppRoot.getInstance().getDocumentSession().setActiveDocument(song);
-    }
-
-    @AfterEach
-    void tearDown() {
-        host.stop();
-        AppRoot.getInstance().getDocumentSession().setActiveDocument(null);
     }
 
     @Test
