@@ -43,6 +43,12 @@ public abstract class AttributeRequestBase extends RequestBase
         applyValue(context, attribute, node, value);
     }
 
+    @Override
+    public RequestTypeBase getRequestType()
+    {
+        return (RequestTypeBase)getTypeDescriptor();
+    }
+
     protected void checkValue(final AttributeBase attribute) throws InvalidRequestException
     {
     }

@@ -18,12 +18,6 @@ public abstract class FloatRequestBase extends AttributeRequestBase
         return (Float)getValueObject();
     }
 
-    @Override
-    public RequestTypeBase getRequestType()
-    {
-        return createInstance();
-    }
-
     public abstract FloatRequestTypeBase createInstance();
 
     public abstract FloatRequestBase toBaseRequest();

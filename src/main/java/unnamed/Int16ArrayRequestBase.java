@@ -18,12 +18,6 @@ public abstract class Int16ArrayRequestBase extends AttributeRequestBase
         return (short[])getValueObject();
     }
 
-    @Override
-    public RequestTypeBase getRequestType()
-    {
-        return createInstance();
-    }
-
     public abstract Int16ArrayRequestTypeBase createInstance();
 
     public abstract Int16ArrayRequestBase toBaseRequest();

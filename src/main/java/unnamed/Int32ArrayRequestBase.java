@@ -18,12 +18,6 @@ public abstract class Int32ArrayRequestBase extends AttributeRequestBase
         return (int[])getValueObject();
     }
 
-    @Override
-    public RequestTypeBase getRequestType()
-    {
-        return createInstance();
-    }
-
     public abstract Int32ArrayRequestTypeBase createInstance();
 
     public abstract Int32ArrayRequestBase toBaseRequest();

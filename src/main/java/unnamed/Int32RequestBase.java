@@ -18,12 +18,6 @@ public abstract class Int32RequestBase extends AttributeRequestBase
         return (Integer)getValueObject();
     }
 
-    @Override
-    public RequestTypeBase getRequestType()
-    {
-        return createInstance();
-    }
-
     public abstract Int32RequestTypeBase createInstance();
 
     public abstract Int32RequestBase toBaseRequest();

@@ -18,12 +18,6 @@ public abstract class Int64ArrayRequestBase extends AttributeRequestBase
         return (long[])getValueObject();
     }
 
-    @Override
-    public RequestTypeBase getRequestType()
-    {
-        return createInstance();
-    }
-
     public abstract Int64ArrayRequestTypeBase createInstance();
 
     public abstract Int64ArrayRequestBase toBaseRequest();

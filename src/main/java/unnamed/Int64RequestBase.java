@@ -18,12 +18,6 @@ public abstract class Int64RequestBase extends AttributeRequestBase
         return (Long)getValueObject();
     }
 
-    @Override
-    public RequestTypeBase getRequestType()
-    {
-        return createInstance();
-    }
-
     public abstract Int64RequestTypeBase createInstance();
 
     public abstract Int64RequestBase toBaseRequest();

@@ -23,12 +23,6 @@ public abstract class PointerRequestBase extends AttributeRequestBase implements
     }
 
     @Override
-    public RequestTypeBase getRequestType()
-    {
-        return createInstance();
-    }
-
-    @Override
     protected void checkValue(final AttributeBase attribute) throws InvalidRequestException
     {
         if (getValue() != null && !attribute.getStoredValueClass().isInstance(getValue()))

@@ -10,12 +10,6 @@ public abstract class SetPointerToNullRequestBase extends AttributeRequestBase i
         super(NodeHandle.class, null);
     }
 
-    @Override
-    public RequestTypeBase getRequestType()
-    {
-        return getTypeBase();
-    }
-
     public abstract SetPointerToNullRequestTypeBase getTypeBase();
 
     public abstract SetPointerToNullRequestBase createInstance();
