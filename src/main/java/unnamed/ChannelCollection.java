@@ -7,10 +7,9 @@ public final class ChannelCollection implements ChannelSource
 {
     private ChannelCollection(final List<ChannelType> channels)
     {
-        mChannels = channels;
+        this.channels = channels;
     }
 
-    /** The standard layouts: mono and stereo. */
     public static ChannelCollection create()
     {
         return new ChannelCollection(List.of(new ChannelType("mono", 1), new ChannelType("stereo", 2)));
@@ -18,13 +17,13 @@ public final class ChannelCollection implements ChannelSource
 
     public ChannelType getChannelAt(final int index)
     {
-        return mChannels.get(index);
+        return this.channels.get(index);
     }
 
     public int getChannelCount()
     {
-        return mChannels.size();
+        return this.channels.size();
     }
 
-    private final List<ChannelType> mChannels;
+    private final List<ChannelType> channels;
 }

@@ -5,16 +5,15 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The class descriptor of border style nodes; each feature is the key of one of their properties. */
 public class Engine extends Context4
 {
-    private final AttributeKey mSourceFeature = new AttributeKey("source", "source", "setSource");
-    private final AttributeKey mTargetFeature = new AttributeKey("target", "target", "setTarget");
-    private final AttributeKey mFallbackFeature = new AttributeKey("fallback", "fallback", "setFallback");
+    private final AttributeKey sourceFeature = new AttributeKey("source", "source", "setSource");
+    private final AttributeKey targetFeature = new AttributeKey("target", "target", "setTarget");
+    private final AttributeKey fallbackFeature = new AttributeKey("fallback", "fallback", "setFallback");
 
     public Engine()
     {
         super("border_style", 1);
     }
 
-    /** The view of a border style node: the node itself, which carries its own properties. */
     public NodeHandle copy(final NodeHandle node)
     {
         return node;
@@ -22,17 +21,17 @@ public class Engine extends Context4
 
     public AttributeKey getSourceFeature()
     {
-        return mSourceFeature;
+        return sourceFeature;
     }
 
     public AttributeKey getTargetFeature()
     {
-        return mTargetFeature;
+        return targetFeature;
     }
 
     public AttributeKey getFallbackFeature()
     {
-        return mFallbackFeature;
+        return fallbackFeature;
     }
 
     public Object getNameFeature()

@@ -4,18 +4,14 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public class FontStyle2 extends ThemedElement implements ValueListener<Object>, StyleValue, FontSource, FontStyleSource, MapperSource
 {
-    private Object mSlot;
-    private ChildNodeHandle mOwner;
 
     public FontStyle2()
     {
     }
 
-    /** Links this value to its owner node through the given slot; (null, null) unlinks it. */
     public void setOwner(Object slot, ChildNodeHandle owner)
     {
-        mSlot = slot;
-        mOwner = owner;
+        bind(slot, owner);
     }
 
     public void attach(Object slot, ChildNodeHandle owner)
@@ -38,17 +34,6 @@ public class FontStyle2 extends ThemedElement implements ValueListener<Object>, 
         setOwner(slot, owner);
     }
 
-    public ChildNodeHandle getOwnerNode()
-    {
-        return mOwner;
-    }
-
-    public Object getOwnerSlot()
-    {
-        return mSlot;
-    }
-
-    /** Font styles are told of amount changes of their owner; a plain font style has nothing to update. */
     @Override
     public void eventOccurred(Object event)
     {

@@ -15,12 +15,11 @@ public abstract class ListBase extends ChildNodeHandle
 
     private List storage()
     {
-        if (mElements == null)
-            mElements = newStorage();
-        return mElements;
+        if (elements == null)
+            elements = newStorage();
+        return elements;
     }
 
-    /** Fills the list with its default elements; the base list has none. */
     protected void fillDefaults()
     {
     }
@@ -55,5 +54,5 @@ public abstract class ListBase extends ChildNodeHandle
             ((ChildNodeHandle)element).release();
     }
 
-    private List mElements;
+    private List elements;
 }

@@ -20,16 +20,10 @@ public class NoteIO extends ModelBase
     public static NoteIO createNamed(final String name, final ChildNodeHandle owner, final ColorValue color)
     {
         final NoteIO part = create(owner);
-        part.mName = name;
-        part.mStyleColor = color;
+        part.setName(name);
+        part.styleColor = color;
         return part;
     }
 
-    public String getName()
-    {
-        return mName;
-    }
-
-    private String mName = "";
-    private ColorValue mStyleColor;
+    private ColorValue styleColor;
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class Padder extends Control
 {
-    private Object mChild;
-    private int mTop, mRight, mBottom, mLeft;
+    private Object child;
+    private int top, right, bottom, left;
 
     protected Padder()
     {
@@ -14,16 +14,16 @@ public abstract class Padder extends Control
         final Padder padder = new Padder()
         {
         };
-        padder.mChild = child;
-        padder.mTop = top;
-        padder.mRight = right;
-        padder.mBottom = bottom;
-        padder.mLeft = left;
+        padder.child = child;
+        padder.top = top;
+        padder.right = right;
+        padder.bottom = bottom;
+        padder.left = left;
         return padder;
     }
 
     public Object getChild()
     {
-        return mChild;
+        return this.child;
     }
 }

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The base of popup chooser style lists: the class descriptor of the style sets, with the macro bank they use. */
 public abstract class PopupChooserStyleListBase extends ContextRoot implements ValueNodeType, NodeType
 {
-    private MacroBank mMacroBank;
+    private MacroBank macroBank;
 
     protected PopupChooserStyleListBase(final String name, final int bits)
     {
@@ -17,27 +17,24 @@ public abstract class PopupChooserStyleListBase extends ContextRoot implements V
     {
     }
 
-    /** Called when the style's parts are created again. */
     public void reinitStyle()
     {
     }
 
-    /** Called when the style's parts are dropped. */
     public void resetStyle()
     {
     }
 
     public MacroBank getMacroBank()
     {
-        return mMacroBank;
+        return this.macroBank;
     }
 
     protected void setMacroBank(final MacroBank macroBank)
     {
-        mMacroBank = macroBank;
+        this.macroBank = macroBank;
     }
 
-    /** The style set that the node stands for: nodes stand for themselves. */
     public NodeHandle getNode(final NodeHandle node)
     {
         return resolve(node);

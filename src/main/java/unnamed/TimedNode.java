@@ -10,18 +10,17 @@ public abstract class TimedNode extends ChildNodeHandle
 
     protected void setTarget(final TargetParameter target)
     {
-        mTarget = target;
+        this.target = target;
     }
 
     public TargetParameter getTarget()
     {
-        return mTarget;
+        return this.target;
     }
 
-    /** Called when the timing depends on a new target; the base keeps nothing to recompute. */
     protected void invalidate()
     {
     }
 
-    private TargetParameter mTarget;
+    private TargetParameter target;
 }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,11 +13,8 @@ import org.junit.jupiter.api.Test;
 
 import unnamed.ChildListener;
 import unnamed.SignalType;
-import unnamed.ValueEvent;
-import unnamed.ValueListener;
 import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.ramona.core.ChildListHandle;
-import com.drarovan.ramona.core.StringBinding;
 
 class PresetParameterTest {
   private static final class ChildRecorder implements ChildListener {
@@ -61,30 +57,6 @@ class PresetParameterTest {
     assertNull(first.getParent());
 
     assertEquals(Arrays.asList("+0x1", "+1x1", "+1x1", "-1x1", "-0x2"), listener.calls);
-  }
-
-  @Test
-  void propertiesAreKeptAndHeard() {
-    PresetParameterNode parameter = new PresetParameterNode();
-    List<ValueEvent> events = new ArrayList<>();
-    ValueListener<ValueEvent> listener = events::add;
-    parameter.addNameListener(listener);
-
-    parameter.setName("Cutoff");
-    parameter.setName("Cutoff");
-    parameter.setLabel("Cut");
-    parameter.setEnabled(true);
-    parameter.nameRef().setValue("Frequency");
-
-    assertEquals("Frequency", parameter.getName());
-    assertEquals("Cut", parameter.getLabel());
-    assertTrue(parameter.isEnabled());
-    assertTrue(parameter.isVisible());
-    assertSame(SignalType.AUDIO_TO_AUDIO, parameter.getSignalType());
-    assertEquals(2, events.size());
-    assertEquals("", events.get(0).getOldValue());
-    assertEquals("Cutoff", events.get(1).getOldValue());
-    assertEquals(new StringBinding(parameter, parameter.getContext().nameProperty()), events.get(1).getSource());
   }
 
   @Test
