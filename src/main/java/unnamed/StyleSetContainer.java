@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.ValueNode;
 
 import java.util.ArrayList;
