@@ -2,9 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.IntBinding;
-import com.drarovan.ramona.core.SettingValue;
 import com.drarovan.ramona.core.ValueRef;
-import java.util.HashMap;
 
 public abstract class IntegerSetting extends NodeSetting implements ValueRef.Accessor
 {

@@ -7,7 +7,6 @@ import com.drarovan.graphics.Canvas;
 import com.drarovan.windowing_system.Cursor;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * A lane of the timeline that shows the items of its container at their times. {@link #paint} draws each item
