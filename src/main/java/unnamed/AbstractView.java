@@ -204,7 +204,6 @@ public abstract class AbstractView extends ActionHandler
 
     protected void setPressed(final boolean pressed)
     {
-        this.pressed = pressed;
     }
 
     public double getOpacity()
@@ -287,7 +286,6 @@ public abstract class AbstractView extends ActionHandler
     private int layoutCount;
     private boolean activeState;
     private boolean secondaryEnabled;
-    private boolean pressed;
     private boolean visible = true;
     private boolean hovered;
     private double opacity = 1.0;

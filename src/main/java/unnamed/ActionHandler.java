@@ -9,20 +9,11 @@ import java.util.Map;
 public abstract class ActionHandler extends WidgetNode implements Widget
 {
     private final Map<ActionType, Runnable> actions = new HashMap<>();
-    private float weight;
-    private float verticalAlignment;
-    private float horizontalAlignment;
-    private Object padding;
-    private boolean focused;
     private String tooltip;
 
     private final BoundValue enabled = new BoundValue(Boolean.TRUE);
     private final BoundValue visible = new BoundValue(Boolean.TRUE);
-    private Size layoutWidth;
     private ColorValue backgroundColor;
-    private Object assignedTheme;
-    private EdgeStyle edgeStyle = EdgeStyle.standard();
-    private Size layoutHeight;
 
     protected ActionHandler()
     {
@@ -50,12 +41,6 @@ public abstract class ActionHandler extends WidgetNode implements Widget
 
     public void setWeight(final float weight)
     {
-        this.weight = weight;
-    }
-
-    public float getWeight()
-    {
-        return this.weight;
     }
 
     public void setStretchFactor(final float factor)
@@ -75,7 +60,6 @@ public abstract class ActionHandler extends WidgetNode implements Widget
 
     public void setHorizontalAlignment(final float alignment)
     {
-        horizontalAlignment = alignment;
     }
 
     /** Whether the ancestor holds this widget, directly or through the widgets that hold it. */
@@ -91,32 +75,22 @@ public abstract class ActionHandler extends WidgetNode implements Widget
 
     public void setVerticalAlignment(final float alignment)
     {
-        verticalAlignment = alignment;
     }
 
     public void setPadding(final Object padding)
     {
-        this.padding = padding;
     }
 
     public void requestFocus()
     {
-        focused = true;
-    }
-
-    public boolean hasFocus()
-    {
-        return focused;
     }
 
     public void setWidth(final Size width)
     {
-        layoutWidth = width;
     }
 
     public void setHeight(final Size height)
     {
-        layoutHeight = height;
     }
 
     public ValueRef enabledProperty()
@@ -141,12 +115,10 @@ public abstract class ActionHandler extends WidgetNode implements Widget
 
     public void setTheme(final Object theme)
     {
-        assignedTheme = theme;
     }
 
     public void setEdgeStyle(final EdgeStyle edgeStyle)
     {
-        this.edgeStyle = edgeStyle;
     }
 
     public boolean isEnabled()

@@ -4,7 +4,6 @@ public final class ActionType
 {
     private final String name;
     private final Object category;
-    private final boolean shownInMenu;
 
     public ActionType(final String name, final Object category)
     {
@@ -15,7 +14,6 @@ public final class ActionType
     {
         this.name = name;
         this.category = category;
-        this.shownInMenu = shownInMenu;
     }
 
     public String getId()

@@ -3,9 +3,6 @@ package unnamed;
 /** Places one widget inside the room it gets, by horizontal and vertical alignment, with padding around it. */
 public abstract class AlignBox extends FrameWidget
 {
-    private float horizontalAlign = 0.5f;
-    private float verticalAlign = 0.5f;
-
     protected AlignBox()
     {
     }
@@ -28,11 +25,9 @@ public abstract class AlignBox extends FrameWidget
 
     public void setHorizontalAlign(final float align)
     {
-        horizontalAlign = align;
     }
 
     public void setVerticalAlign(final float align)
     {
-        verticalAlign = align;
     }
 }

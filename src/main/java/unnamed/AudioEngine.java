@@ -273,8 +273,5 @@ public class AudioEngine extends ModelBase
 
     public void setBorder(final ColorValue border)
     {
-        engineBorder = border;
     }
-
-    private ColorValue engineBorder;
 }

@@ -16,7 +16,6 @@ public abstract class AudioPresetBase extends Context4
 
     protected void setSupertype(final AudioPresetBase supertype)
     {
-        this.supertype = supertype;
     }
 
     protected abstract ChildNodeHandle createInstance();
@@ -24,6 +23,4 @@ public abstract class AudioPresetBase extends Context4
     public abstract boolean isAbstract();
 
     public abstract String getCategory();
-
-    private AudioPresetBase supertype;
 }

@@ -1,13 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public abstract class BaseWidget extends AbstractWidget
 {
     private SettingType type;
-    private final List<Object> properties = new ArrayList<>();
 
     protected BaseWidget(final String id, final int version) {
         super(id, version);
@@ -36,6 +31,5 @@ public abstract class BaseWidget extends AbstractWidget
     }
 
     public void addProperty(final Object property) {
-        this.properties.add(property);
     }
 }

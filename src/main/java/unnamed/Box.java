@@ -13,13 +13,9 @@ public abstract class Box extends FrameWidget
     private int fillMode;
     private double cornerRadius;
     private boolean framed;
-    private float margin;
     private float spacing;
-    private long fixedSpacing;
     private Object alignment;
     private int paddingTop, paddingRight, paddingBottom, paddingLeft;
-    private Object hScroll;
-    private Object vScroll;
 
     protected Box()
     {
@@ -104,7 +100,6 @@ public abstract class Box extends FrameWidget
 
     public void setMargin(final float margin)
     {
-        this.margin = margin;
     }
 
     public void setSpacing(final float spacing)
@@ -119,7 +114,6 @@ public abstract class Box extends FrameWidget
 
     public void setFixedSpacing(final long spacing)
     {
-        fixedSpacing = spacing;
     }
 
     public void setAlignment(final Object alignment)
@@ -147,11 +141,9 @@ public abstract class Box extends FrameWidget
 
     public void setHScroll(final Object policy)
     {
-        hScroll = policy;
     }
 
     public void setVScroll(final Object policy)
     {
-        vScroll = policy;
     }
 }

@@ -9,10 +9,7 @@ public class BoxWidget extends FrameWidget implements Connectable
 {
     private final boolean vertical;
     private final List<Object> children = new ArrayList<>();
-    private Alignment mainAlignment;
-    private Alignment crossAlignment;
     private int spacing;
-    private boolean homogeneous;
 
     protected BoxWidget(final boolean vertical)
     {
@@ -51,12 +48,10 @@ public class BoxWidget extends FrameWidget implements Connectable
 
     public void setMainAlignment(final Alignment alignment)
     {
-        mainAlignment = alignment;
     }
 
     public void setCrossAlignment(final Alignment alignment)
     {
-        crossAlignment = alignment;
     }
 
     public void setSpacing(final int spacing)
@@ -71,6 +66,5 @@ public class BoxWidget extends FrameWidget implements Connectable
 
     public void setHomogeneous(final boolean homogeneous)
     {
-        this.homogeneous = homogeneous;
     }
 }

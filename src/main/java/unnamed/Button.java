@@ -5,9 +5,6 @@ public class Button extends ActionHandler
 {
     private String text;
     private String icon;
-    private PrimaryStyleSource style;
-    private WidthMode widthMode = WidthMode.FIT;
-    private Size size;
     private Runnable action;
     private Anchor anchor = Anchor.standard();
 
@@ -64,17 +61,14 @@ public class Button extends ActionHandler
 
     public void setStyle(final PrimaryStyleSource style)
     {
-        this.style = style;
     }
 
     public void setWidthMode(final WidthMode widthMode)
     {
-        this.widthMode = widthMode;
     }
 
     public void setSize(final Size size)
     {
-        this.size = size;
     }
 
     public void setAction(final Runnable action)

@@ -4,11 +4,7 @@ package unnamed;
 public class ButtonBuilder
 {
     private String iconPath;
-    private GraphicsThemeElement color;
-    private Style style;
-    private Style theme;
     private String description;
-    private Size size;
     private ToggleButton button;
 
     protected ButtonBuilder()
@@ -27,17 +23,14 @@ public class ButtonBuilder
 
     public void setColor(final GraphicsThemeElement color)
     {
-        this.color = color;
     }
 
     public void setStyle(final Style style)
     {
-        this.style = style;
     }
 
     public void setTheme(final Style theme)
     {
-        this.theme = theme;
     }
 
     public void setDescription(final String description)
@@ -47,7 +40,6 @@ public class ButtonBuilder
 
     public void setSize(final Size size)
     {
-        this.size = size;
     }
 
     /** The button; built on the first call, the same one afterwards. */

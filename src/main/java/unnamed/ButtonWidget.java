@@ -7,7 +7,6 @@ public class ButtonWidget extends ActionHandler
     private Runnable action;
     private PrimaryStyleSource style;
     private float alignment;
-    private boolean menuButton;
 
     protected ButtonWidget()
     {
@@ -47,7 +46,6 @@ public class ButtonWidget extends ActionHandler
 
     public void setMenuButton(final boolean menuButton)
     {
-        this.menuButton = menuButton;
     }
 
     public float getAlignment()

@@ -2,8 +2,6 @@ package unnamed;
 
 public abstract class Callbacks extends Adapter
 {
-    private boolean opaque = true;
-
     protected Callbacks()
     {
     }
@@ -17,6 +15,5 @@ public abstract class Callbacks extends Adapter
 
     public void setOpaque(final boolean opaque)
     {
-        this.opaque = opaque;
     }
 }

@@ -4,13 +4,10 @@ package unnamed;
 public class CellLayout extends ActionHandler
 {
     private final Object content;
-    private final int[] insets;
-    private CellProvider background;
 
     protected CellLayout(final Object content, final int top, final int right, final int bottom, final int left)
     {
         this.content = content;
-        this.insets = new int[] {top, right, bottom, left};
     }
 
     public static CellLayout wrap(final Object content, final int inset)
@@ -31,6 +28,5 @@ public class CellLayout extends ActionHandler
 
     public void setBackground(final CellProvider background)
     {
-        this.background = background;
     }
 }

@@ -7,8 +7,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 public class ChannelStrip extends ModelBase
 {
     private Orientation orientation = Orientation.VERTICAL;
-    private Size itemSpacing;
-    private int layoutFlags;
     private Size width;
     private Size height;
     private Alignment alignment;
@@ -39,12 +37,10 @@ public class ChannelStrip extends ModelBase
 
     public void setItemSpacing(final Size spacing)
     {
-        itemSpacing = spacing;
     }
 
     public void setLayoutFlags(final int flags)
     {
-        layoutFlags = flags;
     }
 
     public void setWidth(final Size width)

@@ -15,7 +15,6 @@ public abstract class ChannelTypeBase extends Context4
     protected ChannelTypeBase(final String id, final int version, final boolean optional)
     {
         super(id, version);
-        this.optional = optional;
     }
 
     protected void setDefault(final String name, final Object value)
@@ -54,6 +53,5 @@ public abstract class ChannelTypeBase extends Context4
 
     public abstract Property getChannelEditorObject(ObjectNode parent);
 
-    private final boolean optional;
     private final Map<String, Object> defaults = new HashMap<>();
 }

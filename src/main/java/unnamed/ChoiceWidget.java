@@ -7,10 +7,6 @@ public class ChoiceWidget extends ActionHandler
 {
     private ValueRef source;
     private ItemList items;
-    private LabelProvider labelProvider;
-    private boolean fillWidth;
-    private Margins margins;
-    private ItemSizing sizing;
 
     protected ChoiceWidget()
     {
@@ -36,21 +32,17 @@ public class ChoiceWidget extends ActionHandler
 
     public void setLabelProvider(final LabelProvider labelProvider)
     {
-        this.labelProvider = labelProvider;
     }
 
     public void setFillWidth(final boolean fillWidth)
     {
-        this.fillWidth = fillWidth;
     }
 
     public void setMargins(final Margins margins)
     {
-        this.margins = margins;
     }
 
     public void setSizing(final ItemSizing sizing)
     {
-        this.sizing = sizing;
     }
 }

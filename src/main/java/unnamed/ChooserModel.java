@@ -8,7 +8,6 @@ public class ChooserModel extends ModelBase implements ValueNode, ContextProvide
 {
     private final ChildNodeHandle node;
     private ViewState viewState;
-    private int flags;
 
     public ChooserModel()
     {
@@ -42,7 +41,6 @@ public class ChooserModel extends ModelBase implements ValueNode, ContextProvide
 
     public void setFlags(final int flags)
     {
-        this.flags = flags;
     }
 
     /** Links this model to the chooser that holds it under the slot; (null, null) unlinks it. */

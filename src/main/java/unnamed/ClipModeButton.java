@@ -6,9 +6,6 @@ import com.drarovan.ramona.core.ObjectRef;
 public class ClipModeButton extends ActionHandler
 {
     private final BoundValue selected = new BoundValue(Boolean.FALSE);
-    private Metrics metrics;
-    private ToggleStyle style;
-    private String icon;
     private ActionType action;
     private ButtonSource source;
 
@@ -23,17 +20,14 @@ public class ClipModeButton extends ActionHandler
 
     public void setMetrics(final Metrics metrics)
     {
-        this.metrics = metrics;
     }
 
     public void setStyle(final ToggleStyle style)
     {
-        this.style = style;
     }
 
     public void setIcon(final String icon)
     {
-        this.icon = icon;
     }
 
     public void setAction(final ActionType action)

@@ -5,14 +5,12 @@ public class ClipSlotColumn extends ActionHandler
 {
     private final DeviceOwner owner;
     private final SlotCellFactory factory;
-    private final MainScreen screen;
     private final Widget header;
 
     protected ClipSlotColumn(final DeviceOwner owner, final SlotCellFactory factory, final MainScreen screen)
     {
         this.owner = owner;
         this.factory = factory;
-        this.screen = screen;
         this.header = factory.createHeaderCell(owner);
     }
 

@@ -7,7 +7,6 @@ public class ColorIndicator extends ActionHandler
 {
     private final BoundValue color = new BoundValue(null);
     private ThemeIcon icon;
-    private ScaleMode scaleMode;
 
     protected ColorIndicator()
     {
@@ -35,6 +34,5 @@ public class ColorIndicator extends ActionHandler
 
     public void setScaleMode(final ScaleMode scaleMode)
     {
-        this.scaleMode = scaleMode;
     }
 }

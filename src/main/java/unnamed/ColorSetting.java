@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.NodeHandle;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.SettingValue;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -12,7 +11,6 @@ public abstract class ColorSetting<T> extends NodeSetting
 {
     private final ReferenceStrength referenceStrength;
     private final String key;
-    private final boolean inherited;
     private final boolean nullable;
     private Object defaultValue;
     private final Map<ChildNodeHandle, Object> values = new WeakHashMap<>();
@@ -22,7 +20,6 @@ public abstract class ColorSetting<T> extends NodeSetting
         super(name, id, NodeHandle.class, null);
         this.referenceStrength = referenceStrength;
         this.key = key;
-        this.inherited = inherited;
         this.nullable = nullable;
     }
 

@@ -7,10 +7,7 @@ import java.util.List;
 /** A column of widgets with spaces between them. */
 public class ColumnLayout extends ActionHandler
 {
-    private static final int MARGIN = 8;
-
     private final List<Object> children = new ArrayList<>();
-    private int margin;
     private int spacing;
     private float alignment;
 
@@ -47,7 +44,6 @@ public class ColumnLayout extends ActionHandler
     public static ColumnLayout createWithMargins()
     {
         final ColumnLayout column = new ColumnLayout();
-        column.margin = MARGIN;
         return column;
     }
 

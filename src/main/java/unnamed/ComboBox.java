@@ -10,7 +10,6 @@ public abstract class ComboBox extends FrameWidget
 {
     private final BoundValue selection = new BoundValue(null);
     private Object options;
-    private boolean allowEmpty;
 
     protected ComboBox()
     {
@@ -40,7 +39,6 @@ public abstract class ComboBox extends FrameWidget
 
     public void setAllowEmpty(final boolean allowEmpty)
     {
-        this.allowEmpty = allowEmpty;
     }
 
     public void setValue(final Object value)

@@ -5,7 +5,6 @@ public abstract class Control extends Component
     private Object control;
     private boolean fillWidth;
     private boolean fillHeight;
-    private Object paint;
 
     protected Control()
     {
@@ -24,6 +23,5 @@ public abstract class Control extends Component
 
     public void setBackground(final Object paint)
     {
-        this.paint = paint;
     }
 }

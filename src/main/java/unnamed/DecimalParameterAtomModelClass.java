@@ -9,7 +9,6 @@ public abstract class DecimalParameterAtomModelClass
 {
     private final String id;
     private final int version;
-    private AtomWidgetClass parentClass;
     private int initializationPass;
 
     protected DecimalParameterAtomModelClass(final String id, final int version) {
@@ -48,7 +47,6 @@ public abstract class DecimalParameterAtomModelClass
     }
 
     public void setParentClass(final AtomWidgetClass parentClass) {
-        this.parentClass = parentClass;
     }
 
     public void defineFields() {

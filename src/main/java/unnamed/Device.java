@@ -11,7 +11,6 @@ public abstract class Device extends DeviceBase
     /** Links this device to the container that holds it under the key; (null, null) unlinks it. */
     public void setOwner(final Binder key, final ChildNodeHandle owner)
     {
-        this.key = key;
         this.owner = owner;
     }
 
@@ -20,6 +19,5 @@ public abstract class Device extends DeviceBase
         return this.owner;
     }
 
-    private Binder key;
     private ChildNodeHandle owner;
 }

@@ -3,8 +3,6 @@ package unnamed;
 /** The descriptor of a device atom: its category, whether it carries audio, and the atom state it runs with. */
 public abstract class DeviceBase2 extends CommonAtom
 {
-    private AtomState atom;
-
     protected DeviceBase2(final String id, final int version)
     {
         super(id, version);
@@ -18,7 +16,6 @@ public abstract class DeviceBase2 extends CommonAtom
 
     public void setAtom(final AtomState atom)
     {
-        this.atom = atom;
     }
 
     public boolean hasAudio()

@@ -6,7 +6,6 @@ public class DeviceChainView extends ActionHandler
     private final DeviceChainModel model;
     private boolean headerVisible = true;
     private boolean compact;
-    private Size minimumHeight;
 
     protected DeviceChainView(final DeviceChainModel model)
     {
@@ -40,6 +39,5 @@ public class DeviceChainView extends ActionHandler
 
     public void setMinimumHeight(final Size height)
     {
-        minimumHeight = height;
     }
 }

@@ -3,9 +3,6 @@ package unnamed;
 /** The key that finds a device's parameter: the parameter's id in the container at a path. */
 public final class DeviceKey
 {
-    private String parameterId;
-    private String containerPath;
-
     private DeviceKey()
     {
     }
@@ -17,11 +14,9 @@ public final class DeviceKey
 
     public void setParameterId(final String id)
     {
-        parameterId = id;
     }
 
     public void setContainerPath(final String path)
     {
-        containerPath = path;
     }
 }

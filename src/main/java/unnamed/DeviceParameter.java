@@ -12,7 +12,6 @@ public class DeviceParameter extends ParameterView
     private final List<ValueListener> valueListeners = new ArrayList<>();
     private final List<ValueListener> stateListeners = new ArrayList<>();
     private String id = "";
-    private String targetPath;
     private double value;
     private boolean modulated;
     private ControlAdapter adapter;
@@ -31,7 +30,6 @@ public class DeviceParameter extends ParameterView
 
     public void setTargetPath(final String path)
     {
-        targetPath = path;
     }
 
     public double getValue()

@@ -4,13 +4,11 @@ import com.drarovan.flt.widget.theme.ApplicationTheme;
 
 public abstract class Dialog extends PopupWidget implements InteractiveWidget, Visual
 {
-    private boolean closeable;
     private boolean cancelable;
     private boolean built;
     private boolean confirmed;
     private boolean widget;
     private SizeConstraint widthConstraint;
-    private SizeConstraint heightConstraint;
     private Theme rootWidget;
     private Style style;
 
@@ -46,7 +44,6 @@ public abstract class Dialog extends PopupWidget implements InteractiveWidget, V
 
     public void setCloseable(final boolean closeable)
     {
-        this.closeable = closeable;
     }
 
     public void setCancelable(final boolean cancelable)
@@ -71,7 +68,6 @@ public abstract class Dialog extends PopupWidget implements InteractiveWidget, V
 
     public void setHeightConstraint(final SizeConstraint constraint)
     {
-        heightConstraint = constraint;
     }
 
     public Theme getRootWidget()

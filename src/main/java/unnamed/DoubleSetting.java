@@ -12,7 +12,6 @@ import com.drarovan.ramona.core.ReadableValue;
  */
 public abstract class DoubleSetting extends AttributeBase
 {
-    private final boolean nullable;
     private final Double defaultValue;
     private final Double minimum;
     private final Double maximum;
@@ -20,7 +19,6 @@ public abstract class DoubleSetting extends AttributeBase
     protected DoubleSetting(final String name, final int id, final boolean nullable, final Double defaultValue, final Double minimum, final Double maximum)
     {
         super(name, id, double.class, defaultValue != null ? defaultValue : 0.0);
-        this.nullable = nullable;
         this.defaultValue = defaultValue;
         this.minimum = minimum;
         this.maximum = maximum;

@@ -19,11 +19,8 @@ public abstract class EditorPanelBase extends View
     private final BoundValue visibleRange = new BoundValue(null);
     private final BoundValue scrollPosition = new BoundValue(Double.valueOf(0.0));
     private ProjectRef project;
-    private Object grid;
     private Content content;
-    private LayoutSpec layoutSpec;
     private boolean shown;
-    private boolean layoutBegun;
 
     /** The time before the change that {@link #onTimeChanged} hears of. */
     protected double lastTime;
@@ -34,7 +31,6 @@ public abstract class EditorPanelBase extends View
 
     protected void beginLayout()
     {
-        layoutBegun = true;
     }
 
     /** Sets the project, the grid, the content and the layout that the panel shows. */
@@ -42,9 +38,7 @@ public abstract class EditorPanelBase extends View
                                    final LayoutSpec layoutSpec)
     {
         this.project = project;
-        this.grid = grid;
         this.content = content;
-        this.layoutSpec = layoutSpec;
     }
 
     protected abstract Timeline createTimeline(ViewModel viewModel, NativeView view);

@@ -7,7 +7,6 @@ public abstract class EnumStepper extends FrameWidget
 {
     private EnumValue value;
     private String[] options;
-    private boolean allowEmpty;
 
     protected EnumStepper()
     {
@@ -35,6 +34,5 @@ public abstract class EnumStepper extends FrameWidget
 
     public void setAllowEmpty(final boolean allowEmpty)
     {
-        this.allowEmpty = allowEmpty;
     }
 }

@@ -33,12 +33,10 @@ public class EventBus extends ModelBase implements EventBusSource
 
     public void setForeground(final BackgroundSource foreground)
     {
-        this.foreground = foreground;
     }
 
     public void setCapacity(final int capacity)
     {
-        this.capacity = capacity;
     }
 
     public void setPriority(final int priority)
@@ -62,8 +60,6 @@ public class EventBus extends ModelBase implements EventBusSource
     }
 
     private BackgroundSource background;
-    private BackgroundSource foreground;
-    private int capacity;
     private int priority;
     private int index;
 }

@@ -15,7 +15,6 @@ public abstract class FileTreeAdapter
 
     protected void setFileTree(final FileTree fileTree)
     {
-        this.fileTree = fileTree;
     }
 
     public boolean isExpandable(final Object item)
@@ -30,5 +29,4 @@ public abstract class FileTreeAdapter
     }
 
     private final Object owner;
-    private FileTree fileTree;
 }

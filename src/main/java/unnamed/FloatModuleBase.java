@@ -14,7 +14,6 @@ public class FloatModuleBase
     private final List<FloatModuleBase> dependencies = new ArrayList<>();
     private final List<Object> components = new ArrayList<>();
     private ServiceRegistry services;
-    private FloatModuleBase coreModule;
     private final ModuleSettings settings = new ModuleSettings();
 
     public FloatModuleBase(final String name)
@@ -67,7 +66,6 @@ public class FloatModuleBase
 
     protected void setCoreModule(final FloatModuleBase coreModule)
     {
-        this.coreModule = coreModule;
     }
 
     public List<Object> getComponents()

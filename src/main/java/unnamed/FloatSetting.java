@@ -8,14 +8,12 @@ import com.drarovan.ramona.core.ValueHandle;
 
 public abstract class FloatSetting extends AttributeBase
 {
-    private final boolean nullable;
     private final float defaultValue;
     private final Float minimum;
     private final Float maximum;
 
     protected FloatSetting(final String name, final int id, final boolean nullable, final Float defaultValue, final Float minimum, final Float maximum) {
         super(name, id, float.class, defaultValue != null ? defaultValue : 0F);
-        this.nullable = nullable;
         this.defaultValue = defaultValue != null ? defaultValue : 0F;
         this.minimum = minimum;
         this.maximum = maximum;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The bottom row of an editor panel; its parts follow the timing. */
+/** The bottom row of an editor panel. */
 public class FooterRow extends HeaderRow
 {
     public FooterRow(final Timing timing, final boolean synchronize)

@@ -4,9 +4,7 @@ package unnamed;
 public class Frame extends FrameWidget
 {
     private final int[] insets;
-    private FillStyle fill;
     private PanelShapes.Shape shape;
-    private boolean expand;
 
     protected Frame(final Object content, final int top, final int right, final int bottom, final int left)
     {
@@ -27,7 +25,6 @@ public class Frame extends FrameWidget
 
     public void setBackground(final FillStyle fill)
     {
-        this.fill = fill;
     }
 
     public void setShape(final PanelShapes.Shape shape)
@@ -42,6 +39,5 @@ public class Frame extends FrameWidget
 
     public void setExpand(final boolean expand)
     {
-        this.expand = expand;
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 public class FramePanel extends Box implements Connectable
 {
-    private boolean clipping;
-    private int[] insets = new int[4];
     private BorderStyle2 outline;
 
     protected FramePanel() {
@@ -18,11 +16,9 @@ public class FramePanel extends Box implements Connectable
     }
 
     public void setClipping(final boolean clipping) {
-        this.clipping = clipping;
     }
 
     public void setInsets(final int[] insets) {
-        this.insets = insets;
     }
 
     public void setOutline(final BorderStyle2 outline) {

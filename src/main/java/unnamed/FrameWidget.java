@@ -3,7 +3,6 @@ package unnamed;
 public abstract class FrameWidget extends ActionHandler
 {
     private Object content;
-    private Object borderColor;
 
     protected FrameWidget()
     {
@@ -31,6 +30,5 @@ public abstract class FrameWidget extends ActionHandler
 
     public void setBorderColor(final Object color)
     {
-        borderColor = color;
     }
 }

@@ -11,9 +11,6 @@ public class GridChoiceWidget extends ActionHandler
 {
     private final BoundValue selection = new BoundValue(null);
     private final List<Object> items = new ArrayList<>();
-    private ItemPlacer placer;
-    private LabelProvider labelProvider;
-    private Style style;
 
     protected GridChoiceWidget()
     {
@@ -37,17 +34,14 @@ public class GridChoiceWidget extends ActionHandler
 
     public void setPlacer(final ItemPlacer placer)
     {
-        this.placer = placer;
     }
 
     public void setLabelProvider(final LabelProvider labelProvider)
     {
-        this.labelProvider = labelProvider;
     }
 
     public void setStyle(final Style style)
     {
-        this.style = style;
     }
 
     public ObjectRef selectionProperty()

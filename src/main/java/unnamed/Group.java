@@ -29,7 +29,6 @@ public class Group extends ActionHandler
     public void add(final Object widget)
     {
         children.add(widget);
-        spacings.add(this.spacing);
     }
 
     public List<Object> getChildren()
@@ -39,5 +38,4 @@ public class Group extends ActionHandler
 
     private long spacing;
     private final List<Object> children = new ArrayList<>();
-    private final List<Long> spacings = new ArrayList<>();
 }

@@ -4,7 +4,6 @@ package unnamed;
 public class HeadingLabel extends ActionHandler
 {
     private String text;
-    private LabelStyle style;
 
     protected HeadingLabel()
     {
@@ -24,6 +23,5 @@ public class HeadingLabel extends ActionHandler
 
     public void setStyle(final LabelStyle style)
     {
-        this.style = style;
     }
 }

@@ -9,8 +9,6 @@ import com.drarovan.ramona.core.ModelObject;
 public abstract class InteractiveWidgetType implements ElementType, ModelObjectType, WidgetType, VisualType
 {
     private final String name;
-    private final int flags;
-    private InteractiveWidgetType parentType;
     private boolean initialized;
     private int pass;
     private Class<?> instanceClass;
@@ -18,7 +16,6 @@ public abstract class InteractiveWidgetType implements ElementType, ModelObjectT
     protected InteractiveWidgetType(final String name, final int flags)
     {
         this.name = name;
-        this.flags = flags;
     }
 
     public String getName()
@@ -66,7 +63,6 @@ public abstract class InteractiveWidgetType implements ElementType, ModelObjectT
 
     public void setParentType(final InteractiveWidgetType parentType)
     {
-        this.parentType = parentType;
     }
 
     public String getModuleName()

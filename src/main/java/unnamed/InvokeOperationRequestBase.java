@@ -15,7 +15,6 @@ public abstract class InvokeOperationRequestBase extends RequestBase
     private ChildNodeHandle target;
     private Object[] arguments;
     private ResponseHandler responseHandler;
-    private Object result;
 
     protected InvokeOperationRequestBase()
     {
@@ -72,7 +71,7 @@ public abstract class InvokeOperationRequestBase extends RequestBase
             throw new InvalidRequestException("No operation to invoke");
         if (node != this.target)
             throw new InvalidRequestException("Operation " + this.command.getName() + " sent to another object");
-        result = this.command.execute(this.target, Arrays.asList(this.arguments));
+        this.command.execute(this.target, Arrays.asList(this.arguments));
     }
 
     public abstract InvokeOperationRequestTypeBase getTypeBase();

@@ -3,12 +3,10 @@ package unnamed;
 public class KeyBinding
 {
     private final NavigationCommand command;
-    private final String keyStroke;
     private boolean enabled = true;
 
     private KeyBinding(final NavigationCommand command, final String keyStroke) {
         this.command = command;
-        this.keyStroke = keyStroke;
     }
 
     public static KeyBinding of(final NavigationCommand command, final String keyStroke) {

@@ -18,8 +18,5 @@ public class KeyboardInput extends ModelBase
 
     public void setKeyCount(final int count)
     {
-        keyCount = count;
     }
-
-    private int keyCount;
 }

@@ -10,15 +10,9 @@ public class KnobBuilder
 {
     private final BoundValue input = new BoundValue(Double.valueOf(0.0));
     private final BoundValue output = new BoundValue(Boolean.TRUE);
-    private Object font;
-    private boolean bipolar;
     private double minimum;
     private double maximum = 1.0;
-    private CurveType scale = CurveType.LINEAR;
     private ValueFormatter unit;
-    private String description;
-    private int gridWidth;
-    private int gridHeight;
 
     protected KnobBuilder()
     {
@@ -31,12 +25,10 @@ public class KnobBuilder
 
     public void setFont(final Object font)
     {
-        this.font = font;
     }
 
     public void setBipolar(final boolean bipolar)
     {
-        this.bipolar = bipolar;
     }
 
     public void setMinimum(final double minimum)
@@ -61,7 +53,6 @@ public class KnobBuilder
 
     public void setScale(final CurveType scale)
     {
-        this.scale = scale;
     }
 
     public void setUnit(final ValueFormatter unit)
@@ -76,17 +67,14 @@ public class KnobBuilder
 
     public void setDescription(final String description)
     {
-        this.description = description;
     }
 
     public void setGridWidth(final int gridWidth)
     {
-        this.gridWidth = gridWidth;
     }
 
     public void setGridHeight(final int gridHeight)
     {
-        this.gridHeight = gridHeight;
     }
 
     public ObjectRef getInput()

@@ -6,10 +6,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 public class KnobWidget extends ActionHandler
 {
     private DoubleSetting setting;
-    private SizeHint sizeHint;
-    private boolean valueVisible = true;
-    private boolean nameVisible = true;
-    private Style knobStyle;
     private ValueFormatter formatter;
 
     protected KnobWidget()
@@ -45,22 +41,18 @@ public class KnobWidget extends ActionHandler
 
     public void setSizeHint(final SizeHint sizeHint)
     {
-        this.sizeHint = sizeHint;
     }
 
     public void setValueVisible(final boolean visible)
     {
-        valueVisible = visible;
     }
 
     public void setNameVisible(final boolean visible)
     {
-        nameVisible = visible;
     }
 
     public void setKnobStyle(final Style style)
     {
-        knobStyle = style;
     }
 
     public void setFormatter(final ValueFormatter formatter)

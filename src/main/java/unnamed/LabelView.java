@@ -4,14 +4,10 @@ package unnamed;
 public class LabelView extends ActionHandler
 {
     private final TextModel model;
-    private final boolean clip;
-    private final boolean elide;
 
     protected LabelView(final TextModel model, final boolean clip, final boolean elide)
     {
         this.model = model;
-        this.clip = clip;
-        this.elide = elide;
     }
 
     public static LabelView create(final TextModel model, final boolean clip, final boolean elide)

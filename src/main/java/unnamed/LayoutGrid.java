@@ -12,7 +12,6 @@ public class LayoutGrid extends ActionHandler
     public static final class Tracks
     {
         private final List<Colors> tracks = new ArrayList<>();
-        private int stretch = -1;
 
         public void add(final int index, final Colors track)
         {
@@ -26,7 +25,6 @@ public class LayoutGrid extends ActionHandler
 
         public void setStretch(final int index)
         {
-            stretch = index;
         }
     }
 

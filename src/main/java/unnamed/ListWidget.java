@@ -16,7 +16,6 @@ public abstract class ListWidget extends FrameWidget
     private final BoundValue selection = new BoundValue(null);
     private boolean selectable;
     private WidgetFactory itemFactory;
-    private LabelProvider labelProvider;
     private Object icon;
     private Style style;
     private int spacing;
@@ -113,7 +112,6 @@ public abstract class ListWidget extends FrameWidget
 
     public void setLabelProvider(final LabelProvider provider)
     {
-        labelProvider = provider;
     }
 
     public void setIcon(final Object icon)

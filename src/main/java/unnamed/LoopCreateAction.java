@@ -6,7 +6,6 @@ import java.util.List;
 public class LoopCreateAction extends DragAction
 {
     private final TimelineContext timeline;
-    private final TimelineView view;
     private final LoopRegion loop;
     private final double snapHelper;
     private double anchor;
@@ -15,7 +14,6 @@ public class LoopCreateAction extends DragAction
             final double snapHelper)
     {
         this.timeline = timeline;
-        this.view = view;
         this.loop = loop;
         this.snapHelper = snapHelper;
     }

@@ -10,7 +10,6 @@ public class MenuList
     private final Object owner;
     private final List<MenuItem> items = new ArrayList<MenuItem>();
     private Object popupParent;
-    private PopupPlacement placement;
     private boolean showing;
 
     protected MenuList(final Object owner)
@@ -46,7 +45,6 @@ public class MenuList
     public void show(final Object popupParent, final PopupPlacement placement, final boolean focus)
     {
         this.popupParent = popupParent;
-        this.placement = placement;
         showing = true;
     }
 

@@ -11,7 +11,6 @@ public abstract class NodeBinder extends ChildNodeHandle implements BinderView
     /** Links this binder to the node that holds it under the field; (null, null) unlinks it. */
     public void install(final Binder field, final ChildNodeHandle owner)
     {
-        this.field = field;
         this.owner = owner;
     }
 
@@ -20,6 +19,5 @@ public abstract class NodeBinder extends ChildNodeHandle implements BinderView
         return this.owner;
     }
 
-    private Binder field;
     private ChildNodeHandle owner;
 }

@@ -21,9 +21,6 @@ public class NoteIO extends ModelBase
     {
         final NoteIO part = create(owner);
         part.setName(name);
-        part.styleColor = color;
         return part;
     }
-
-    private ColorValue styleColor;
 }

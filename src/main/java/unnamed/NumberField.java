@@ -9,7 +9,6 @@ public class NumberField extends ActionHandler
     private NumberFormats.Format format;
     private NumberParsers.Parser parser = NumberParsers.getDefault();
     private ThemeFont font;
-    private float step = 1.0f;
     private double minimum = -Double.MAX_VALUE;
     private double maximum = Double.MAX_VALUE;
     private ValueListener changeListener;
@@ -55,7 +54,6 @@ public class NumberField extends ActionHandler
 
     public void setStep(final float step)
     {
-        this.step = step;
     }
 
     public void setMinimum(final double minimum)

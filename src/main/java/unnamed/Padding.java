@@ -6,10 +6,6 @@ public class Padding extends ActionHandler
     protected Padding(final Object widget, final int top, final int right, final int bottom, final int left)
     {
         this.widget = widget;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-        this.left = left;
     }
 
     public static Padding wrap(final Object widget, final int top, final int right, final int bottom, final int left)
@@ -28,8 +24,4 @@ public class Padding extends ActionHandler
     }
 
     private final Object widget;
-    private final int top;
-    private final int right;
-    private final int bottom;
-    private final int left;
 }

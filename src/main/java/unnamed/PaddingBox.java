@@ -3,8 +3,6 @@ package unnamed;
 public abstract class PaddingBox extends SingleChildContainer
 {
     private int inset;
-    private boolean filled;
-    private boolean outlined;
     private double cornerRadius;
 
     protected PaddingBox()
@@ -31,12 +29,10 @@ public abstract class PaddingBox extends SingleChildContainer
 
     public void setFilled(final boolean filled)
     {
-        this.filled = filled;
     }
 
     public void setOutlined(final boolean outlined)
     {
-        this.outlined = outlined;
     }
 
     public void setCornerRadius(final double radius)

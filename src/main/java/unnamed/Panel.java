@@ -3,7 +3,6 @@ package unnamed;
 public abstract class Panel extends BaseNode2 implements Widget
 {
     private String name = "";
-    private Object ownerStyle;
     private Object owner;
     private BackgroundSource background;
     private final Spacing contentPadding = new Spacing();
@@ -33,7 +32,6 @@ public abstract class Panel extends BaseNode2 implements Widget
 
     public void setOwner(final Object style, final Object owner)
     {
-        ownerStyle = style;
         this.owner = owner;
     }
 

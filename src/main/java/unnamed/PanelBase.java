@@ -18,7 +18,6 @@ public abstract class PanelBase extends Panel
     private TrackContext track;
     private boolean setupComplete;
     private Connectable panelContent;
-    private FillStyle fill;
     private final PanelColors colors = new PanelColors();
     private final PanelShapes shapes = new PanelShapes();
 
@@ -135,7 +134,6 @@ public abstract class PanelBase extends Panel
 
     public void setBackground(final FillStyle fill)
     {
-        this.fill = fill;
     }
 
     public void paint(final GraphicsContext graphics)

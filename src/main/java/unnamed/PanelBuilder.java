@@ -10,15 +10,10 @@ public class PanelBuilder extends ActionHandler
     /** The child that stands for a filler. */
     public static final Object FILLER = new Object();
 
-    private final boolean box;
     private final List<Object> children = new ArrayList<>();
-    private int spacing;
-    private Object color;
-    private boolean compact;
 
     protected PanelBuilder(final boolean box)
     {
-        this.box = box;
     }
 
     public static PanelBuilder create()
@@ -53,16 +48,13 @@ public class PanelBuilder extends ActionHandler
 
     public void setSpacing(final int spacing)
     {
-        this.spacing = spacing;
     }
 
     public void setColor(final Object color)
     {
-        this.color = color;
     }
 
     public void setCompact(final boolean compact)
     {
-        this.compact = compact;
     }
 }

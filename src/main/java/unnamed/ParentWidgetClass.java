@@ -11,8 +11,6 @@ import com.drarovan.ramona.core.NodeHandle;
 public abstract class ParentWidgetClass extends WidgetClass implements UiElementClass
 {
     private WidgetClass parentClass;
-    private boolean fieldsDefined;
-    private boolean relationsDefined;
     private boolean complete;
 
     protected ParentWidgetClass(final String id, final int version)
@@ -59,12 +57,10 @@ public abstract class ParentWidgetClass extends WidgetClass implements UiElement
 
     public void defineFields()
     {
-        fieldsDefined = true;
     }
 
     public void defineRelations()
     {
-        relationsDefined = true;
     }
 
     public boolean isAbstract()

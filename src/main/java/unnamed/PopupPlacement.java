@@ -4,8 +4,6 @@ package unnamed;
 public class PopupPlacement
 {
     private final Object reference;
-    private final Anchor referenceAnchor;
-    private final Anchor popupAnchor;
     private final long offsetX;
     private final long offsetY;
 
@@ -13,8 +11,6 @@ public class PopupPlacement
         final long offsetX, final long offsetY)
     {
         this.reference = reference;
-        this.referenceAnchor = referenceAnchor;
-        this.popupAnchor = popupAnchor;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
     }

@@ -10,7 +10,6 @@ import com.drarovan.ramona.core.NodeHandle;
 public abstract class PopupStyle extends ContextRoot implements ValueNodeType, StyleNodeType, StyleItemType, NodeType
 {
     private Recorder recorder;
-    private MenuStyle menuStyle;
 
     protected PopupStyle(final String name, final int bits)
     {
@@ -42,7 +41,6 @@ public abstract class PopupStyle extends ContextRoot implements ValueNodeType, S
 
     protected void setMenuStyle(final MenuStyle menuStyle)
     {
-        this.menuStyle = menuStyle;
     }
 
     public NodeHandle getNode(final NodeHandle node)

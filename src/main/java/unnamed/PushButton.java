@@ -4,11 +4,9 @@ package unnamed;
 public class PushButton extends ActionHandler
 {
     private String icon;
-    private float iconScale = 1.0f;
     private Runnable action;
     private boolean triggerOnPress;
     private Object style;
-    private MenuArrow indicator;
 
     protected PushButton()
     {
@@ -31,7 +29,6 @@ public class PushButton extends ActionHandler
 
     public void setIconScale(final float scale)
     {
-        iconScale = scale;
     }
 
     public void setAction(final Runnable action)
@@ -66,7 +63,6 @@ public class PushButton extends ActionHandler
 
     public void setIndicator(final MenuArrow indicator)
     {
-        this.indicator = indicator;
     }
 
     public void press()

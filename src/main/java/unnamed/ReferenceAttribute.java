@@ -16,7 +16,6 @@ public abstract class ReferenceAttribute
         this.version = version;
         this.strength = strength;
         this.name = name;
-        this.optional = optional;
         mTransient = transientValue;
     }
 
@@ -79,6 +78,5 @@ public abstract class ReferenceAttribute
     private final int version;
     private final ReferenceStrength strength;
     private final String name;
-    private final boolean optional;
     private final boolean mTransient;
 }

@@ -5,8 +5,6 @@ import com.drarovan.windowing_system.Cursor;
 /** Dragging a lane's marker: follows the mouse in timeline time from where the press took hold. */
 public class ResizeAction extends DragAction
 {
-    private final Element lane;
-    private final TimelineView view;
     private final double snapHelper;
     private final Cursor cursor;
     private double start = Double.NaN;
@@ -14,8 +12,6 @@ public class ResizeAction extends DragAction
 
     public ResizeAction(final Element lane, final TimelineView view, final double snapHelper, final Cursor cursor)
     {
-        this.lane = lane;
-        this.view = view;
         this.snapHelper = snapHelper;
         this.cursor = cursor;
     }

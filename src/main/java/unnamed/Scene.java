@@ -72,9 +72,6 @@ public class Scene extends ModelBase
     {
         final Scene part = create(owner);
         part.setName(name);
-        part.styleColor = color;
         return part;
     }
-
-    private ColorValue styleColor;
 }

@@ -6,13 +6,11 @@ import com.drarovan.ramona.core.ObjectRef;
 public class ScrollArea extends ActionHandler
 {
     private final Object content;
-    private final ScrollBarMode scrollBars;
     private final BoundValue scrollOffset = new BoundValue(0.0);
 
     protected ScrollArea(final Object content, final ScrollBarMode scrollBars)
     {
         this.content = content;
-        this.scrollBars = scrollBars;
     }
 
     public static ScrollArea create(final Object content, final ScrollBarMode scrollBars)

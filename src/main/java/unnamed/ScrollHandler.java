@@ -4,7 +4,6 @@ package unnamed;
 class ScrollHandler implements ValueListener
 {
     final DetailEditorPanel panel;
-    private Object lastEvent;
 
     ScrollHandler(final DetailEditorPanel panel)
     {
@@ -14,6 +13,5 @@ class ScrollHandler implements ValueListener
     @Override
     public void eventOccurred(final Object event)
     {
-        lastEvent = event;
     }
 }

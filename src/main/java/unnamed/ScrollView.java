@@ -4,10 +4,6 @@ public class ScrollView extends FrameWidget implements Connectable
 {
     private final ScrollModel verticalScrollModel = new ScrollModel();
     private final ScrollModel horizontalScrollModel = new ScrollModel();
-    private boolean verticalScrolling = true;
-    private int viewPadding;
-    private int viewSpacing;
-    private int viewIndent;
 
     protected ScrollView() {
     }
@@ -21,19 +17,15 @@ public class ScrollView extends FrameWidget implements Connectable
     }
 
     public void setVerticalScrolling(final boolean verticalScrolling) {
-        this.verticalScrolling = verticalScrolling;
     }
 
     public void setViewPadding(final int padding) {
-        this.viewPadding = padding;
     }
 
     public void setViewSpacing(final int spacing) {
-        this.viewSpacing = spacing;
     }
 
     public void setViewIndent(final int indent) {
-        this.viewIndent = indent;
     }
 
     public ScrollModel getVerticalScrollModel() {

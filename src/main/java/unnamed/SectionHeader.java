@@ -11,8 +11,6 @@ public class SectionHeader extends ActionHandler
     private final BoundValue title = new BoundValue("");
     private DeviceOwner owner;
     private boolean editable;
-    private int fixedHeight;
-    private int lineThickness = 1;
     private HeaderStyle style = HeaderStyle.TEXT;
 
     protected SectionHeader()
@@ -59,12 +57,10 @@ public class SectionHeader extends ActionHandler
 
     public void setFixedHeight(final int height)
     {
-        fixedHeight = height;
     }
 
     public void setLineThickness(final int thickness)
     {
-        lineThickness = thickness;
     }
 
     public void setStyle(final HeaderStyle style)

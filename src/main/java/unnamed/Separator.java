@@ -8,7 +8,6 @@ public class Separator extends ActionHandler
     private final Object model;
     private final boolean draggable;
     private Orientation orientation = Orientation.VERTICAL;
-    private int thickness = 1;
 
     protected Separator(final Object model, final boolean draggable)
     {
@@ -43,6 +42,5 @@ public class Separator extends ActionHandler
 
     public void setThickness(final int thickness)
     {
-        this.thickness = thickness;
     }
 }

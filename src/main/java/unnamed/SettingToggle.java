@@ -6,8 +6,6 @@ import com.drarovan.ramona.core.BoolBinding;
 public class SettingToggle extends ToggleButton
 {
     private final boolean labelled;
-    private SizePolicy verticalPolicy = SizePolicy.PREFERRED;
-    private SizePolicy horizontalPolicy = SizePolicy.PREFERRED;
 
     protected SettingToggle(final boolean labelled)
     {
@@ -23,11 +21,9 @@ public class SettingToggle extends ToggleButton
 
     public void setVerticalSizePolicy(final SizePolicy policy)
     {
-        verticalPolicy = policy;
     }
 
     public void setHorizontalSizePolicy(final SizePolicy policy)
     {
-        horizontalPolicy = policy;
     }
 }

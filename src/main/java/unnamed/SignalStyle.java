@@ -4,7 +4,6 @@ package unnamed;
 public class SignalStyle
 {
     private BackgroundSource background;
-    private BackgroundSource foreground;
 
     public void setBackground(final BackgroundSource background)
     {
@@ -18,6 +17,5 @@ public class SignalStyle
 
     public void setForeground(final BackgroundSource foreground)
     {
-        this.foreground = foreground;
     }
 }

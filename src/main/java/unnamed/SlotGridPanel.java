@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,9 +29,7 @@ public abstract class SlotGridPanel extends GridPanel
     protected Object trackDependency;
     private final Map<Class<?>, Object> services = new HashMap<>();
     private final GridModel gridModel = new GridModel();
-    private final List<Widget> cells = new ArrayList<>();
     private TrackModel track;
-    private boolean attached;
     private boolean initializationComplete;
 
     protected SlotGridPanel()
@@ -50,7 +46,7 @@ public abstract class SlotGridPanel extends GridPanel
         this.track = track;
         trackDependency = track;
         putService(MainScreen.class, screen);
-        cells.add(createTrackModelCell(track));
+        createTrackModelCell(track);
     }
 
     public TrackModel getTrack()
@@ -98,7 +94,6 @@ public abstract class SlotGridPanel extends GridPanel
 
     public void attach()
     {
-        attached = true;
         onAttached();
     }
 

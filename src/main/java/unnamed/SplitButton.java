@@ -11,7 +11,6 @@ public class SplitButton extends ActionHandler
     public static final class Popup
     {
         private Object content;
-        private boolean autoHide = true;
 
         public void setContent(final Object content)
         {
@@ -25,7 +24,6 @@ public class SplitButton extends ActionHandler
 
         public void setAutoHide(final boolean autoHide)
         {
-            this.autoHide = autoHide;
         }
     }
 
@@ -33,7 +31,6 @@ public class SplitButton extends ActionHandler
     private final PushButton arrowButton = PushButton.create();
     private final Popup popup = new Popup();
     private final List<ActionHandler> buttons = new ArrayList<>();
-    private MenuArrow indicator;
 
     protected SplitButton(final String icon)
     {
@@ -63,7 +60,6 @@ public class SplitButton extends ActionHandler
 
     public void setIndicator(final MenuArrow indicator)
     {
-        this.indicator = indicator;
     }
 
     public void insertButton(final ActionHandler button, final int index)

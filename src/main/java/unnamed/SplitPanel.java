@@ -8,7 +8,6 @@ import java.util.List;
 public class SplitPanel extends ActionHandler
 {
     private final List<Object> children = new ArrayList<>();
-    private int shown = -1;
 
     protected SplitPanel()
     {
@@ -36,6 +35,5 @@ public class SplitPanel extends ActionHandler
 
     public void showIndex(final int index)
     {
-        shown = index;
     }
 }

@@ -8,13 +8,11 @@ import com.drarovan.ramona.core.ValueRef;
 public class SplitterContent extends ActionHandler
 {
     private final ActionHandler content;
-    private final Side side;
     private final BoundValue size = new BoundValue(Double.valueOf(0.0));
 
     protected SplitterContent(final ActionHandler content, final Side side)
     {
         this.content = content;
-        this.side = side;
     }
 
     public static SplitterContent create(final ActionHandler content, final Side side)

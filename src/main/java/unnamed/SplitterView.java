@@ -23,11 +23,9 @@ public class SplitterView extends WidgetSplitter
     }
 
     public void setGap(final int gap) {
-        this.gap = gap;
     }
 
     public void setFixedIndex(final int index) {
-        this.fixedIndex = index;
     }
 
     public ObjectRef positionProperty() {
@@ -45,6 +43,4 @@ public class SplitterView extends WidgetSplitter
     }
 
     private Orientation orientation;
-    private int gap;
-    private int fixedIndex;
 }

@@ -2,15 +2,12 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.StringBinding;
-import java.util.HashMap;
 
 public abstract class StringSetting extends NodeSetting
 {
     private final boolean nullable;
     private final String defaultValue;
     private final String pattern;
-    private final int minimumLength;
-    private final int maximumLength;
 
     protected StringSetting(final String name, final int id, final boolean nullable, final String defaultValue, final String pattern, final int minimumLength, final int maximumLength)
     {
@@ -18,8 +15,6 @@ public abstract class StringSetting extends NodeSetting
         this.nullable = nullable;
         this.defaultValue = defaultValue;
         this.pattern = pattern;
-        this.minimumLength = minimumLength;
-        this.maximumLength = maximumLength;
     }
 
     public boolean isNullable()

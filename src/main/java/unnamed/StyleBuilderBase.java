@@ -79,7 +79,6 @@ public abstract class StyleBuilderBase extends ModelBase
     private final ListenerSet borderListeners = new ListenerSet();
     private final ListenerSet handleStyleListeners = new ListenerSet();
     private Object noteOutput;
-    private Object syncMaster;
     private boolean initialized;
 
     protected StyleBuilderBase()
@@ -92,7 +91,6 @@ public abstract class StyleBuilderBase extends ModelBase
     public void attach(final Object noteOutput, final Object syncMaster)
     {
         this.noteOutput = noteOutput;
-        this.syncMaster = syncMaster;
     }
 
     public Object getNoteOutput()

@@ -5,10 +5,5 @@ public class StyleChange
 {
     public StyleChange(final Object oldStyle, final Object newStyle)
     {
-        this.oldStyle = oldStyle;
-        this.newStyle = newStyle;
     }
-
-    private final Object oldStyle;
-    private final Object newStyle;
 }

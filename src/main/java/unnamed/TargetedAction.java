@@ -10,10 +10,7 @@ public class TargetedAction
     {
         this.lane = lane;
         this.start = start;
-        this.flags = flags;
         this.kind = kind;
-        this.origin = origin;
-        this.eventHandle = eventHandle;
         this.content = content;
     }
 
@@ -39,9 +36,6 @@ public class TargetedAction
 
     private final TrackLaneBase lane;
     private final DoublePoint start;
-    private final HitFlags flags;
     private final DragKind kind;
-    private final DragOrigin origin;
-    private final EventHandle eventHandle;
     private final Content content;
 }

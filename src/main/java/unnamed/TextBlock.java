@@ -4,7 +4,6 @@ package unnamed;
 public abstract class TextBlock extends FrameWidget
 {
     private String text = "";
-    private boolean wrapping;
     private Object outline;
 
     protected TextBlock()
@@ -32,7 +31,6 @@ public abstract class TextBlock extends FrameWidget
 
     public void setWrapping(final boolean wrapping)
     {
-        this.wrapping = wrapping;
     }
 
     public void setOutline(final Object outline)
@@ -47,7 +45,6 @@ public abstract class TextBlock extends FrameWidget
 
     public void setWidthMode(final WidthMode widthMode)
     {
-        this.widthMode = widthMode;
     }
 
     public void setStyle(final TextStyle style)
@@ -60,6 +57,5 @@ public abstract class TextBlock extends FrameWidget
         return this.style;
     }
 
-    private WidthMode widthMode = WidthMode.FIT;
     private TextStyle style;
 }

@@ -13,8 +13,6 @@ public abstract class TextInputNode extends Callbacks
     private TextEditable editable;
     private boolean initialized;
     private EditableText text;
-    private int paddingLeft;
-    private int paddingRight;
 
     protected TextInputNode() {
     }
@@ -54,11 +52,9 @@ public abstract class TextInputNode extends Callbacks
     }
 
     public void setPaddingLeft(final int padding) {
-        this.paddingLeft = padding;
     }
 
     public void setPaddingRight(final int padding) {
-        this.paddingRight = padding;
     }
 
     public void setMaxLength(final int length) {

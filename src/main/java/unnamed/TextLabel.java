@@ -4,7 +4,6 @@ package unnamed;
 public abstract class TextLabel extends FrameWidget
 {
     private String text = "";
-    private TextAlign textAlign = TextAlign.LEFT;
     private float alignment;
     private Object font;
     private Object textColor;
@@ -24,7 +23,6 @@ public abstract class TextLabel extends FrameWidget
         {
         };
         label.text = text;
-        label.textAlign = align;
         return label;
     }
 
@@ -35,7 +33,6 @@ public abstract class TextLabel extends FrameWidget
 
     public void setAlignment(final TextAlign align)
     {
-        textAlign = align;
     }
 
     public void setAlignment(final float alignment)

@@ -4,10 +4,6 @@ package unnamed;
 public class TextModel
 {
     private final String text;
-    private Object font;
-    private Object color;
-    private float horizontalAlignment;
-    private float verticalAlignment;
 
     protected TextModel(final String text)
     {
@@ -26,21 +22,17 @@ public class TextModel
 
     public void setFont(final Object font)
     {
-        this.font = font;
     }
 
     public void setColor(final Object color)
     {
-        this.color = color;
     }
 
     public void setHorizontalAlignment(final float alignment)
     {
-        horizontalAlignment = alignment;
     }
 
     public void setVerticalAlignment(final float alignment)
     {
-        verticalAlignment = alignment;
     }
 }

@@ -5,8 +5,6 @@ public final class Timing
 {
     private static final Timing sInstance = new Timing();
 
-    private double time;
-
     private Timing()
     {
     }
@@ -18,6 +16,5 @@ public final class Timing
 
     public synchronized void setTime(final double time)
     {
-        this.time = time;
     }
 }

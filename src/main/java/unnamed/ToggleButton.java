@@ -8,7 +8,6 @@ public class ToggleButton extends PushButton
 {
     private final BoundValue selected = new BoundValue(Boolean.FALSE);
     private final BoundValue blinking = new BoundValue(Boolean.FALSE);
-    private WidthMode widthMode = WidthMode.FIT;
     private float alignment = 0.5f;
     private ColorValue iconColor;
 
@@ -63,7 +62,6 @@ public class ToggleButton extends PushButton
 
     public void setWidthMode(final WidthMode widthMode)
     {
-        this.widthMode = widthMode;
     }
 
     public void setAlignment(final float alignment)

@@ -4,12 +4,10 @@ package unnamed;
 public class TrackModelSlotColumn extends ActionHandler
 {
     private final TrackModel track;
-    private final MainScreen screen;
 
     protected TrackModelSlotColumn(final TrackModel track, final MainScreen screen)
     {
         this.track = track;
-        this.screen = screen;
     }
 
     public static TrackModelSlotColumn create(final TrackModel track, final MainScreen screen)

@@ -8,7 +8,6 @@ public class TransportClock extends ModelBase implements SettingValue
 {
     protected Object value;
     private ListenerSet valueListeners;
-    private String clockName = "";
 
     public TransportClock()
     {
@@ -64,7 +63,6 @@ public class TransportClock extends ModelBase implements SettingValue
     public static TransportClock createNamed(String name, ChildNodeHandle owner)
     {
         TransportClock clock = new TransportClock();
-        clock.clockName = name;
         clock.bind(null, owner);
         return clock;
     }
@@ -102,7 +100,6 @@ public class TransportClock extends ModelBase implements SettingValue
 
     public void setTimeline(final ColorValue timelineStyle)
     {
-        this.timelineStyle = timelineStyle;
     }
 
     public Label getLabel()
@@ -126,7 +123,6 @@ public class TransportClock extends ModelBase implements SettingValue
     }
 
     private Mixer2 mixer;
-    private ColorValue timelineStyle;
     private final Label label = new Label();
     private ColorSource mColor;
     private final Panel textField = Panel.create("time");

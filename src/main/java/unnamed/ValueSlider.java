@@ -5,11 +5,8 @@ public class ValueSlider
 {
     private final SliderValue value;
     private final ActionHandler widget = Callbacks.create();
-    private boolean bipolar;
     private double minimum;
     private double maximum = 1.0;
-    private int precision = 2;
-    private Extent extent;
     private ValueFormatter formatter;
     private Object style;
 
@@ -30,7 +27,6 @@ public class ValueSlider
 
     public void setBipolar(final boolean bipolar)
     {
-        this.bipolar = bipolar;
     }
 
     public void setMinimum(final double minimum)
@@ -55,7 +51,6 @@ public class ValueSlider
 
     public void setPrecision(final int precision)
     {
-        this.precision = precision;
     }
 
     public void setTooltip(final String tooltip)
@@ -65,7 +60,6 @@ public class ValueSlider
 
     public void setExtent(final Extent extent)
     {
-        this.extent = extent;
     }
 
     public void setFormatter(final ValueFormatter formatter)

@@ -24,12 +24,10 @@ public abstract class ViewBase extends Context4
     {
         if (this.content == null)
             this.content = createContent();
-        this.open = true;
     }
 
     public void close()
     {
-        this.open = false;
     }
 
     public ChildNodeHandle getContent()
@@ -45,5 +43,4 @@ public abstract class ViewBase extends Context4
 
     private SettingType settings;
     private ChildNodeHandle content;
-    private boolean open;
 }

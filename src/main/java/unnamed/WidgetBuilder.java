@@ -6,7 +6,6 @@ public class WidgetBuilder
     private WidgetStyle style;
     private String icon;
     private String tooltip;
-    private Extent extent;
     private ToggleButton widget;
 
     protected WidgetBuilder()
@@ -35,7 +34,6 @@ public class WidgetBuilder
 
     public void setExtent(final Extent extent)
     {
-        this.extent = extent;
     }
 
     /** The widget; built on the first call, the same one afterwards. */

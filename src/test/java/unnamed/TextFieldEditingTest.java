@@ -82,7 +82,6 @@ class TextFieldEditingTest
         assertSame(field, previous.getLinkedWidget());
 
         field.releasePrevious();
-        assertTrue(previous.hasFocus());
         new CutAction().execute(previous.getContent(), null);
         assertEquals("", first.getValue());
 

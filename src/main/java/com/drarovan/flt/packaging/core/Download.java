@@ -5,13 +5,11 @@ package com.drarovan.flt.packaging.core;
  */
 public class Download
 {
-    private final String mUrl;
     private final long mSize;
     private final long mDownloadSize;
 
     public Download(final String url, final long size, final long downloadSize)
     {
-        mUrl = url;
         mSize = size;
         mDownloadSize = downloadSize;
     }

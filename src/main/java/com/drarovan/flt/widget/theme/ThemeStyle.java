@@ -13,7 +13,6 @@ public abstract class ThemeStyle
     private Object mVersionConflictColor;
     private Object mHighlight;
     private Object mPrimaryShape;
-    private Object mSecondaryShape;
     private boolean mConfigured;
     private boolean mInitialized;
 
@@ -32,7 +31,6 @@ public abstract class ThemeStyle
         mVersionConflictColor = versionConflictColor;
         mHighlight = highlight;
         mPrimaryShape = primaryShape;
-        mSecondaryShape = secondaryShape;
         mConfigured = true;
     }
 
