@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ChildNodeHandle;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,11 +70,6 @@ public abstract class ClassDefinition
         superClasses.add(superClass);
     }
 
-    public List<ClassDefinition> getSuperClasses()
-    {
-        return Collections.unmodifiableList(superClasses);
-    }
-
     protected void addMember(final PropertyDefinition member)
     {
         if (members.containsKey(member.getName()))
@@ -96,11 +90,6 @@ public abstract class ClassDefinition
                 return inherited;
         }
         return null;
-    }
-
-    public List<PropertyDefinition> getMembers()
-    {
-        return new ArrayList<>(members.values());
     }
 
     public boolean isSingleton()

@@ -52,16 +52,6 @@ public class DeviceParameter extends ParameterView
         return this.modulated;
     }
 
-    @SuppressWarnings("unchecked")
-    public void setModulated(final boolean modulated)
-    {
-        if (modulated == this.modulated)
-            return;
-        this.modulated = modulated;
-        for (final ValueListener listener : new ArrayList<>(stateListeners))
-            listener.eventOccurred(modulated);
-    }
-
     public void addValueListener(final ValueListener listener)
     {
         valueListeners.add(listener);

@@ -61,11 +61,6 @@ public abstract class Dialog extends PopupWidget implements InteractiveWidget, V
         widthConstraint = constraint;
     }
 
-    public SizeConstraint getWidthConstraint()
-    {
-        return widthConstraint;
-    }
-
     public void setHeightConstraint(final SizeConstraint constraint)
     {
     }

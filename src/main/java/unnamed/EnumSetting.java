@@ -30,9 +30,4 @@ public abstract class EnumSetting
     {
         values.add(value);
     }
-
-    public List<Object> getValues()
-    {
-        return Collections.unmodifiableList(values);
-    }
 }

@@ -59,11 +59,6 @@ public abstract class GroupParameterBase
         return Collections.unmodifiableList(targets);
     }
 
-    public void setChangeCallback(final Runnable callback)
-    {
-        changeCallback = callback;
-    }
-
     public final void setValue(final boolean value)
     {
         applyValue(value);

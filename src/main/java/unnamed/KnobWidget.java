@@ -59,9 +59,4 @@ public class KnobWidget extends ActionHandler
     {
         this.formatter = formatter;
     }
-
-    public ValueFormatter getFormatter()
-    {
-        return this.formatter;
-    }
 }

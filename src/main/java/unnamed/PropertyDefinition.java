@@ -5,7 +5,6 @@ public abstract class PropertyDefinition
 {
     private final String name;
     private boolean initialized;
-    private boolean configured;
 
     protected PropertyDefinition(final String name)
     {
@@ -29,17 +28,11 @@ public abstract class PropertyDefinition
 
     public void configure()
     {
-        configured = true;
     }
 
     public boolean isInitialized()
     {
         return initialized;
-    }
-
-    public boolean isConfigured()
-    {
-        return configured;
     }
 
     @Override

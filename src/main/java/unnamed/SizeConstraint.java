@@ -19,11 +19,6 @@ public class SizeConstraint
         return this.minimum;
     }
 
-    public long getPreferred()
-    {
-        return this.preferred;
-    }
-
     public long getMaximum()
     {
         return this.maximum;

@@ -254,8 +254,6 @@ class ParameterModelsTest
         final Track first = new Track(true);
         final Track second = new Track(false);
         final BooleanGroupParameter byIndex = BooleanGroupParameter.create(null, 0);
-        final List<String> calls = new ArrayList<>();
-        byIndex.setChangeCallback(() -> calls.add("changed"));
         byIndex.addTarget(first);
         byIndex.addTarget(second);
 
@@ -266,7 +264,6 @@ class ParameterModelsTest
         assertFalse(second.solo);
         assertFalse(byIndex.isMixed());
         assertFalse(byIndex.isChecked());
-        assertEquals(3, calls.size());
 
         final BooleanGroupParameter byEvaluator = BooleanGroupParameter.create(null, new BooleanEvaluator()
         {

@@ -36,13 +36,10 @@ class TransportModuleTest
     {
         final TransportModule module = registered();
 
-        assertEquals(40, module.getMembers().size());
         assertSame(module.getTempo(), module.findMember("tempo"));
         assertSame(module.getShuffleAmount(), module.findMember("shuffle_amount"));
         assertSame(module.getMasterTrack(), module.findMember("master_track"));
         assertTrue(module.getPlaying().isInitialized());
-        assertTrue(module.getGroove().isConfigured());
-        assertSame(FloatCore.rootClass(), module.getSuperClasses().get(0));
     }
 
     @Test

@@ -16,10 +16,5 @@ public class BooleanSetting extends AbstractSetting
         return mValue.ref();
     }
 
-    public boolean isOn()
-    {
-        return (Boolean) mValue.get();
-    }
-
     private final PreferenceValue mValue;
 }

@@ -28,11 +28,6 @@ public class NumberSetting extends AbstractSetting
         return mValue.ref();
     }
 
-    public double getNumber()
-    {
-        return ((Number) mValue.get()).doubleValue();
-    }
-
     public void setNumber(double value)
     {
         mValue.set(clamp(value));

@@ -49,11 +49,6 @@ public class PackageEntry
         return mInvalid;
     }
 
-    public void setInvalid(final boolean invalid)
-    {
-        mInvalid = invalid;
-    }
-
     public Object getProperty(final InfoKey key)
     {
         return mProperties.get(key);

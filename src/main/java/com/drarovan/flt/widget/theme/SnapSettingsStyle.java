@@ -35,14 +35,4 @@ public class SnapSettingsStyle
     {
         return mSubdivisionStyle;
     }
-
-    /** Sets the styles of the grid and subdivision sliders, when the grid is adaptive and when it is fixed. */
-    public void setSliderStyles(final Object adaptiveGrid, final Object adaptiveSubdivision, final Object grid,
-                                final Object subdivision)
-    {
-        mAdaptiveGridStyle = adaptiveGrid;
-        mAdaptiveSubdivisionStyle = adaptiveSubdivision;
-        mGridStyle = grid;
-        mSubdivisionStyle = subdivision;
-    }
 }

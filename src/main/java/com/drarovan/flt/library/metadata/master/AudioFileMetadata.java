@@ -63,33 +63,13 @@ public abstract class AudioFileMetadata extends MediaMetadata
         return file;
     }
 
-    public int getXpCode()
-    {
-        return xpCode;
-    }
-
     public int getGenre()
     {
         return genre;
     }
 
-    public double getApplicationData()
-    {
-        return applicationData;
-    }
-
     public int getBitRate()
     {
         return bitRate;
-    }
-
-    public int getSampleFrameRate()
-    {
-        return sampleFrameRate;
-    }
-
-    public double getXpData0()
-    {
-        return xpData0;
     }
 }

@@ -25,11 +25,6 @@ public final class MetadataSchema
                     return definition;
             return null;
         }
-
-        public synchronized List<MetadataDefinition> getDefinitions()
-        {
-            return Collections.unmodifiableList(new ArrayList<>(definitions));
-        }
     }
 
     private static final Store store = new Store();

@@ -294,11 +294,6 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 		onAttached(child);
 	}
 
-	public void detachNode(final ChildNodeHandle child) {
-		if (childNodes.remove(child))
-			onDetached(child);
-	}
-
 	protected void onAttached(final ChildNodeHandle child) {
 	}
 
