@@ -12,7 +12,6 @@ public class DeviceParameter extends ParameterView
     private final List<ValueListener> valueListeners = new ArrayList<>();
     private final List<ValueListener> stateListeners = new ArrayList<>();
     private String id = "";
-    private String targetPath;
     private double value;
     private boolean modulated;
     private ControlAdapter adapter;
@@ -31,7 +30,6 @@ public class DeviceParameter extends ParameterView
 
     public void setTargetPath(final String path)
     {
-        targetPath = path;
     }
 
     public double getValue()
@@ -52,16 +50,6 @@ public class DeviceParameter extends ParameterView
     public boolean isModulated()
     {
         return this.modulated;
-    }
-
-    @SuppressWarnings("unchecked")
-    public void setModulated(final boolean modulated)
-    {
-        if (modulated == this.modulated)
-            return;
-        this.modulated = modulated;
-        for (final ValueListener listener : new ArrayList<>(stateListeners))
-            listener.eventOccurred(modulated);
     }
 
     public void addValueListener(final ValueListener listener)
