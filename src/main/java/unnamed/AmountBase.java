@@ -4,7 +4,4 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public class AmountBase extends ChildNodeHandle implements AmountValue
 {
-    public AmountBase()
-    {
-    }
 }

@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class BinaryParameter extends DataNode
 {
-    protected BinaryParameter()
-    {
-    }
 }

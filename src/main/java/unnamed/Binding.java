@@ -8,10 +8,6 @@ public class Binding extends ChildNodeHandle implements BindingBase
     private Binder containerKey;
     private ChildNodeHandle container;
 
-    public Binding()
-    {
-    }
-
     /** Links this binding to the node that holds it under the key; (null, null) unlinks it. */
     public void setContainer(final Binder key, final ChildNodeHandle container)
     {

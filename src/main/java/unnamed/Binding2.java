@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class Binding2 extends AbstractBooleanSettings
 {
-    protected Binding2()
-    {
-    }
 }

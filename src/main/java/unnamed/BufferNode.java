@@ -8,10 +8,6 @@ import com.drarovan.ramona.core.ValueRef;
 /** A node that holds a buffer and tells its listeners when the buffer is replaced. */
 public abstract class BufferNode extends ChildNodeHandle implements ObjectNode
 {
-    protected BufferNode()
-    {
-    }
-
     public BufferValue getValue()
     {
         return value;

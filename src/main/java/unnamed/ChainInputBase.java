@@ -5,7 +5,4 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public class ChainInputBase extends ChildNodeHandle implements ChainInput
 {
-    public ChainInputBase()
-    {
-    }
 }

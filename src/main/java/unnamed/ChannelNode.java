@@ -8,10 +8,6 @@ import com.drarovan.ramona.core.ValueRef;
 /** A node that holds a channel value and tells its listeners when it changes. */
 public abstract class ChannelNode extends ChildNodeHandle implements ObjectNode
 {
-    protected ChannelNode()
-    {
-    }
-
     public ChannelValue getValue()
     {
         return value;

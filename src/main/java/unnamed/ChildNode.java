@@ -4,7 +4,4 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public abstract class ChildNode extends ChildNodeHandle implements ToggleControl
 {
-    protected ChildNode()
-    {
-    }
 }

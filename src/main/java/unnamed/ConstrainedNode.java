@@ -8,10 +8,6 @@ import com.drarovan.ramona.core.ValueRef;
 /** A node with a constraint; a change of the constraint is told to the node's listeners. */
 public abstract class ConstrainedNode extends ChildNodeHandle
 {
-    protected ConstrainedNode()
-    {
-    }
-
     public Constraint getConstraint()
     {
         return constraint;

@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class ControlParameter extends AbstractParameter4 implements TargetParameter
 {
-    protected ControlParameter()
-    {
-    }
 }

@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class DefaultContext extends ThemeItemRef
 {
-    protected DefaultContext()
-    {
-    }
 }

@@ -4,10 +4,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public abstract class Device extends DeviceBase
 {
-    protected Device()
-    {
-    }
-
     /** Links this device to the container that holds it under the key; (null, null) unlinks it. */
     public void setOwner(final Binder key, final ChildNodeHandle owner)
     {

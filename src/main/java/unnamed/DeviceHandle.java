@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class DeviceHandle extends AbstractDeviceHandle
 {
-    protected DeviceHandle()
-    {
-    }
 }

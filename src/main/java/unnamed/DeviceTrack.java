@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class DeviceTrack extends AbstractBoundDevice
 {
-    protected DeviceTrack()
-    {
-    }
 }

@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class DeviceView extends AbstractSetup
 {
-    protected DeviceView()
-    {
-    }
 }

@@ -8,7 +8,6 @@ public abstract class Dialog extends PopupWidget implements InteractiveWidget, V
     private boolean built;
     private boolean confirmed;
     private boolean widget;
-    private SizeConstraint widthConstraint;
     private Theme rootWidget;
     private Style style;
 
@@ -58,7 +57,6 @@ public abstract class Dialog extends PopupWidget implements InteractiveWidget, V
 
     public void setWidthConstraint(final SizeConstraint constraint)
     {
-        widthConstraint = constraint;
     }
 
     public void setHeightConstraint(final SizeConstraint constraint)

@@ -7,10 +7,6 @@ import com.drarovan.ramona.core.ValueRef;
 /** A node that refers to the engine source it takes its signal from. */
 public abstract class EngineSourceNode extends ChildNodeHandle
 {
-    protected EngineSourceNode()
-    {
-    }
-
     public EngineSource getSource()
     {
         return source;

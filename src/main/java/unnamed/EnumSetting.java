@@ -1,14 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public abstract class EnumSetting
 {
     private final String name;
     private final int id;
-    private final List<Object> values = new ArrayList<>();
 
     protected EnumSetting(final String name, final int id)
     {
@@ -28,6 +24,5 @@ public abstract class EnumSetting
 
     public void addValue(final Object value)
     {
-        values.add(value);
     }
 }

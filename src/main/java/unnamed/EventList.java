@@ -8,10 +8,6 @@ import java.util.List;
 /** A list of events ordered by their position in time. */
 public abstract class EventList extends ChildNodeHandle
 {
-    protected EventList()
-    {
-    }
-
     /** Adds an event at the position, after the events at the same position; returns its index. */
     public int addEvent(final double position)
     {

@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class Host extends BaseWrapper implements ElementNode
 {
-    protected Host()
-    {
-    }
 }

@@ -5,7 +5,4 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A view of a timeline item. */
 public abstract class ItemView extends ChildNodeHandle
 {
-    protected ItemView()
-    {
-    }
 }

@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 public class KnobWidget extends ActionHandler
 {
     private DoubleSetting setting;
-    private ValueFormatter formatter;
 
     protected KnobWidget()
     {
@@ -57,6 +56,5 @@ public class KnobWidget extends ActionHandler
 
     public void setFormatter(final ValueFormatter formatter)
     {
-        this.formatter = formatter;
     }
 }

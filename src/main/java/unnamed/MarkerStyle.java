@@ -5,10 +5,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** The style of a marker. */
 public class MarkerStyle extends ModelBase implements MarkerStyleSource
 {
-    public MarkerStyle()
-    {
-    }
-
     public void setContainer(final Object slot, final ChildNodeHandle owner)
     {
         bind(slot, owner);

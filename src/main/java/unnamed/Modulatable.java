@@ -12,10 +12,6 @@ public abstract class Modulatable extends ChildNodeHandle
     int modulatedValue;
     private ListenerSet<ChangeListener> modulatedValueListeners;
 
-    protected Modulatable()
-    {
-    }
-
     public int getModulatedValue()
     {
         return modulatedValue;

@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class NamedNodeImpl extends AbstractNamedNode
 {
-    protected NamedNodeImpl()
-    {
-    }
 }

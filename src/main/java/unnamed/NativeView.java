@@ -6,10 +6,6 @@ import com.drarovan.ramona.core.ObjectRef;
 /** The view of an editor: whether it can be edited. */
 public abstract class NativeView extends Callbacks
 {
-    protected NativeView()
-    {
-    }
-
     public abstract BoolBinding editableProperty();
 
     public ObjectRef playheadProperty()

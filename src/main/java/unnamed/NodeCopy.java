@@ -4,7 +4,4 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public abstract class NodeCopy extends ChildNodeHandle
 {
-    protected NodeCopy()
-    {
-    }
 }

@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class NodePeer extends ChildContainer implements ChildListPeer
 {
-    protected NodePeer()
-    {
-    }
 }

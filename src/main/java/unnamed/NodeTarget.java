@@ -7,10 +7,6 @@ import java.util.Map;
 
 public abstract class NodeTarget extends KeyedTarget implements LabelledItem
 {
-    protected NodeTarget()
-    {
-    }
-
     public void setSecondaryNode(final Binder key, final ChildNodeHandle owner)
     {
         link(key, owner);

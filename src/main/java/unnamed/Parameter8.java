@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class Parameter8 extends AbstractParameter8
 {
-    protected Parameter8()
-    {
-    }
 }

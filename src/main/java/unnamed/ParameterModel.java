@@ -5,7 +5,4 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** The model node that a boolean parameter belongs to. */
 public abstract class ParameterModel extends ChildNodeHandle
 {
-    protected ParameterModel()
-    {
-    }
 }

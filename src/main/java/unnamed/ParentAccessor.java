@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class ParentAccessor extends AbstractModelNode
 {
-    protected ParentAccessor()
-    {
-    }
 }

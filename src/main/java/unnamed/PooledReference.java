@@ -3,7 +3,4 @@ package unnamed;
 /** A reference node that the node types can pool and hand out again. */
 public abstract class PooledReference extends AbstractReferenceNode implements PooledAccess
 {
-    protected PooledReference()
-    {
-    }
 }

@@ -81,10 +81,6 @@ public class QuantizeSettings extends ModelObject
     private GridResolution resolution = GridResolution.SIXTEENTH;
     private GridSubdivision subdivision = GridSubdivision.STRAIGHT;
 
-    public QuantizeSettings()
-    {
-    }
-
     public BoolBinding adaptiveGrid()
     {
         return new BoolBinding(this, ADAPTIVE);

@@ -4,10 +4,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public abstract class RefTarget extends KeyedTarget implements LoopMarkerTarget
 {
-    protected RefTarget()
-    {
-    }
-
     public void setSecondaryRef(final Binder key, final ChildNodeHandle owner)
     {
         link(key, owner);

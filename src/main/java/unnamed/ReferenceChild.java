@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class ReferenceChild extends ActionHandler implements ChildLookup, ChildHandle, ChildAccessor
 {
-    protected ReferenceChild()
-    {
-    }
 }

@@ -4,7 +4,4 @@ import com.drarovan.ramona.core.CoreObject;
 
 public abstract class ResizableCellPeer extends AbstractResizableCell implements CoreObject
 {
-    protected ResizableCellPeer()
-    {
-    }
 }

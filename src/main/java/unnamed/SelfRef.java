@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class SelfRef extends AbstractContainer
 {
-    protected SelfRef()
-    {
-    }
 }

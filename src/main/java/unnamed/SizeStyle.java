@@ -5,10 +5,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A size style value. */
 public class SizeStyle extends ModelBase implements SizeSource
 {
-    public SizeStyle()
-    {
-    }
-
     public void attach(final Object slot, final ChildNodeHandle owner)
     {
         bind(slot, owner);

@@ -7,10 +7,6 @@ import java.util.List;
 /** A group of plugin slots in their order. */
 public class SlotGroup
 {
-    public SlotGroup()
-    {
-    }
-
     public void add(final SlotBase slot)
     {
         children.add(slot);

@@ -5,10 +5,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** The style sheet of a theme widget. */
 public class StyleSheet extends ModelBase implements StyleSheetRef
 {
-    public StyleSheet()
-    {
-    }
-
     public void setOwner(final Object slot, final ChildNodeHandle owner)
     {
         bind(slot, owner);

@@ -5,10 +5,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 public class ThemeValue extends ModelBase implements ThemeValueRef
 {
 
-    public ThemeValue()
-    {
-    }
-
     public void setOwner(Object slot, ChildNodeHandle owner)
     {
         bind(slot, owner);

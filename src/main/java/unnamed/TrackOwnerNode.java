@@ -28,10 +28,6 @@ public abstract class TrackOwnerNode extends ChildNodeHandle
     DeviceOwner track;
     private final List<ValueListener> listeners = new ArrayList<>();
 
-    protected TrackOwnerNode()
-    {
-    }
-
     public DeviceOwner getTrack()
     {
         return track;

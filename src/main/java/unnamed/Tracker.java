@@ -5,10 +5,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** The tracker of a theme binding. */
 public class Tracker extends ModelBase implements TrackerSource
 {
-    public Tracker()
-    {
-    }
-
     public void setOwner(final Object slot, final ChildNodeHandle owner)
     {
         bind(slot, owner);

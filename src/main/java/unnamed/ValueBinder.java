@@ -5,10 +5,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** The binder of a theme binding. */
 public class ValueBinder extends ModelBase implements BinderSource
 {
-    public ValueBinder()
-    {
-    }
-
     public void setOwner(final Object slot, final ChildNodeHandle owner)
     {
         bind(slot, owner);

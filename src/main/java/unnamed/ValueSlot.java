@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class ValueSlot extends AbstractValueSlot
 {
-    protected ValueSlot()
-    {
-    }
 }

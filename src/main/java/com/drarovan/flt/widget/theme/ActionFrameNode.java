@@ -18,10 +18,6 @@ public class ActionFrameNode extends ChildNodeHandle implements ActionFrameOwner
     ColorValue frameColor;
     private ListenerSet mFrameColorListeners;
 
-    public ActionFrameNode()
-    {
-    }
-
     public ColorValue getFrameColor()
     {
         return frameColor;

@@ -18,10 +18,6 @@ public class AutomationSelectorNode extends ChildNodeHandle implements Automatio
     SelectorStyleValue selectorStyle;
     private ListenerSet mSelectorStyleListeners;
 
-    public AutomationSelectorNode()
-    {
-    }
-
     public SelectorStyleValue getSelectorStyle()
     {
         return selectorStyle;

@@ -7,10 +7,6 @@ import unnamed.ModelBase;
 /** An LFO of the synth parameters. */
 public class LfoModel extends ModelBase implements LfoSource
 {
-    public LfoModel()
-    {
-    }
-
     public void setParent(final Object slot, final ChildNodeHandle owner)
     {
         bind(slot, owner);

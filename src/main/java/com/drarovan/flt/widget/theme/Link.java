@@ -7,10 +7,6 @@ import unnamed.ModelBase;
 /** A link of a theme binding to another node. */
 public class Link extends ModelBase implements LinkSource
 {
-    public Link()
-    {
-    }
-
     public void setOwner(final Object slot, final ChildNodeHandle owner)
     {
         bind(slot, owner);

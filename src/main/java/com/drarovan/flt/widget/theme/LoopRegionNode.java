@@ -11,10 +11,6 @@ public class LoopRegionNode extends ChildNodeHandle implements LoopRegionOwner
 
     LoopRegionStyleValue loopRegionStyle;
 
-    public LoopRegionNode()
-    {
-    }
-
     public LoopRegionStyleValue getLoopRegionStyle()
     {
         return loopRegionStyle;

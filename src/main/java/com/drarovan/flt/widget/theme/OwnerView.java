@@ -2,7 +2,4 @@ package com.drarovan.flt.widget.theme;
 
 public abstract class OwnerView extends AbstractBoundProperty
 {
-    protected OwnerView()
-    {
-    }
 }

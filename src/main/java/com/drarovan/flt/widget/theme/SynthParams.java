@@ -2,7 +2,4 @@ package com.drarovan.flt.widget.theme;
 
 public abstract class SynthParams extends AbstractSynthParams
 {
-    protected SynthParams()
-    {
-    }
 }

@@ -18,10 +18,6 @@ public class TextStyleNode extends ChildNodeHandle implements TextStyleOwner
     ColorValue textColor;
     private ListenerSet mTextColorListeners;
 
-    public TextStyleNode()
-    {
-    }
-
     public ColorValue getTextColor()
     {
         return textColor;

@@ -2,7 +2,4 @@ package com.drarovan.flt.widget.theme;
 
 public abstract class ThemeView extends ReferenceNode
 {
-    protected ThemeView()
-    {
-    }
 }

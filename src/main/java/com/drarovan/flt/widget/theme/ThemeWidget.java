@@ -4,7 +4,4 @@ import unnamed.DisplayHandle;
 
 public abstract class ThemeWidget extends AbstractThemeWidget implements DisplayHandle
 {
-    protected ThemeWidget()
-    {
-    }
 }

@@ -8,12 +8,8 @@ import com.drarovan.flt.document.file.File;
 public abstract class AudioFileMetadata extends MediaMetadata
 {
     private File file;
-    private int xpCode;
     private int genre;
-    private double applicationData;
     private int bitRate;
-    private int sampleFrameRate;
-    private double xpData0;
     private boolean created;
 
     protected AudioFileMetadata()
@@ -39,12 +35,8 @@ public abstract class AudioFileMetadata extends MediaMetadata
             mp3.mp3Album = album;
         }
         this.file = file;
-        this.xpCode = xpCode;
         this.genre = genre;
-        this.applicationData = applicationData;
         this.bitRate = bitRate;
-        this.sampleFrameRate = sampleFrameRate;
-        this.xpData0 = xpData0;
     }
 
     protected final void finishCreation()

@@ -3,10 +3,6 @@ package com.drarovan.flt.library.metadata.master;
 /** An observable parameter node of the observable parameter class. */
 public class ParameterHandle extends ObservableParameter
 {
-    public ParameterHandle()
-    {
-    }
-
     @Override
     public ParameterHandle getHandle()
     {

@@ -3,10 +3,6 @@ package com.drarovan.flt.library.metadata.master;
 /** A parameter model node of the parameter model class. */
 public class ParameterModel extends ParameterBase2 implements ModelSource
 {
-    public ParameterModel()
-    {
-    }
-
     @Override
     public ParameterModel getModel()
     {

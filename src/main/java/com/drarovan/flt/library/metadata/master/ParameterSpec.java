@@ -3,10 +3,6 @@ package com.drarovan.flt.library.metadata.master;
 /** A parameter node of the parameter class. */
 public class ParameterSpec extends AbstractParameter
 {
-    public ParameterSpec()
-    {
-    }
-
     @Override
     public ParameterSpec getSpec()
     {

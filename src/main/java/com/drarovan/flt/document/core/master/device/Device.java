@@ -5,7 +5,4 @@ import com.drarovan.ramona.core.ModelObject;
 /** A device of the document, found by its id. */
 public abstract class Device extends ModelObject
 {
-    protected Device()
-    {
-    }
 }

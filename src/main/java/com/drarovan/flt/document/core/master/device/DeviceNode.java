@@ -50,7 +50,6 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 	private String id = "";
 	private String openEdit;
 	private final List<String> edits = new ArrayList<>();
-	private final List<ChildNodeHandle> childNodes = new ArrayList<>();
 	private boolean instanceReady;
 	private boolean initialized;
 	private DeviceKey key;
@@ -290,7 +289,6 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 	// ---- child nodes --------------------------------------------------------------------------------------
 
 	public void attachNode(final ChildNodeHandle child) {
-		childNodes.add(child);
 		onAttached(child);
 	}
 

@@ -3,10 +3,6 @@ package com.drarovan.flt.document.core.master.preset;
 /** A preset parameter as it lives in a document. */
 public class PresetParameterNode extends PresetParameter
 {
-  public PresetParameterNode()
-  {
-  }
-
   @Override
   public PresetParameterNode createSelf()
   {
