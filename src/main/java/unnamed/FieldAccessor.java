@@ -22,11 +22,6 @@ public final class FieldAccessor<O> implements ValueRef.Accessor, Binder, Descri
         this.setter = setter;
     }
 
-    public FieldAccessor(final String name)
-    {
-        this(name, null, null);
-    }
-
     public String getName()
     {
         return this.name;

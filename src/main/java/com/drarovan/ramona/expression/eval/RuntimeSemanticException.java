@@ -6,9 +6,4 @@ public class RuntimeSemanticException extends Exception
     {
         super(message);
     }
-
-    public RuntimeSemanticException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }
