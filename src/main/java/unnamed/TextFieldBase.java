@@ -7,7 +7,6 @@ public abstract class TextFieldBase extends TextInputNode implements Connectable
 {
     protected ActionHandler previousField;
     protected ActionHandler nextField;
-    private Connectable linkedWidget;
     private final List<KeyBinding> keyBindings = new ArrayList<>();
 
     protected TextFieldBase() {
@@ -44,11 +43,6 @@ public abstract class TextFieldBase extends TextInputNode implements Connectable
     public abstract Decoration getTrailingDecoration();
 
     public void setLinkedWidget(final Connectable widget) {
-        this.linkedWidget = widget;
-    }
-
-    public Connectable getLinkedWidget() {
-        return this.linkedWidget;
     }
 
     protected void setPreviousField(final ActionHandler component) {

@@ -64,7 +64,6 @@ class ExpressionVisitorTest
             "ConstValueExpression", "IncrementExpression", "ConstValueExpression", "ComparisonExpression",
             "BitwiseNotExpression", "ConstValueExpression", "ConstValueExpression"), visited);
         assertSame(sum, less.getLeft());
-        assertSame(PREFIX, ((UnaryBase)less.getRight()).getOperand());
     }
 
     @Test

@@ -79,7 +79,6 @@ class TextFieldEditingTest
         field.setNextField(previous);
         assertTrue(field.getKeyBinding(NavigationCommand.FOCUS_PREVIOUS).isEnabled());
         assertTrue(field.getKeyBinding(NavigationCommand.FOCUS_NEXT).isEnabled());
-        assertSame(field, previous.getLinkedWidget());
 
         field.releasePrevious();
         new CutAction().execute(previous.getContent(), null);
