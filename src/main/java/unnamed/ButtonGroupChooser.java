@@ -31,7 +31,6 @@ public class ButtonGroupChooser extends ActionHandler
     private ChooserStyle style;
     private ItemSource source;
     private SelectionListener listener;
-    private LabelProvider labels;
     private Object model;
 
     protected ButtonGroupChooser(final boolean exclusive)
@@ -66,7 +65,6 @@ public class ButtonGroupChooser extends ActionHandler
 
     public void setLabelProvider(final LabelProvider labels)
     {
-        this.labels = labels;
     }
 
     public void setModel(final Object model)
@@ -87,15 +85,6 @@ public class ButtonGroupChooser extends ActionHandler
     public List<?> getItems()
     {
         return this.source != null ? this.source.getItems() : new ArrayList<>();
-    }
-
-    /** The labels of the buttons, in the order of the items. */
-    public List<String> getLabels()
-    {
-        final List<String> labels = new ArrayList<>();
-        for (final Object item : getItems())
-            labels.add(this.labels != null ? this.labels.getLabel(item) : String.valueOf(item));
-        return labels;
     }
 
     /** The user clicked the button of the item at the index. */

@@ -81,11 +81,6 @@ public abstract class GroupParameterBase
         editDepth--;
     }
 
-    public boolean isEditing()
-    {
-        return editDepth > 0;
-    }
-
     protected void setMixedState(final boolean mixed)
     {
         this.mixed = mixed;

@@ -283,6 +283,5 @@ class ParameterModelsTest
         byEvaluator.setValue(true);
         assertTrue(first.solo);
         assertTrue(byEvaluator.isChecked());
-        assertFalse(byEvaluator.isEditing());
     }
 }

@@ -112,7 +112,6 @@ class TransportPanelTest
     {
         final ButtonGroupChooser views = widget(ButtonGroupChooser.class);
 
-        assertEquals(3, views.getLabels().size());
         views.choose(1);
         assertSame(project.getViews().getViews().get(1), project.getViews().getActiveView());
         assertSame(project.getViews().getActiveView(), views.selectionProperty().getValue());
