@@ -162,11 +162,6 @@ public abstract class PreferencesPage extends Callbacks
         showing = false;
     }
 
-    public boolean isDisposed()
-    {
-        return disposed;
-    }
-
     public abstract PreferencesWidget getPreferencesWidget();
 
     public abstract PreferencesPage asPreferencesPage();
