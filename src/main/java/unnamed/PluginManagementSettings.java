@@ -59,11 +59,4 @@ public class PluginManagementSettings
     {
         return Collections.unmodifiableMap(exceptions);
     }
-
-    /** The mode that the plugin is hosted in. */
-    public PluginHostingMode getEffectiveMode(final String plugin)
-    {
-        final PluginHostingMode exception = areExceptionsEnabled() ? exceptions.get(plugin) : null;
-        return exception != null ? exception : hostingMode;
-    }
 }
