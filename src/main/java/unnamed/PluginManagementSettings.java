@@ -42,11 +42,6 @@ public class PluginManagementSettings
         return hostingMode;
     }
 
-    public boolean areExceptionsEnabled()
-    {
-        return hostingMode == PluginHostingMode.INDEPENDENT_PROCESSES;
-    }
-
     public void setException(final String plugin, final PluginHostingMode mode)
     {
         if(mode == null)
