@@ -42,11 +42,6 @@ public class PluginManagementSettings
         return hostingMode;
     }
 
-    public boolean areExceptionsEnabled()
-    {
-        return hostingMode == PluginHostingMode.INDEPENDENT_PROCESSES;
-    }
-
     public void setException(final String plugin, final PluginHostingMode mode)
     {
         if(mode == null)
@@ -58,12 +53,5 @@ public class PluginManagementSettings
     public Map<String, PluginHostingMode> getExceptions()
     {
         return Collections.unmodifiableMap(exceptions);
-    }
-
-    /** The mode that the plugin is hosted in. */
-    public PluginHostingMode getEffectiveMode(final String plugin)
-    {
-        final PluginHostingMode exception = areExceptionsEnabled() ? exceptions.get(plugin) : null;
-        return exception != null ? exception : hostingMode;
     }
 }
