@@ -77,7 +77,7 @@ public class ProjectDocument extends BounceDialogNode implements Document, ModeP
     @Override
     public ModeProvider getModes()
     {
-        return () -> false;
+        return this;
     }
 
     /** A new instrument track at the end, for an action that makes an instrument. */
