@@ -8,6 +8,7 @@ import com.drarovan.midi.MidiDevice;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.UUID;
 
 import org.mozilla.javascript.Context;
@@ -54,18 +55,20 @@ public class ControlSurfaceRegistry
         return classId != null ? factory.getControlSurfaceClass(classId) : null;
     }
 
-    /** Reads the script of the class again; a script that no longer exists drops its class. */
+    /** Reads the script that held the class again; a script that no longer exists drops its class. */
     public void reloadClass(UUID classId)
     {
         ControlSurfaceClass surfaceClass = findClass(classId);
-        if (surfaceClass == null)
+        File file = surfaceClass != null ? surfaceClass.getFile() : files.get(classId);
+        if (file == null)
             return;
+        files.put(classId, file);
         Context.enter();
         try
         {
             synchronized (ControlSurfaceScript.class)
             {
-                factory.updateControlSurfaceClass(surfaceClass.getFile());
+                factory.updateControlSurfaceClass(file);
             }
         }
         finally
@@ -82,4 +85,5 @@ public class ControlSurfaceRegistry
     private final ControlSurfaceFactory factory;
     private final ControlSurfaceLog log;
     private final String hostVersion;
+    private final HashMap<UUID, File> files = new HashMap<UUID, File>();
 }

@@ -145,6 +145,9 @@ class ControllerPreferencesTest {
         manager.reloadController(pad);
         assertTrue(prefs.getStatusText().startsWith("My Pad: "), prefs.getStatusText());
         assertNull(manager.getHost(pad));
+        write(padScript, PAD);
+        manager.reloadController(pad);
+        assertTrue(manager.getHost(pad).isRunning());
 
         keyboardScript.delete();
         prefs.getControlSurfaceRegistry().reloadClass(prefs.getControlSurfaceRegistry().getControlSurfaceClasses()
