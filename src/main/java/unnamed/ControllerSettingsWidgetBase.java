@@ -81,6 +81,8 @@ public abstract class ControllerSettingsWidgetBase extends FrameWidget
     public void bindExpression(Object target, String expression)
     {
         bindings.put(target, expression);
+        PreferenceExpression.bind(name -> name.equals("control_surface_settings.preference_categories.count")
+            ? preferences.getSettingCategories().size() : null, (ValueRef) target, expression);
     }
 
     public Object getBinding(Object target)

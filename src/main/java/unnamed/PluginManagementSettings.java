@@ -17,7 +17,7 @@ public class PluginManagementSettings
         @Override
         public Object getValue(final Object owner)
         {
-            return ((PluginManagementSettings)owner).hostingMode;
+            return ((PluginManagementSettings)owner).hostingMode.getValue();
         }
 
         @Override
@@ -25,11 +25,11 @@ public class PluginManagementSettings
         {
             if(value == null)
                 throw new IllegalArgumentException("The hosting mode cannot be null");
-            ((PluginManagementSettings)owner).hostingMode = (PluginHostingMode)value;
+            ((PluginManagementSettings)owner).hostingMode.setValue(value);
         }
     };
 
-    private PluginHostingMode hostingMode = PluginHostingMode.BY_PLUGIN;
+    private final ValueProperty hostingMode = new ValueProperty(PluginHostingMode.BY_PLUGIN);
     private final Map<String, PluginHostingMode> exceptions = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
     public ObjectRef hostingMode()
@@ -38,6 +38,12 @@ public class PluginManagementSettings
     }
 
     public PluginHostingMode getHostingMode()
+    {
+        return (PluginHostingMode)hostingMode.getValue();
+    }
+
+    /** The hosting mode as a value that tells its listeners of each change. */
+    public ValueProperty getHostingModeProperty()
     {
         return hostingMode;
     }

@@ -13,7 +13,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /** A page of the preferences: its content, shown and hidden as the user switches pages. */
 public abstract class PreferencesPage extends Callbacks
@@ -47,34 +46,12 @@ public abstract class PreferencesPage extends Callbacks
     public void bindExpression(final Object target, final String expression)
     {
         expressions.put(target, expression);
-        ((ValueRef)target).setValue(evaluate(expression));
+        PreferenceExpression.bind(getSettingsRoot(), (ValueRef)target, expression);
     }
 
-    /** Compares two names of the preferences with == or !=; "#type.key" names a constant of an enum type. */
     public boolean evaluate(final String expression)
     {
-        final String[] sides = expression.split("!=|==");
-        if(sides.length != 2)
-            throw new IllegalArgumentException("Not a comparison: " + expression);
-        final boolean equal = Objects.equals(operand(sides[0].trim()), operand(sides[1].trim()));
-        return expression.contains("!=") != equal;
-    }
-
-    private Object operand(final String name)
-    {
-        final boolean constant = name.startsWith("#");
-        final String path = constant ? name.substring(1, Math.max(1, name.lastIndexOf('.'))) : name;
-        final Object value = getSettingsRoot().lookup(path);
-        if(value == null)
-            throw new IllegalArgumentException("The preferences have no " + name);
-        if(!constant)
-            return value;
-        for(final Object item : ((Class<?>)value).getEnumConstants())
-        {
-            if(((Enum<?>)item).name().equalsIgnoreCase(name.substring(name.lastIndexOf('.') + 1)))
-                return item;
-        }
-        throw new IllegalArgumentException("The preferences have no " + name);
+        return PreferenceExpression.evaluate(getSettingsRoot(), expression);
     }
 
     public String getExpression(final Object target)
@@ -141,8 +118,6 @@ public abstract class PreferencesPage extends Callbacks
 
     protected void onShow()
     {
-        for(final Map.Entry<Object, String> expression : expressions.entrySet())
-            ((ValueRef)expression.getKey()).setValue(evaluate(expression.getValue()));
         showing = true;
     }
 

@@ -72,6 +72,7 @@ class ControllerSettingsWidgetTest {
         ControllerPreferences pad = prefs.getControllerList().get(0);
         ControllerSettingsWidget widget = ControllerSettingsWidget.create(pad);
         assertTrue(widget.getContent() instanceof PaddingBox);
+        assertFalse(((ToggleButton) find(widget, ToggleButton.class::isInstance)).isVisible());
         padIn.receive(0x90, 36, 1);
         console.await("Pad: got 36");
 

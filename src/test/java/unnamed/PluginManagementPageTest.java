@@ -38,8 +38,6 @@ class PluginManagementPageTest
         assertEquals(List.of("Reverb: within_app"), exceptions.getModel().getRows());
         assertEquals(Boolean.FALSE, exceptions.disabled().getValue());
         mode.select(PluginHostingMode.TOGETHER);
-        page.hide();
-        page.show();
         assertEquals(Boolean.TRUE, exceptions.disabled().getValue());
         assertThrows(IllegalArgumentException.class,
             () -> page.evaluate("prefs.no_such_mode == #float_preferences.plugin_management_mode.together"));

@@ -63,7 +63,7 @@ public class AppPreferences implements ExpressionScope
         switch(name)
         {
             case "prefs.plugin_management_preferences.plugin_management_mode":
-                return mPluginManagement.getHostingMode();
+                return mPluginManagement.getHostingModeProperty();
             case "float_preferences.plugin_management_mode":
                 return PluginHostingMode.class;
             default:
