@@ -36,9 +36,12 @@ public abstract class CheckButton extends FrameWidget
         return this.style;
     }
 
+    /** The used plugins' ignore-conflicts action flips its session's flag: the mark starts as that flag. */
     public void setAction(final Runnable action)
     {
         this.action = action;
+        if(action instanceof RefreshAction)
+            checked = ((RefreshAction)action).dialog.getSource().getSession().isIgnoringVersionConflicts();
     }
 
     public boolean isChecked()

@@ -104,6 +104,14 @@ class UsedPluginsTest
         assertEquals(List.of("Bass Amp", "Guitar Amp"), names(model.getItems()));
     }
 
+    private static CheckButton ignoreConflicts(final UsedPluginsDialog dialog)
+    {
+        final List<Object> rows = ((LayoutBuilder)dialog.getContent()).getChildren();
+        return (CheckButton)((GridLayout)((Padder)rows.get(rows.size() - 1)).getChild()).getChildren().stream()
+            .map(child -> child instanceof Padder ? ((Padder)child).getChild() : child)
+            .filter(CheckButton.class::isInstance).findFirst().orElseThrow();
+    }
+
     @Test
     void theDialogOnATrackOffersTheFilterTypesShowsMissingPluginsAtOnceAndIgnoresConflictsWhenAsked()
     {
@@ -124,12 +132,10 @@ class UsedPluginsTest
 
         filters.select(UsedPluginsFilterType.SHOW_VERSION_CONFLICTS);
         assertEquals(List.of("UPD Reverb"), names(plugins.getItems()));
-        final GridLayout info = (GridLayout)((Padder)rows.get(rows.size() - 1)).getChild();
-        final CheckButton ignoreConflicts = (CheckButton)info.getChildren().stream()
-            .map(child -> child instanceof Padder ? ((Padder)child).getChild() : child)
-            .filter(CheckButton.class::isInstance).findFirst().orElseThrow();
+        final CheckButton ignoreConflicts = ignoreConflicts(dialog);
         ignoreConflicts.click();
         assertTrue(plugins.getItems().isEmpty());
+        assertTrue(ignoreConflicts(UsedPluginsDialog.create(track)).isChecked());
         ignoreConflicts.click();
         assertEquals(List.of("UPD Reverb"), names(plugins.getItems()));
     }
