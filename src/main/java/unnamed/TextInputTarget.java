@@ -300,7 +300,7 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
 
     private boolean isWritable()
     {
-        return this.editable && !readOnlyFlag;
+        return this.editable;
     }
 
     public void setEditable(boolean editable)

@@ -82,7 +82,7 @@ class TextEditorActionsTest
         final SimpleEditableText source = new SimpleEditableText();
         source.insertText("keep", 0);
         final TextLineView view = TextLineView.of(source);
-        new ReadOnlySelectionSetting().setSelectable(view, true);
+        view.setEditable(false);
         view.selectAllText();
 
         new CutAction().execute(view, null);
@@ -93,6 +93,7 @@ class TextEditorActionsTest
 
         final SimpleEditableText target = new SimpleEditableText();
         final TextLineView targetView = TextLineView.of(target);
+        new ReadOnlySelectionSetting().setSelectable(targetView, true);
         new PasteBuffer().execute(targetView, null);
         assertEquals("keep", target.getText());
     }
