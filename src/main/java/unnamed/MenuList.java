@@ -5,26 +5,18 @@ import java.util.Collections;
 import java.util.List;
 
 /** A popup menu: its entries (items, sub menus and separators, shown as null) and where it was shown. */
-public class MenuList
+public class MenuList extends PopupWidget
 {
-    private final Object owner;
     private final List<MenuItem> items = new ArrayList<MenuItem>();
-    private Object popupParent;
-    private boolean showing;
 
     protected MenuList(final Object owner)
     {
-        this.owner = owner;
+        setOwner(null, owner);
     }
 
     public static MenuList create(final Object owner)
     {
         return new MenuList(owner);
-    }
-
-    public Object getOwner()
-    {
-        return this.owner;
     }
 
     public void add(final MenuItem item)
@@ -44,17 +36,6 @@ public class MenuList
 
     public void show(final Object popupParent, final PopupPlacement placement, final boolean focus)
     {
-        this.popupParent = popupParent;
-        showing = true;
-    }
-
-    public boolean isShowing()
-    {
-        return showing;
-    }
-
-    public Object getPopupParent()
-    {
-        return this.popupParent;
+        show(popupParent);
     }
 }

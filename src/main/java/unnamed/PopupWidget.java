@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppRoot;
+
 public abstract class PopupWidget extends PaddingBox
 {
     private String title = "";
     private Object window;
+    private MainWindow mainWindow;
     private boolean showing;
 
     protected PopupWidget()
@@ -24,15 +27,18 @@ public abstract class PopupWidget extends PaddingBox
     {
         this.window = window;
         showing = true;
-        if(window instanceof MainWindow)
-            ((MainWindow)window).getPopups().add(this);
+        final Object main = window instanceof MainWindow ? window
+            : AppRoot.getInstance().getController().getActionHandler();
+        mainWindow = main instanceof MainWindow ? (MainWindow)main : null;
+        if(mainWindow != null)
+            mainWindow.getPopups().add(this);
     }
 
     public void close()
     {
         showing = false;
-        if(this.window instanceof MainWindow)
-            ((MainWindow)this.window).getPopups().remove(this);
+        if(mainWindow != null)
+            mainWindow.getPopups().remove(this);
     }
 
     public boolean isShowing()

@@ -129,6 +129,23 @@ class ControllerSettingsTasksTest {
     }
 
     @Test
+    void addMenuAndGenericControllerDialogOfTheShownPageAreMainWindowPopups() throws Exception {
+        Main.startModules();
+        AppRoot.getInstance().scanControlSurfaces(userDir, console);
+        List<PopupWidget> popups = ((MainWindow) AppRoot.getInstance().getController().getActionHandler()).getPopups();
+        ControllerSettingsPage page = ControllerSettingsPage.create();
+        page.show();
+        new AddControllerTask(page, prefs).run();
+        ((SubMenu) ((MenuList) popups.get(0)).getItems().get(3)).getMenu().getItems().get(0).getAction().run();
+        MidiPorts.plugIn(new MidiDevice("Mystery"), null);
+        new DetectControllersTask(page, prefs).run();
+        ((ConfirmDialog) popups.get(1)).confirm();
+        page.hide();
+        assertEquals(List.of("Knobs", "Keys"), List.of(prefs.getControllerList().get(0).getName(),
+            prefs.getControllerList().get(1).getName()));
+    }
+
+    @Test
     void shownPageListsAWidgetForEachAddedController() {
         ControllerPreferences pad = prefs.addController("Pad", "Acme", UUID.randomUUID(), new String[] {""}, new String[0]);
         ControllerSettingsPage page = ControllerSettingsPage.create();
