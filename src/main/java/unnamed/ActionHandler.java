@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppRoot;
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.ValueRef;
 
@@ -81,8 +82,12 @@ public abstract class ActionHandler extends WidgetNode implements Widget
     {
     }
 
+    /** Makes this widget the focused widget of the program's main window. */
     public void requestFocus()
     {
+        final ActionHandler window = AppRoot.getInstance().getController().getActionHandler();
+        if(window instanceof MainWindow)
+            ((MainWindow)window).setFocusedWidget(this);
     }
 
     public void setWidth(final Size width)

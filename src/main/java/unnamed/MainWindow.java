@@ -19,6 +19,7 @@ public class MainWindow extends ActionHandler implements BrowserHost
     private final BrowserServices services = new BrowserServices();
     private final List<ActionType> types = new ArrayList<ActionType>();
     private final List<PopupWidget> popups = new ArrayList<PopupWidget>();
+    private ActionHandler focusedWidget;
 
     public MainWindow()
     {
@@ -42,7 +43,13 @@ public class MainWindow extends ActionHandler implements BrowserHost
         for (final Field field : TextEditorActions.class.getFields())
         {
             if (field.getType() == ActionType.class && Modifier.isStatic(field.getModifiers()))
-                types.add((ActionType) get(field));
+            {
+                final ActionType type = (ActionType) get(field);
+                add(type, () -> {
+                    if (focusedWidget != null)
+                        focusedWidget.perform(type);
+                });
+            }
         }
     }
 
@@ -76,6 +83,11 @@ public class MainWindow extends ActionHandler implements BrowserHost
         {
             throw new IllegalStateException(e);
         }
+    }
+
+    public void setFocusedWidget(final ActionHandler widget)
+    {
+        focusedWidget = widget;
     }
 
     public List<PopupWidget> getPopups()

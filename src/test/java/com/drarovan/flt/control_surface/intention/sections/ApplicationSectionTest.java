@@ -27,6 +27,8 @@ import unnamed.ControlSurfaceRegistry;
 import unnamed.MainWindow;
 import unnamed.PopupWidget;
 import unnamed.ScriptConsole;
+import unnamed.SimpleEditableText;
+import unnamed.TextField;
 
 class ApplicationSectionTest {
 
@@ -106,6 +108,22 @@ class ApplicationSectionTest {
 
         assertTrue(console.await("ERROR").contains("no_such_action"));
         console.await("ERROR The application has no action zoom_in");
+    }
+
+    @Test
+    void textEditingActionsActOnTheFocusedField() throws Exception {
+        host.start();
+        SimpleEditableText text = new SimpleEditableText();
+        TextField field = TextField.create(text);
+        text.insertText("abc", 0);
+        String delete = "app.getAction('delete_character_to_left_of_cursor').invoke();";
+        host.onUserInput(delete + "println('unfocused')");
+        console.await("Keys: unfocused");
+        field.requestFocus();
+        host.onUserInput(delete + "println('focused')");
+        console.await("Keys: focused");
+        assertEquals("ab", text.getText());
+        assertEquals(0, console.count("ERROR"));
     }
 
     @Test
