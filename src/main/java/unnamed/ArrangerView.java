@@ -31,6 +31,7 @@ public abstract class ArrangerView extends ClipLauncherView
     {
         super.completeInitialization();
         initDone();
+        applyTheme();
     }
 
     public void initBaseType()

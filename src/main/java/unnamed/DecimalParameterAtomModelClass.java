@@ -10,6 +10,7 @@ public abstract class DecimalParameterAtomModelClass
     private final String id;
     private final int version;
     private int initializationPass;
+    private AtomWidgetClass parentClass;
 
     protected DecimalParameterAtomModelClass(final String id, final int version) {
         this.id = id;
@@ -25,6 +26,7 @@ public abstract class DecimalParameterAtomModelClass
     }
 
     public void initialize() {
+        registerParentClass();
         if (this.initializationPass == 0)
             this.initializationPass = 1;
     }
@@ -47,6 +49,11 @@ public abstract class DecimalParameterAtomModelClass
     }
 
     public void setParentClass(final AtomWidgetClass parentClass) {
+        this.parentClass = parentClass;
+    }
+
+    public AtomWidgetClass getParent() {
+        return this.parentClass;
     }
 
     public void defineFields() {

@@ -20,6 +20,8 @@ class DefinitionPassesTest
         final SamplerWaveformWidget sampler = FloatModuleRoot.getSamplerWaveformWidget();
         assertEquals(List.of(sampler.getWaveform()), sampler.getFields());
         assertEquals(9, FloatModuleRoot.getSnapSettingsPopupWidget().getParameters().size());
+        assertSame(AppContext.getWidgetTheme(), FloatModuleRoot.getSnapSettingsPopupWidget().getTheme());
+        assertSame(WidgetHost.getAtomBaseClass(), FloatModuleRoot.getDetailedPluginDecimalParameterAtomWidget().getParent());
         assertNotNull(FloatModuleRoot.getMappingIndicationWidget().getIndexProperty());
         assertSame(FloatModuleRoot.getRootWidget(), FloatModuleRoot.getSongMetadataWidget().getRoot());
         assertEquals(1, FloatModuleRoot.getQuantizeDialogWidget().getSuperTypes().size());
