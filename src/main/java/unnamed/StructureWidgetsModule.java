@@ -1,11 +1,15 @@
 package unnamed;
 
-/** The widget module "structure_widgets". */
+/** The widget module "structure_widgets", with the border layout widget. */
 public class StructureWidgetsModule extends FloatModuleBase
 {
     public static void registerWidgets(final ModuleRegistry registry)
     {
-        registry.register(new StructureWidgetsModule());
+        final StructureWidgetsModule module = new StructureWidgetsModule();
+        final BorderLayoutWidget borderLayout = new BorderLayoutWidget();
+        borderLayout.createChildren();
+        module.register(borderLayout);
+        registry.register(module);
     }
 
     private StructureWidgetsModule()

@@ -40,6 +40,7 @@ class DefinitionPassesTest
         assertNotNull(AppContext.borderTheme().getFrameStyle());
         assertEquals(List.of(SettingTypes.textInputWidget()), modules.find("text_widgets").getComponents());
         assertNotNull(SettingTypes.textInputWidget().getCopyAction());
+        assertNotNull(((BorderLayoutWidget)modules.find("structure_widgets").getComponents().get(0)).getCenter());
         final DualBindingProperty value = AppContext.getToggleStyle().createValue();
         value.setText("on");
         assertEquals("on", value.getPrimaryValue().get());
