@@ -22,6 +22,7 @@ public class ArrangerTimeline extends LabelRendererContext implements TrackRowCo
     private final List<LoopRegion> items;
     private final TimelineView view = new TimelineView();
     private final Renderer renderer = new Renderer();
+    private final ColorPalette palette = ColorPalette.createDefault();
 
     public ArrangerTimeline(final Transport transport)
     {
@@ -53,7 +54,7 @@ public class ArrangerTimeline extends LabelRendererContext implements TrackRowCo
     @Override
     public TimelineStyles getStyles()
     {
-        return () -> context -> context.getTheme().getColors().getColor("Loop");
+        return () -> context -> palette.getPrimaryColor().getColor(context);
     }
 
     @Override

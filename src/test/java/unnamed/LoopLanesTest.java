@@ -134,7 +134,7 @@ class LoopLanesTest
         ops.clear();
         arranger.getLoop().setEnabled(false);
         arranger.createLoopMarkerLane(canvas, new Bounds(0.0, 0.0, 400.0, 20.0)).paint(canvas);
-        final String loopColour = "color " + arranger.getTheme().getColors().getColor("Loop");
+        final String loopColour = "color " + ColorPalette.createDefault().getPrimaryColor();
         assertEquals(List.of("move 41.5 1.0", loopColour, "fill", "move 79.0 1.0", loopColour, "fill"),
                 ops.stream().filter(op -> !op.startsWith("line ")).toList());
     }
