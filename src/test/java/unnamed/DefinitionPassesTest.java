@@ -20,6 +20,8 @@ class DefinitionPassesTest
         final SamplerWaveformWidget sampler = FloatModuleRoot.getSamplerWaveformWidget();
         assertEquals(List.of(sampler.getWaveform()), sampler.getFields());
         assertEquals(9, FloatModuleRoot.getSnapSettingsPopupWidget().getParameters().size());
+        assertSame(AppContext.getWidgetTheme(), FloatModuleRoot.getSnapSettingsPopupWidget().getTheme());
+        assertSame(WidgetHost.getAtomBaseClass(), FloatModuleRoot.getDetailedPluginDecimalParameterAtomWidget().getParent());
         assertNotNull(FloatModuleRoot.getMappingIndicationWidget().getIndexProperty());
         assertSame(FloatModuleRoot.getRootWidget(), FloatModuleRoot.getSongMetadataWidget().getRoot());
         assertEquals(1, FloatModuleRoot.getQuantizeDialogWidget().getSuperTypes().size());
@@ -38,6 +40,7 @@ class DefinitionPassesTest
         assertNotNull(AppContext.borderTheme().getFrameStyle());
         assertEquals(List.of(SettingTypes.textInputWidget()), modules.find("text_widgets").getComponents());
         assertNotNull(SettingTypes.textInputWidget().getCopyAction());
+        assertNotNull(((BorderLayoutWidget)modules.find("structure_widgets").getComponents().get(0)).getCenter());
         final DualBindingProperty value = AppContext.getToggleStyle().createValue();
         value.setText("on");
         assertEquals("on", value.getPrimaryValue().get());
