@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A style slot of a widget theme; the theme creates it, initializes it and adds it as a child. */
 public class AnimationStyle
 {
     public AnimationStyle()

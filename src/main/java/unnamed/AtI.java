@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A widget type of the float widgets module. */
 public class AtI extends FloatWidgetType
 {
 }

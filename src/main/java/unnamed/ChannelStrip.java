@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-/** A part of a device node, held by its owner through one slot. */
 public class ChannelStrip extends ModelBase
 {
     private Orientation orientation = Orientation.VERTICAL;

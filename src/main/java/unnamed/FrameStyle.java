@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A style slot of a border theme; the theme creates it, sets it up and registers it. */
 public class FrameStyle
 {
     public FrameStyle()

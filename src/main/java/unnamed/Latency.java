@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-/** A part of a device node, held by its owner through one slot. */
 public class Latency extends ModelBase
 {
     public Latency()

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.ObjectRef;
 
-/** A part of a device node, held by its owner through one slot. */
 public class Scene extends ModelBase
 {
     protected ColorValue color;

@@ -1,6 +1,5 @@
 package com.drarovan.flt.widget.theme;
 
-/** The kind of node that the matching style setting applies to. */
 public interface ActionFrameOwner
 {
 }

@@ -1,6 +1,5 @@
 package com.drarovan.flt.widget.theme;
 
-/** A member style of the timeline style. */
 public class PlayheadLayer
 {
     public PlayheadLayer()
