@@ -90,6 +90,29 @@ public abstract class ColorSetting<T> extends NodeSetting
         setValue(node, (NodeHandle)value);
     }
 
+    /**
+     * Sets the value as an update through {@code setCurrentNode}; the attribute's listeners and those that the node
+     * keeps for the value hear of a change. An initial value goes through {@code setRawNode}.
+     */
+    @Override
+    public void applyValueObject(final ChildNodeHandle node, final Object value)
+    {
+        final Object oldValue = readValue(node);
+        setCurrentNode(node, (NodeHandle)value);
+        final Object newValue = readValue(node);
+        if(java.util.Objects.equals(oldValue, newValue))
+            return;
+        final Object ref = getReferenceBinding(node);
+        fireValueChanged(node, ref, newValue, oldValue);
+        node.fireValueChanged(ref, newValue, oldValue);
+    }
+
+    @Override
+    public void applyInitialValueObject(final ChildNodeHandle node, final Object value)
+    {
+        setRawNode(node, (NodeHandle)value);
+    }
+
     public void addChangeListener(final ChildNodeHandle node, final ChangeListener value)
     {
         getChangeListeners().add(value);
@@ -467,7 +490,7 @@ public abstract class ColorSetting<T> extends NodeSetting
 
     public void setCurrentNode(final ChildNodeHandle node, final NodeHandle value)
     {
-        store(node, value);
+        setValue(node, value);
     }
 
     public void setDefaultNode(final ChildNodeHandle node, final NodeHandle value)
@@ -537,7 +560,7 @@ public abstract class ColorSetting<T> extends NodeSetting
 
     public void setRawNode(final ChildNodeHandle node, final NodeHandle value)
     {
-        store(node, value);
+        setValue(node, value);
     }
 
     public void setRawObject(final ChildNodeHandle node, final Object value)

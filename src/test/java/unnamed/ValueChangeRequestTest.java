@@ -10,10 +10,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.flt.app.AppRoot;
+import com.drarovan.flt.app.Main;
+import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.ramona.protocol.InvalidRequestException;
 import com.drarovan.ramona.protocol.ProtocolTypes;
 import com.drarovan.ramona.protocol.RequestContext;
@@ -108,6 +112,33 @@ class ValueChangeRequestTest
             .apply(RequestContext.UPDATE, setting, track);
         assertNull(track.getRecorder());
         assertEquals(2, heard.size());
+    }
+
+    @Test
+    void nodeRequestsSetTheAmountAndChainInputOfADocumentDevice() throws Exception
+    {
+        Main.startModules();
+        final ProjectDocument document = (ProjectDocument)AppRoot.getInstance().getDocumentSession().getActiveDocument();
+        final DeviceNode device = (DeviceNode)document.createAudioTrack(0).getDeviceList().get(0).getObject();
+        final ColorSetting amount = (ColorSetting)device.getDeviceClass().getParameters().get(0);
+        final ColorSetting input = (ColorSetting)device.getDeviceClass().getParameters().get(1);
+        final AmountBase half = new AmountBase();
+        final ChainInputBase chain = new ChainInputBase();
+        amount.addListener(device, listener);
+        input.addListener(device, listener);
+
+        ProtocolTypes.pointerValueChangeRequestType().create(1, amount.getId(), half)
+            .apply(RequestContext.UPDATE, amount, device);
+        assertSame(half, device.getAmount());
+        ProtocolTypes.setPointerToNullChangeRequestType().create(1, amount.getId())
+            .apply(RequestContext.UPDATE, amount, device);
+        ProtocolTypes.pointerValueChangeRequestType().create(1, input.getId(), chain)
+            .apply(RequestContext.UPDATE, input, device);
+        assertSame(chain, device.getChainInput());
+        assertEquals(Arrays.asList(half, null, chain), heard);
+        ProtocolTypes.pointerValueChangeRequestType().create(1, amount.getId(), half)
+            .apply(RequestContext.INITIAL, amount, device);
+        assertSame(half, device.getAmount());
     }
 
     @Test

@@ -114,6 +114,11 @@ public abstract class ChildNodeHandle implements NodeHandle
         return findParameter(name);
     }
 
+    /** Tells the listeners that the node keeps for the value that the reference names of its change; here none. */
+    public void fireValueChanged(final Object ref, final Object value, final Object oldValue)
+    {
+    }
+
     /** The undo history that this node's changes go to: its document's; null outside a document. */
     public UndoStack getUndoHistory()
     {

@@ -28,6 +28,12 @@ public class AmountOwner extends ChildNodeHandle {
 			amountListeners.fireValueChanged(getAmountRef(), now, old);
 	}
 
+	@Override
+	public void fireValueChanged(final Object ref, final Object value, final Object oldValue) {
+		if (getAmountRef().equals(ref))
+			amountListeners.fireValueChanged(ref, value, oldValue);
+	}
+
 	public void setAmountDefault(final AmountValue value) {
 		defaultAmount = value;
 	}

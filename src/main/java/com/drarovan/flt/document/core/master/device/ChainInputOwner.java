@@ -26,6 +26,14 @@ public class ChainInputOwner extends AmountOwner {
 			chainInputListeners.fireValueChanged(getChainInputRef(), now, old);
 	}
 
+	@Override
+	public void fireValueChanged(final Object ref, final Object value, final Object oldValue) {
+		if (getChainInputRef().equals(ref))
+			chainInputListeners.fireValueChanged(ref, value, oldValue);
+		else
+			super.fireValueChanged(ref, value, oldValue);
+	}
+
 	public void setDefaultChainInput(final ChainInput value) {
 		defaultChainInput = value;
 	}
