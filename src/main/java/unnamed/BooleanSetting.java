@@ -19,9 +19,10 @@ import com.drarovan.ramona.core.ValueView;
 /**
  * A boolean attribute of nodes. The value of each node is kept here unless a subclass keeps it in the node; the
  * many setters and getters below are the names the subclasses override, all onto one value per node. The value is
- * read through {@code getValue}, {@code getRawValue}, {@code isLeaf}, {@code getReadOnlyFlag} and written through
- * {@code setRawValue}, {@code setLeaf}, {@code setReadOnlyFlag}, {@code setValue}, each onto the next, so that the
- * name a subclass overrides is the one that reads or writes the node.
+ * read through {@code getValue}, {@code getRawValue}, {@code isLeaf}, {@code getReadOnlyFlag}. An update is written
+ * through {@code setValue}, {@code setSelectable}, {@code setLeaf}, each onto the next; an initial value through
+ * {@code setRawValue}, {@code setReadOnlyFlag}, then on the same way, so that the name a subclass overrides is the
+ * one that writes the node.
  */
 public class BooleanSetting extends AttributeBase
 {
@@ -70,7 +71,7 @@ public class BooleanSetting extends AttributeBase
 
     public void setValue(final ChildNodeHandle node, final boolean value)
     {
-        storeValue(node, value);
+        setSelectable(node, value);
     }
 
     public void setValue(final boolean value)
@@ -90,13 +91,13 @@ public class BooleanSetting extends AttributeBase
         setRawValue(node, Boolean.TRUE.equals(value));
     }
 
-    /** Sets the value as an update through {@code setSelectable}, which a subclass overrides to tell its node. */
+    /** Sets the value as an update through {@code setValue}, which a subclass overrides to tell its node. */
     @Override
     public void applyValueObject(final ChildNodeHandle node, final Object value)
     {
         final boolean oldValue = getValue(node);
         final boolean newValue = Boolean.TRUE.equals(value);
-        setSelectable(node, newValue);
+        setValue(node, newValue);
         if (oldValue != newValue)
             fireValueChanged(node, getHandle(node), newValue, oldValue);
     }
@@ -113,7 +114,7 @@ public class BooleanSetting extends AttributeBase
 
     public void setRawValue(final ChildNodeHandle node, final boolean value)
     {
-        setLeaf(node, value);
+        setReadOnlyFlag(node, value);
     }
 
     public void setBoundValue(final ChildNodeHandle node, final boolean value)
@@ -158,7 +159,7 @@ public class BooleanSetting extends AttributeBase
 
     public void setLeaf(final ChildNodeHandle node, final boolean value)
     {
-        setReadOnlyFlag(node, value);
+        storeValue(node, value);
     }
 
     public void setReadOnlyFlag(final ChildNodeHandle node, final boolean value)
@@ -168,7 +169,7 @@ public class BooleanSetting extends AttributeBase
 
     public void setSelectable(final ChildNodeHandle node, final boolean value)
     {
-        setRawValue(node, value);
+        setLeaf(node, value);
     }
 
     public boolean getRawValue(final ChildNodeHandle node)

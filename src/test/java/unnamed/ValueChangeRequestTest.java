@@ -51,6 +51,24 @@ class ValueChangeRequestTest
     }
 
     @Test
+    void aBoolUpdateTellsTheSnapSettingsAndAnInitialValueSetsOnlyTheView() throws Exception
+    {
+        Main.startModules();
+        final IsAdaptiveParameter setting = FloatModuleRoot.getSnapSettingsPopupWidget().getIsAdaptiveControl();
+        final SnapSettings settings = new SnapSettings();
+        final SnapSettingsView view = SnapSettingsView.create(settings);
+        setting.addValueListener(view, listener);
+
+        BoolValueChangeRequest.create(1, setting.getId(), false).apply(RequestContext.UPDATE, setting, view);
+        assertFalse(settings.getAdaptiveSetting().getValue());
+        BoolValueChangeRequest.create(1, setting.getId(), true).apply(RequestContext.INITIAL, setting, view);
+
+        assertTrue(view.isAdaptive());
+        assertFalse(settings.getAdaptiveSetting().getValue());
+        assertEquals(List.of(false), heard);
+    }
+
+    @Test
     void anInt32RequestMovesTheCaretOfATextLine() throws Exception
     {
         final CursorPositionSetting setting = textWidget().getCursorPosition();
