@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Random;
 
-/** Moves the selected notes of a clip towards the grid that the quantize settings describe. */
+/** Moves the selected notes that are in a clip towards the grid that the quantize settings describe. */
 public class QuantizeCommand
 {
     private static final class Note
@@ -36,7 +36,7 @@ public class QuantizeCommand
             throw new IllegalArgumentException("The adaptive grid step must be positive");
         this.settings = settings;
         this.clip = clip;
-        this.clipNotes = new ArrayList<>(selected);
+        this.clipNotes = new ArrayList<>(selected.stream().filter(clip.getNotes()::contains).toList());
         this.notes = clipNotes.stream().map(n -> new Note(n.start, n.start + n.duration)).toList();
         this.adaptiveStep = adaptiveStep;
         this.random = new Random(seed);

@@ -36,6 +36,7 @@ class QuantizeDialogTest
         content.putNote(0.75, 60, 90, 0.5);
         content.putNote(1.75, 60, 90, 0.5);
         content.putNote(2.25, 60, 80, 0.25);
+        content.putNote(3.5, 60, 80, 0.25);
         final ScriptConsole console = new ScriptConsole();
         final ControlName host = console.registry(dir, "Acme/Q.control.js", "loadAPI(1);\n"
             + "host.defineController('Acme', 'Q', '1.0', '" + ID + "');\n"
@@ -48,6 +49,8 @@ class QuantizeDialogTest
             clip.scrollToKey(60);
             clip.selectStepContents(3, 0, false);
             clip.selectStepContents(9, 0, true);
+            clip.selectStepContents(14, 0, true);
+            clip.clearStep(14, 0);
             final CountDownLatch selected = new CountDownLatch(1);
             host.exec(selected::countDown);
             selected.await(10, TimeUnit.SECONDS);
@@ -67,6 +70,8 @@ class QuantizeDialogTest
             assertEquals(0.5, content.findNote(0.875, 60).duration, 1e-9);
             assertEquals(80, content.findNote(2.125, 60).velocity);
             assertNotNull(content.findNote(1.75, 60));
+            assertEquals(3, content.getNotes().size());
+            new QuantizeCommand(new QuantizeSettings(), content, clip.getSelectedNotes(), 1.0, 1L).apply();
             assertEquals(3, content.getNotes().size());
             assertThrows(IllegalArgumentException.class,
                 () -> new QuantizeCommand(settings, content, clip.getSelectedNotes(), 0.0, 1L));
