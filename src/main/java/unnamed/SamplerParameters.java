@@ -89,7 +89,7 @@ public class SamplerParameters extends AbstractParameter implements SamplerParam
     @Override
     protected void applyName(final String name)
     {
-        this.name = name;
+        storeName(name);
     }
 
     @Override

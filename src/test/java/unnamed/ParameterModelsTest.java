@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.app.Main;
+import com.drarovan.flt.document.core.master.device.GenericModuleDevice;
+import com.drarovan.flt.document.core.master.device.Sampler;
 import com.drarovan.ramona.core.BoolBinding;
 import com.drarovan.ramona.core.ChildNodeHandle;
 
@@ -161,6 +164,22 @@ class ParameterModelsTest
         assertEquals("Cutoff", slot.indexView().getValue());
         assertSame(data, bytes.getBytesRef().getValue());
         assertEquals("Kick", sample.getNameParameterRef().getValue());
+    }
+
+    @Test
+    void theNameOfTheSamplerOfTheModuleDeviceIsHeard()
+    {
+        Main.startModules();
+        final GenericModuleDevice device = FloatCore.find("genericModuleDevice", GenericModuleDevice.class);
+        final SamplerParameters parameters = ((Sampler)device.getChildren().stream()
+            .filter(Sampler.class::isInstance).findFirst().orElseThrow()).getParameters();
+        final Recorder recorder = new Recorder();
+        parameters.addNameListener(recorder);
+
+        parameters.setName("Piano");
+
+        assertEquals("Piano", parameters.getName());
+        assertEquals(List.of("Piano"), recorder.newValues);
     }
 
     @Test
