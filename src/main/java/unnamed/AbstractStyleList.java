@@ -13,18 +13,6 @@ public abstract class AbstractStyleList extends ChildNodeHandle
     {
     }
 
-    protected void addItem(ChildNodeHandle item)
-    {
-        assert item != null;
-        items.add(item);
-        adoptChild(item);
-    }
-
-    protected void removeItem(ChildNodeHandle item)
-    {
-        items.remove(item);
-    }
-
     public List getItems()
     {
         return Collections.unmodifiableList(items);

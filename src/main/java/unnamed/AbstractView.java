@@ -47,11 +47,6 @@ public abstract class AbstractView extends ActionHandler
         layoutCount++;
     }
 
-    public Object getColor()
-    {
-        return this.color;
-    }
-
     protected void setColor(final Object color)
     {
         this.color = color;
@@ -197,11 +192,6 @@ public abstract class AbstractView extends ActionHandler
         text = value == null ? "" : value;
     }
 
-    public String getText()
-    {
-        return text;
-    }
-
     protected void setPressed(final boolean pressed)
     {
     }
@@ -298,11 +288,6 @@ public abstract class AbstractView extends ActionHandler
         public Object getDefault()
         {
             return mDefault;
-        }
-
-        public void setDefault(final Object paint)
-        {
-            mDefault = paint;
         }
 
         public Object getHover()

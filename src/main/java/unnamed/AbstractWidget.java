@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public abstract class AbstractWidget extends Config implements ModelObjectClass, ComponentClass, ChildNodeHandleClass
 {
-    private boolean shown;
     private boolean active;
 
     protected AbstractWidget(final String id, final int version)
@@ -55,12 +54,6 @@ public abstract class AbstractWidget extends Config implements ModelObjectClass,
 
     public void onShow()
     {
-        shown = true;
-    }
-
-    public boolean isShown()
-    {
-        return shown;
     }
 
     public void activate()

@@ -8,10 +8,6 @@ public final class ActionCategory
         this.id = id;
     }
 
-    public String getId() {
-        return this.id;
-    }
-
     @Override
     public String toString() {
         return this.id;

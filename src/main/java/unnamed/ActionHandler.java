@@ -54,11 +54,6 @@ public abstract class ActionHandler extends WidgetNode implements Widget
         this.tooltip = tooltip;
     }
 
-    public String getTooltip()
-    {
-        return this.tooltip;
-    }
-
     public void setHorizontalAlignment(final float alignment)
     {
     }

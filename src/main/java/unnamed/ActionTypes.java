@@ -12,11 +12,6 @@ public final class ActionTypes
     {
     }
 
-    public static synchronized void register(final ActionType type)
-    {
-        sTypes.put(type.getId(), type);
-    }
-
     public static synchronized ActionType byId(final String id)
     {
         final ActionType type = sTypes.get(id);

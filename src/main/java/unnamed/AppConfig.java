@@ -9,9 +9,4 @@ public class AppConfig
     {
         this.name = name;
     }
-
-    public String getName()
-    {
-        return this.name;
-    }
 }

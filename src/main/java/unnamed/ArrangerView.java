@@ -4,8 +4,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public abstract class ArrangerView extends ClipLauncherView
 {
-    private Object baseType;
-
     protected ArrangerView(final String id, final int version)
     {
         super(id, version);
@@ -40,12 +38,6 @@ public abstract class ArrangerView extends ClipLauncherView
 
     public void setBaseType(final Object baseType)
     {
-        this.baseType = baseType;
-    }
-
-    public Object getBaseType()
-    {
-        return this.baseType;
     }
 
     public void initFields()

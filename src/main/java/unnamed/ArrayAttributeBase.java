@@ -15,11 +15,6 @@ public abstract class ArrayAttributeBase extends AttributeBase
         this.readOnly = readOnly;
     }
 
-    public boolean isSettable()
-    {
-        return !this.readOnly;
-    }
-
     public boolean[] getValue(final ChildNodeHandle node)
     {
         return (boolean[])loadValue(node);

@@ -17,11 +17,6 @@ public class AsdData
         return this.bytes.clone();
     }
 
-    public int getSize()
-    {
-        return this.bytes.length;
-    }
-
     @Override
     public String toString()
     {

@@ -57,10 +57,6 @@ public class AtomWidgetClass extends AbstractWidget
         this.defaultValue = defaultValue;
     }
 
-    public Object getDefault() {
-        return this.defaultValue;
-    }
-
     public boolean isStateful() {
         return true;
     }

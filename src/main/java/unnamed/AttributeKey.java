@@ -47,11 +47,6 @@ public class AttributeKey implements ValueRef.Accessor, Binder, ChildSlot
         return getReferenceStrength();
     }
 
-    public String getName()
-    {
-        return this.name;
-    }
-
     @Override
     public Object getValue(final Object owner)
     {

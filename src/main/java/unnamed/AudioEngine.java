@@ -15,7 +15,6 @@ public class AudioEngine extends ModelBase
     private ListenerSet selectedTextBackgroundListeners;
     protected ColorValue textColor;
     private ListenerSet textColorListeners;
-    private String styleName = "";
     private BackgroundSource background;
     private PaddingInsets margins = new PaddingInsets();
     private BorderStyle2 outline;
@@ -221,14 +220,8 @@ public class AudioEngine extends ModelBase
     public static AudioEngine createNamed(String name, ChildNodeHandle owner)
     {
         AudioEngine style = new AudioEngine();
-        style.styleName = name;
         style.setOwner(null, owner);
         return style;
-    }
-
-    public String getStyleName()
-    {
-        return styleName;
     }
 
     public BackgroundSource getBackground()
@@ -236,19 +229,9 @@ public class AudioEngine extends ModelBase
         return this.background;
     }
 
-    public void setBackground(BackgroundSource background)
-    {
-        this.background = background;
-    }
-
     public PaddingInsets getMargins()
     {
         return this.margins;
-    }
-
-    public void setMargins(PaddingInsets margins)
-    {
-        this.margins = margins;
     }
 
     public BorderStyle2 getOutline()
@@ -256,19 +239,9 @@ public class AudioEngine extends ModelBase
         return this.outline;
     }
 
-    public void setOutline(BorderStyle2 outline)
-    {
-        this.outline = outline;
-    }
-
     public boolean isFramed()
     {
         return this.framed;
-    }
-
-    public void setFramed(boolean framed)
-    {
-        this.framed = framed;
     }
 
     public void setBorder(final ColorValue border)

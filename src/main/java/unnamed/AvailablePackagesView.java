@@ -11,7 +11,6 @@ import java.util.List;
 /** The list of the packages that can be installed, one widget per package. */
 public class AvailablePackagesView extends AvailablePackagesWidgetBase
 {
-    private final ItemWidgetFactory widgetFactory = new PackageWidgetFactory(this);
     private final ValueEventListener folderListener = new FolderSelectListener(this);
     private PackageManager packageManager;
     private final List<PackageEntry> packages = new ArrayList<>();
@@ -29,22 +28,9 @@ public class AvailablePackagesView extends AvailablePackagesWidgetBase
         return view;
     }
 
-    public PackageManager getManager()
-    {
-        return this.packageManager;
-    }
-
     public List<PackageEntry> getPackages()
     {
         return Collections.unmodifiableList(this.packages);
-    }
-
-    public List<Widget> createItemWidgets()
-    {
-        final List<Widget> widgets = new ArrayList<>();
-        for(final PackageEntry entry : this.packages)
-            widgets.add(widgetFactory.createWidget(entry.getPackage()));
-        return widgets;
     }
 
     public void folderSelected(final ValueEvent event)
@@ -55,10 +41,5 @@ public class AvailablePackagesView extends AvailablePackagesWidgetBase
     public void setPackageFolder(final File folder)
     {
         this.packageManager.setPackageFolder(folder);
-    }
-
-    public File getPackageFolder()
-    {
-        return this.packageManager.getPackageFolder();
     }
 }

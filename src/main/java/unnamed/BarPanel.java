@@ -9,7 +9,6 @@ public class BarPanel extends ModelBase
     private Object state;
     private ColorValue metronome;
     private ColorValue modulator;
-    private PanelSection section;
     private boolean initialized;
 
     public BarPanel()
@@ -22,7 +21,6 @@ public class BarPanel extends ModelBase
         this.state = state;
         this.metronome = metronome;
         this.modulator = modulator;
-        this.section = section;
     }
 
     public void completeInit()
@@ -35,23 +33,4 @@ public class BarPanel extends ModelBase
         return initialized;
     }
 
-    public Object getState()
-    {
-        return this.state;
-    }
-
-    public ColorValue getMetronome()
-    {
-        return this.metronome;
-    }
-
-    public ColorValue getModulator()
-    {
-        return this.modulator;
-    }
-
-    public PanelSection getSection()
-    {
-        return this.section;
-    }
 }

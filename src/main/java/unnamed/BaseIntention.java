@@ -38,12 +38,6 @@ public abstract class BaseIntention
             child.parent = this;
     }
 
-    public void removeChild(BaseIntention child)
-    {
-        if (children.remove(child))
-            child.parent = null;
-    }
-
     public Set<BaseIntention> getChildren()
     {
         return Collections.unmodifiableSet(children);

@@ -23,10 +23,6 @@ public abstract class BaseWidget extends AbstractWidget
         this.type = type;
     }
 
-    public SettingType getType() {
-        return this.type;
-    }
-
     public void initProperties() {
     }
 

@@ -11,14 +11,6 @@ public class BoolArrayValueRequest extends RequestBase
 {
 	boolean[] value = null;
 
-	public static BoolArrayValueRequest create(int objectId, int attrId, boolean[] value) {
-		BoolArrayValueRequest request = new BoolArrayValueRequest();
-		request.setIds(objectId, attrId);
-		request.value = value;
-		request.freeze();
-		return request;
-	}
-
 	protected BoolArrayValueRequest() {
 	}
 

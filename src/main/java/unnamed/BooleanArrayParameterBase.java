@@ -31,11 +31,6 @@ public abstract class BooleanArrayParameterBase
         return complete;
     }
 
-    public String getName()
-    {
-        return this.name;
-    }
-
     public boolean getValue(final int index)
     {
         return this.values[toIndex(index)];

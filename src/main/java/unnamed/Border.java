@@ -14,11 +14,6 @@ public class Border extends ActionHandler
         return new Border();
     }
 
-    public Size getSize()
-    {
-        return this.size;
-    }
-
     public void setSize(final Size size)
     {
         this.size = size;
@@ -29,14 +24,8 @@ public class Border extends ActionHandler
         return colorSlot;
     }
 
-    public Paint getPaint()
-    {
-        return this.paint;
-    }
-
     public void setColor(final Paint paint)
     {
-        this.paint = paint;
     }
 
     public String getLabel()
@@ -50,7 +39,6 @@ public class Border extends ActionHandler
     }
 
     private Size size;
-    private Paint paint;
     private String label = "";
     private final Object colorSlot = new Object();
 }

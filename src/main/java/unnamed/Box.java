@@ -8,13 +8,7 @@ public abstract class Box extends FrameWidget
 {
     private static final Object STRETCH = new Object();
 
-    private boolean vertical;
     private final List<Object> children = new ArrayList<>();
-    private int fillMode;
-    private double cornerRadius;
-    private boolean framed;
-    private float spacing;
-    private Object alignment;
     private int paddingTop, paddingRight, paddingBottom, paddingLeft;
 
     protected Box()
@@ -26,7 +20,6 @@ public abstract class Box extends FrameWidget
         final Box box = new Box()
         {
         };
-        box.vertical = vertical;
         return box;
     }
 
@@ -48,11 +41,6 @@ public abstract class Box extends FrameWidget
         return box;
     }
 
-    public boolean isVertical()
-    {
-        return this.vertical;
-    }
-
     public void add(final Object child)
     {
         children.add(child);
@@ -70,32 +58,14 @@ public abstract class Box extends FrameWidget
 
     public void setFillMode(final int fillMode)
     {
-        this.fillMode = fillMode;
-    }
-
-    public int getFillMode()
-    {
-        return this.fillMode;
     }
 
     public void setCornerRadius(final double radius)
     {
-        cornerRadius = radius;
-    }
-
-    public double getCornerRadius()
-    {
-        return cornerRadius;
     }
 
     public void setFramed(final boolean framed)
     {
-        this.framed = framed;
-    }
-
-    public boolean isFramed()
-    {
-        return this.framed;
     }
 
     public void setMargin(final float margin)
@@ -104,12 +74,6 @@ public abstract class Box extends FrameWidget
 
     public void setSpacing(final float spacing)
     {
-        this.spacing = spacing;
-    }
-
-    public float getSpacing()
-    {
-        return this.spacing;
     }
 
     public void setFixedSpacing(final long spacing)
@@ -118,12 +82,6 @@ public abstract class Box extends FrameWidget
 
     public void setAlignment(final Object alignment)
     {
-        this.alignment = alignment;
-    }
-
-    public Object getAlignment()
-    {
-        return this.alignment;
     }
 
     public void setPadding(final int top, final int right, final int bottom, final int left)

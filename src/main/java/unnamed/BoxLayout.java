@@ -10,13 +10,10 @@ public class BoxLayout extends ActionHandler implements Connectable
     /** The child that stands for a filler. */
     public static final Object FILLER = new Object();
 
-    private final boolean vertical;
     private final List<Object> children = new ArrayList<>();
-    private int spacing;
 
     protected BoxLayout(final boolean vertical)
     {
-        this.vertical = vertical;
     }
 
     public static BoxLayout vertical()
@@ -27,11 +24,6 @@ public class BoxLayout extends ActionHandler implements Connectable
     public static BoxLayout horizontal()
     {
         return new BoxLayout(false);
-    }
-
-    public boolean isVertical()
-    {
-        return this.vertical;
     }
 
     public void add(final Object child)
@@ -56,11 +48,5 @@ public class BoxLayout extends ActionHandler implements Connectable
 
     public void setSpacing(final int spacing)
     {
-        this.spacing = spacing;
-    }
-
-    public int getSpacing()
-    {
-        return this.spacing;
     }
 }

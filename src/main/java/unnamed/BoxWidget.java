@@ -7,13 +7,10 @@ import java.util.List;
 /** A box that lays its children out in a row or a column. */
 public class BoxWidget extends FrameWidget implements Connectable
 {
-    private final boolean vertical;
     private final List<Object> children = new ArrayList<>();
-    private int spacing;
 
     protected BoxWidget(final boolean vertical)
     {
-        this.vertical = vertical;
     }
 
     public static BoxWidget vertical()
@@ -24,11 +21,6 @@ public class BoxWidget extends FrameWidget implements Connectable
     public static BoxWidget horizontal()
     {
         return new BoxWidget(false);
-    }
-
-    public boolean isVertical()
-    {
-        return this.vertical;
     }
 
     public void add(final Object child)
@@ -56,12 +48,6 @@ public class BoxWidget extends FrameWidget implements Connectable
 
     public void setSpacing(final int spacing)
     {
-        this.spacing = spacing;
-    }
-
-    public int getSpacing()
-    {
-        return this.spacing;
     }
 
     public void setHomogeneous(final boolean homogeneous)

@@ -6,7 +6,6 @@ public class Button extends ActionHandler
     private String text;
     private String icon;
     private Runnable action;
-    private Anchor anchor = Anchor.standard();
 
     protected Button()
     {
@@ -36,27 +35,11 @@ public class Button extends ActionHandler
 
     public void setAnchor(final Anchor anchor)
     {
-        this.anchor = anchor;
-    }
-
-    public Anchor getAnchor()
-    {
-        return this.anchor;
-    }
-
-    public String getText()
-    {
-        return this.text;
     }
 
     public void setIcon(final String icon)
     {
         this.icon = icon;
-    }
-
-    public String getIcon()
-    {
-        return this.icon;
     }
 
     public void setStyle(final PrimaryStyleSource style)

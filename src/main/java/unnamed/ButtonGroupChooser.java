@@ -48,11 +48,6 @@ public class ButtonGroupChooser extends ActionHandler
         this.style = style;
     }
 
-    public ChooserStyle getStyle()
-    {
-        return this.style;
-    }
-
     public void setItemSource(final ItemSource source)
     {
         this.source = source;
@@ -70,11 +65,6 @@ public class ButtonGroupChooser extends ActionHandler
     public void setModel(final Object model)
     {
         this.model = model;
-    }
-
-    public Object getModel()
-    {
-        return this.model;
     }
 
     public ObjectRef selectionProperty()

@@ -6,7 +6,6 @@ public class ButtonWidget extends ActionHandler
     private String text;
     private Runnable action;
     private PrimaryStyleSource style;
-    private float alignment;
 
     protected ButtonWidget()
     {
@@ -19,11 +18,6 @@ public class ButtonWidget extends ActionHandler
         return button;
     }
 
-    public String getText()
-    {
-        return this.text;
-    }
-
     public void setAction(final Runnable action)
     {
         this.action = action;
@@ -34,23 +28,12 @@ public class ButtonWidget extends ActionHandler
         this.style = style;
     }
 
-    public PrimaryStyleSource getStyle()
-    {
-        return this.style;
-    }
-
     public void setAlignment(final float alignment)
     {
-        this.alignment = alignment;
     }
 
     public void setMenuButton(final boolean menuButton)
     {
-    }
-
-    public float getAlignment()
-    {
-        return this.alignment;
     }
 
     public void press()

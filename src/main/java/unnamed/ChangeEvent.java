@@ -9,9 +9,4 @@ public class ChangeEvent
     {
         this.source = source;
     }
-
-    public Object getSource()
-    {
-        return this.source;
-    }
 }

@@ -48,11 +48,6 @@ public class ChangeListeners
         return this.listeners.isEmpty();
     }
 
-    public boolean hasListeners()
-    {
-        return !isEmpty();
-    }
-
     public void fireInserted(final ChildListHandle list, final int index, final int count)
     {
         for (final ChildListener listener : listenersOf(list))

@@ -2,7 +2,4 @@ package unnamed;
 
 public abstract class Channel extends PeerBase implements ChannelBase
 {
-    protected Channel()
-    {
-    }
 }

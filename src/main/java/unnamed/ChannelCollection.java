@@ -20,10 +20,5 @@ public final class ChannelCollection implements ChannelSource
         return this.channels.get(index);
     }
 
-    public int getChannelCount()
-    {
-        return this.channels.size();
-    }
-
     private final List<ChannelType> channels;
 }

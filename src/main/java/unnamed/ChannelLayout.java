@@ -3,6 +3,5 @@ package unnamed;
 /** The channels of a device's audio. */
 public enum ChannelLayout
 {
-    MONO,
     STEREO
 }

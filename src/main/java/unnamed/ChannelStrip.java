@@ -5,10 +5,7 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 
 public class ChannelStrip extends ModelBase
 {
-    private Orientation orientation = Orientation.VERTICAL;
     private Size width;
-    private Size height;
-    private Alignment alignment;
 
     public ChannelStrip()
     {
@@ -25,13 +22,7 @@ public class ChannelStrip extends ModelBase
     public static ChannelStrip create(final Orientation orientation)
     {
         final ChannelStrip strip = new ChannelStrip();
-        strip.orientation = orientation;
         return strip;
-    }
-
-    public Orientation getOrientation()
-    {
-        return this.orientation;
     }
 
     public void setItemSpacing(final Size spacing)
@@ -47,28 +38,11 @@ public class ChannelStrip extends ModelBase
         this.width = width;
     }
 
-    public Size getWidth()
-    {
-        return this.width;
-    }
-
     public void setHeight(final Size height)
     {
-        this.height = height;
-    }
-
-    public Size getHeight()
-    {
-        return this.height;
     }
 
     public void setAlignment(final Alignment alignment)
     {
-        this.alignment = alignment;
-    }
-
-    public Alignment getAlignment()
-    {
-        return this.alignment;
     }
 }

@@ -9,16 +9,6 @@ public final class ChannelType
         this.channelCount = channelCount;
     }
 
-    public String getName()
-    {
-        return this.name;
-    }
-
-    public int getChannelCount()
-    {
-        return this.channelCount;
-    }
-
     @Override
     public String toString()
     {

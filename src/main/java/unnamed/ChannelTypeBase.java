@@ -22,11 +22,6 @@ public abstract class ChannelTypeBase extends Context4
         this.defaults.put(name, value);
     }
 
-    public Object getDefault(final String name)
-    {
-        return this.defaults.get(name);
-    }
-
     public abstract ChannelType getDefaultChannel();
 
     public abstract SettingType getValueType();

@@ -21,19 +21,9 @@ public abstract class CheckButton extends FrameWidget
         return button;
     }
 
-    public String getText()
-    {
-        return this.text;
-    }
-
     public void setStyle(final Style style)
     {
         this.style = style;
-    }
-
-    public Style getStyle()
-    {
-        return this.style;
     }
 
     /** The used plugins' ignore-conflicts action flips its session's flag: the mark starts as that flag. */

@@ -20,16 +20,6 @@ public class ChoiceWidget extends ActionHandler
         return widget;
     }
 
-    public ValueRef getSource()
-    {
-        return this.source;
-    }
-
-    public ItemList getItems()
-    {
-        return this.items;
-    }
-
     public void setLabelProvider(final LabelProvider labelProvider)
     {
     }

@@ -9,11 +9,6 @@ public class ChooserModel extends ModelBase implements ValueNode, ContextProvide
     private final ChildNodeHandle node;
     private ViewState viewState;
 
-    public ChooserModel()
-    {
-        this(null);
-    }
-
     protected ChooserModel(final ChildNodeHandle node)
     {
         this.node = node;

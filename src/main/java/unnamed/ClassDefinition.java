@@ -25,16 +25,6 @@ public abstract class ClassDefinition
         this.version = version;
     }
 
-    public String getId()
-    {
-        return this.id;
-    }
-
-    public int getVersion()
-    {
-        return this.version;
-    }
-
     /** Registers the super classes, then the members, then calls {@link #onRegistered()}; only once. */
     public final void register()
     {
@@ -44,11 +34,6 @@ public abstract class ClassDefinition
         registerSuperClasses();
         registerMembers();
         onRegistered();
-    }
-
-    public boolean isRegistered()
-    {
-        return registered;
     }
 
     public void registerSuperClasses()

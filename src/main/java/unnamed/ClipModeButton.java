@@ -45,11 +45,6 @@ public class ClipModeButton extends ActionHandler
         this.source = source;
     }
 
-    public ButtonSource getSource()
-    {
-        return this.source;
-    }
-
     public ObjectRef selectedProperty()
     {
         return selected.ref(this);

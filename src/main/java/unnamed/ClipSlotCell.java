@@ -14,9 +14,4 @@ public class ClipSlotCell extends ActionHandler
     {
         return new ClipSlotCell(slot);
     }
-
-    public ClipSlotModel getSlot()
-    {
-        return this.slot;
-    }
 }

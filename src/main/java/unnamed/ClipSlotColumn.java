@@ -4,13 +4,11 @@ package unnamed;
 public class ClipSlotColumn extends ActionHandler
 {
     private final DeviceOwner owner;
-    private final SlotCellFactory factory;
     private final Widget header;
 
     protected ClipSlotColumn(final DeviceOwner owner, final SlotCellFactory factory, final MainScreen screen)
     {
         this.owner = owner;
-        this.factory = factory;
         this.header = factory.createHeaderCell(owner);
     }
 
@@ -25,13 +23,4 @@ public class ClipSlotColumn extends ActionHandler
         return this.owner;
     }
 
-    public Widget getHeader()
-    {
-        return this.header;
-    }
-
-    public SlotCellFactory getFactory()
-    {
-        return this.factory;
-    }
 }

@@ -15,9 +15,4 @@ public class ClipSlotModel implements ClipSlot
     {
         return this.clip;
     }
-
-    public boolean isEmpty()
-    {
-        return this.clip == null;
-    }
 }

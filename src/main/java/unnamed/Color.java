@@ -108,11 +108,6 @@ public class Color implements ColorValue, ColorSource, Paint, CellProvider, Back
         return this.owner;
     }
 
-    public Object getOwnerSlot()
-    {
-        return this.slot;
-    }
-
     @Override
     public Color getColor(final Object context)
     {

@@ -27,11 +27,6 @@ public class ColorIndicator extends ActionHandler
         this.icon = icon;
     }
 
-    public ThemeIcon getIcon()
-    {
-        return this.icon;
-    }
-
     public void setScaleMode(final ScaleMode scaleMode)
     {
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.ObjectRef;
 
 public class ColorPalette extends ModelBase
@@ -12,13 +11,6 @@ public class ColorPalette extends ModelBase
 
     public ColorPalette()
     {
-    }
-
-    public static ColorPalette create(ChildNodeHandle owner)
-    {
-        final ColorPalette part = new ColorPalette();
-        part.bind(null, owner);
-        return part;
     }
 
     private void changeTextColor(ColorValue value)

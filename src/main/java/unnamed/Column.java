@@ -17,12 +17,6 @@ public class Column extends Box
         return create();
     }
 
-    @Override
-    public boolean isVertical()
-    {
-        return true;
-    }
-
     public void build()
     {
     }

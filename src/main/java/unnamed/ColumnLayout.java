@@ -8,8 +8,6 @@ import java.util.List;
 public class ColumnLayout extends ActionHandler
 {
     private final List<Object> children = new ArrayList<>();
-    private int spacing;
-    private float alignment;
 
     protected ColumnLayout()
     {
@@ -22,22 +20,10 @@ public class ColumnLayout extends ActionHandler
 
     public void setSpacing(final int spacing)
     {
-        this.spacing = spacing;
-    }
-
-    public int getSpacing()
-    {
-        return this.spacing;
     }
 
     public void setAlignment(final float alignment)
     {
-        this.alignment = alignment;
-    }
-
-    public float getAlignment()
-    {
-        return this.alignment;
     }
 
     /** A column with the standard margins around it. */

@@ -3,13 +3,10 @@ package unnamed;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueList;
 
-import java.util.Arrays;
-
 /** A drop-down list of options; its selection is bound to the value it edits. */
 public abstract class ComboBox extends FrameWidget
 {
     private final BoundValue selection = new BoundValue(null);
-    private Object options;
 
     protected ComboBox()
     {
@@ -24,17 +21,10 @@ public abstract class ComboBox extends FrameWidget
 
     public void setOptions(final ValueList options)
     {
-        this.options = options;
     }
 
     public void setOptionNames(final String[] names)
     {
-        this.options = Arrays.asList(names.clone());
-    }
-
-    public Object getOptions()
-    {
-        return this.options;
     }
 
     public void setAllowEmpty(final boolean allowEmpty)

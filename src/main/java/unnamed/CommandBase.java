@@ -26,11 +26,6 @@ public abstract class CommandBase
         return this.name;
     }
 
-    public int getId()
-    {
-        return this.id;
-    }
-
     public void setProperty(final String key, final Boolean value)
     {
         properties.put(key, value);
@@ -59,11 +54,6 @@ public abstract class CommandBase
     public List<Object> getArguments()
     {
         return Collections.unmodifiableList(arguments);
-    }
-
-    public Boolean getProperty(final String key)
-    {
-        return properties.get(key);
     }
 
     public boolean hasFlag(final String key)

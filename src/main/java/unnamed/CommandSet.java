@@ -8,11 +8,6 @@ public class CommandSet
 {
     private final Map<String, Runnable> commands = new HashMap<>();
 
-    public synchronized void register(final String name, final Runnable command)
-    {
-        commands.put(name, command);
-    }
-
     public void runCommand(final String name)
     {
         final Runnable command;

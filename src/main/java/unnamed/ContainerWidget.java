@@ -14,11 +14,7 @@ public abstract class ContainerWidget extends Adapter
         {
         };
         container.setContent(content);
-        container.fillHorizontally = fillHorizontally;
-        container.fillVertically = fillVertically;
         return container;
     }
 
-    private boolean fillHorizontally;
-    private boolean fillVertically;
 }

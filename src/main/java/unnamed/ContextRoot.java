@@ -208,12 +208,6 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
 
     public void setDefault(final Object value)
     {
-        mDefault = value;
-    }
-
-    public Object getDefault()
-    {
-        return mDefault;
     }
 
     /** The module that registered this type. */
@@ -307,6 +301,5 @@ public abstract class ContextRoot extends SettingType implements StyleHandle, Th
     }
 
     private Object documentState;
-    private Object mDefault;
     private FloatModuleBase owner;
 }

@@ -3,8 +3,6 @@ package unnamed;
 public abstract class Control extends Component
 {
     private Object control;
-    private boolean fillWidth;
-    private boolean fillHeight;
 
     protected Control()
     {
@@ -16,12 +14,6 @@ public abstract class Control extends Component
         {
         };
         result.control = control;
-        result.fillWidth = fillWidth;
-        result.fillHeight = fillHeight;
         return result;
-    }
-
-    public void setBackground(final Object paint)
-    {
     }
 }

@@ -5,7 +5,6 @@ public abstract class ControlBase extends Context4
 {
     private Object value;
     private ArrangerView arranger;
-    private ClipLauncherView clipLauncher;
     private PrimaryView primaryView;
 
     protected ControlBase(final String name, final int id)
@@ -26,23 +25,8 @@ public abstract class ControlBase extends Context4
     {
         super.initialize();
         arranger = createArranger();
-        clipLauncher = createClipLauncher();
+        createClipLauncher();
         primaryView = createPrimaryView();
-    }
-
-    public ArrangerView getArranger()
-    {
-        return arranger;
-    }
-
-    public ClipLauncherView getClipLauncher()
-    {
-        return clipLauncher;
-    }
-
-    public PrimaryView getPrimaryView()
-    {
-        return primaryView;
     }
 
     public boolean isStateful()

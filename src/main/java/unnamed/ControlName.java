@@ -85,11 +85,6 @@ public class ControlName extends AbstractHost
         });
     }
 
-    public String getName()
-    {
-        return name;
-    }
-
     public boolean isRunning()
     {
         return script != null;

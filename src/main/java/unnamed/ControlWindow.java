@@ -13,11 +13,6 @@ public class ControlWindow extends ItemWindow<NodeHandle>
         this.controller = controller;
     }
 
-    public Controller getController()
-    {
-        return this.controller;
-    }
-
     public void scrollBy(int delta)
     {
         scroll(delta);

@@ -68,25 +68,10 @@ public abstract class ControllerSettingsWidgetBase extends FrameWidget
         return layoutMetrics;
     }
 
-    /** Binds a value of a part (the target) to a value of the controller (the source): the part shows and edits it. */
-    public void bind(Object target, Object source)
-    {
-        bindings.put(target, source);
-        if (target instanceof ValueRef && source instanceof ValueRef)
-            BoundValue.bind((ValueRef) target, (ValueRef) source);
-        else if (target instanceof ValueRef)
-            ((ValueRef) target).setValue(source);
-    }
-
     public void bindExpression(Object target, String expression)
     {
         bindings.put(target, expression);
         PreferenceExpression.bind(name -> name.equals("control_surface_settings.preference_categories.count")
             ? preferences.getSettingCategories().size() : null, (ValueRef) target, expression);
-    }
-
-    public Object getBinding(Object target)
-    {
-        return bindings.get(target);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 public class CursorOwner extends FrameWidget
 {
     private final ScrollBar scrollBar = new ScrollBar();
-    private Object factory;
     private Object model;
 
     protected CursorOwner() {
@@ -18,11 +17,6 @@ public class CursorOwner extends FrameWidget
     }
 
     public void setFactory(final Object factory) {
-        this.factory = factory;
-    }
-
-    public Object getFactory() {
-        return this.factory;
     }
 
     public void setModel(final Object model) {

@@ -17,14 +17,6 @@ public abstract class DecimalParameterAtomModelClass
         this.version = version;
     }
 
-    public String getId() {
-        return this.id;
-    }
-
-    public int getVersion() {
-        return this.version;
-    }
-
     public void initialize() {
         registerParentClass();
         if (this.initializationPass == 0)

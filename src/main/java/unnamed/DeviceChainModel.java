@@ -21,9 +21,4 @@ public class DeviceChainModel
     {
         return this.channel;
     }
-
-    public boolean isExpanded()
-    {
-        return this.expanded;
-    }
 }

@@ -21,9 +21,4 @@ public final class DeviceInfo
     {
         return this.name;
     }
-
-    public ChannelLayout getLayout()
-    {
-        return this.layout;
-    }
 }

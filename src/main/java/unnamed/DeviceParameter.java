@@ -14,7 +14,6 @@ public class DeviceParameter extends ParameterView
     private String id = "";
     private double value;
     private boolean modulated;
-    private ControlAdapter adapter;
     private int x;
     private int y;
 
@@ -75,23 +74,8 @@ public class DeviceParameter extends ParameterView
     /** Attaches the parameter to the control at the position. */
     public void attach(final ControlAdapter adapter, final int x, final int y)
     {
-        this.adapter = adapter;
         this.x = x;
         this.y = y;
     }
 
-    public ControlAdapter getAdapter()
-    {
-        return this.adapter;
-    }
-
-    public int getX()
-    {
-        return this.x;
-    }
-
-    public int getY()
-    {
-        return this.y;
-    }
 }

@@ -18,11 +18,6 @@ public class DeviceParameterTarget extends Visitor
         return new DeviceParameterTarget(device, parameterId, target);
     }
 
-    public Device getDevice()
-    {
-        return this.device;
-    }
-
     public TargetParameter getTarget()
     {
         return this.target;

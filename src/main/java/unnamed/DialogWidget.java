@@ -21,11 +21,6 @@ public abstract class DialogWidget extends AbstractWidget
 
     protected abstract Control createDescriptor();
 
-    public Dialog create()
-    {
-        return createBase();
-    }
-
     public boolean isInstance(final Object node)
     {
         if(instanceClass == null)

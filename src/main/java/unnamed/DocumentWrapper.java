@@ -59,11 +59,6 @@ public class DocumentWrapper implements Controller
         this.session = session;
     }
 
-    public Document getDocument()
-    {
-        return this.document;
-    }
-
     public Session getSession()
     {
         return this.session;

@@ -6,9 +6,4 @@ public class DoubleArgument
     public DoubleArgument()
     {
     }
-
-    public Class<?> getValueClass()
-    {
-        return Double.class;
-    }
 }

@@ -14,10 +14,6 @@ public abstract class DropDown extends FrameWidget
         };
     }
 
-    public void setBackground(final Object paint)
-    {
-    }
-
     public void setSelectedIndex(final int index)
     {
     }

@@ -3,9 +3,7 @@ package unnamed;
 /** How the edges of a framed widget are drawn. */
 public enum EdgeStyle
 {
-    NONE,
-    LINE,
-    SHADOWED;
+    LINE;
 
     public static EdgeStyle standard()
     {

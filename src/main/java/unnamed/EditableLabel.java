@@ -27,11 +27,6 @@ public abstract class EditableLabel extends FrameWidget
         this.editable = editable;
     }
 
-    public boolean isEditable()
-    {
-        return this.editable;
-    }
-
     public Label getLabel()
     {
         return this.label;
@@ -44,10 +39,5 @@ public abstract class EditableLabel extends FrameWidget
             return;
         this.value.set(text);
         this.label.setText(this.value.get());
-    }
-
-    public String getText()
-    {
-        return this.value.get();
     }
 }

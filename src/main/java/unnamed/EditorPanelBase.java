@@ -98,12 +98,6 @@ public abstract class EditorPanelBase extends View
         return scrollPosition.ref(this);
     }
 
-    public void setTime(final double time)
-    {
-        onTimeChanged(time);
-        lastTime = time;
-    }
-
     protected void onTimeChanged(final double newTime)
     {
     }
@@ -111,11 +105,6 @@ public abstract class EditorPanelBase extends View
     public void show()
     {
         shown = true;
-    }
-
-    public void hide()
-    {
-        shown = false;
     }
 
     public boolean isShown()

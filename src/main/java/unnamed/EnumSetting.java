@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public abstract class EnumSetting
 {
     private final String name;
@@ -10,16 +9,6 @@ public abstract class EnumSetting
     {
         this.name = name;
         this.id = id;
-    }
-
-    public String getName()
-    {
-        return this.name;
-    }
-
-    public int getId()
-    {
-        return this.id;
     }
 
     public void addValue(final Object value)

@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.EnumValue;
 public abstract class EnumStepper extends FrameWidget
 {
     private EnumValue value;
-    private String[] options;
 
     protected EnumStepper()
     {
@@ -18,18 +17,12 @@ public abstract class EnumStepper extends FrameWidget
         {
         };
         stepper.value = value;
-        stepper.options = options.clone();
         return stepper;
     }
 
     public EnumValue getValue()
     {
         return this.value;
-    }
-
-    public String[] getOptions()
-    {
-        return this.options.clone();
     }
 
     public void setAllowEmpty(final boolean allowEmpty)

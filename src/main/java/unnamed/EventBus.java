@@ -25,11 +25,6 @@ public class EventBus extends ModelBase implements EventBusSource
         this.background = background;
     }
 
-    public BackgroundSource getBackground()
-    {
-        return this.background;
-    }
-
     public void setForeground(final BackgroundSource foreground)
     {
     }
@@ -43,19 +38,9 @@ public class EventBus extends ModelBase implements EventBusSource
         this.priority = priority;
     }
 
-    public int getPriority()
-    {
-        return this.priority;
-    }
-
     public void setIndex(final int index)
     {
         this.index = index;
-    }
-
-    public int getIndex()
-    {
-        return this.index;
     }
 
     private BackgroundSource background;

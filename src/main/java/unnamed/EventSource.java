@@ -10,11 +10,6 @@ public class EventSource
     {
     }
 
-    /** Called by the style that creates this source, before it registers it. */
-    public void initEventSource()
-    {
-    }
-
     public void addListener(ValueListener listener)
     {
         listeners.add(listener);
@@ -23,11 +18,6 @@ public class EventSource
     public void removeListener(ValueListener listener)
     {
         listeners.remove(listener);
-    }
-
-    public int getListenerCount()
-    {
-        return listeners.size();
     }
 
     @SuppressWarnings("unchecked")

@@ -9,9 +9,4 @@ public class Extent
     {
         this.size = size;
     }
-
-    public int getSize()
-    {
-        return this.size;
-    }
 }

@@ -22,11 +22,6 @@ public final class FieldAccessor<O> implements ValueRef.Accessor, Binder, Descri
         this.setter = setter;
     }
 
-    public String getName()
-    {
-        return this.name;
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public Object getValue(final Object owner)

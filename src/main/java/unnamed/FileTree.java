@@ -21,14 +21,12 @@ public class FileTree
 {
     private final FileEntryFilter filter;
     private final Comparator comparator;
-    private final DragType dragType;
     private final Map<File, FileNode> nodes = new HashMap<>();
 
     protected FileTree(final FileEntryFilter filter, final Comparator comparator, final DragType dragType)
     {
         this.filter = filter;
         this.comparator = comparator;
-        this.dragType = dragType;
     }
 
     /** The node of the file in this tree; the same file always gives the same node. */

@@ -7,8 +7,4 @@ public class FirstWidgetEvent
     public FirstWidgetEvent(final WidgetSplitter source) {
         this.source = source;
     }
-
-    public WidgetSplitter getSource() {
-        return this.source;
-    }
 }

@@ -3,13 +3,11 @@ package unnamed;
 /** A frame around one widget: insets on each side, a background and a shape. */
 public class Frame extends FrameWidget
 {
-    private final int[] insets;
     private PanelShapes.Shape shape;
 
     protected Frame(final Object content, final int top, final int right, final int bottom, final int left)
     {
         setContent(content);
-        this.insets = new int[] { top, right, bottom, left };
     }
 
     public static Frame withMargin(final Object content, final int margin)
@@ -30,11 +28,6 @@ public class Frame extends FrameWidget
     public void setShape(final PanelShapes.Shape shape)
     {
         this.shape = shape;
-    }
-
-    public PanelShapes.Shape getShape()
-    {
-        return this.shape;
     }
 
     public void setExpand(final boolean expand)

@@ -24,8 +24,4 @@ public class FramePanel extends Box implements Connectable
     public void setOutline(final BorderStyle2 outline) {
         this.outline = outline;
     }
-
-    public BorderStyle2 getOutline() {
-        return this.outline;
-    }
 }

@@ -68,13 +68,6 @@ public abstract class FrameWidgetClass extends ClipLauncherView
 
     protected abstract ChildNodeHandle createInstance();
 
-    public ChildNodeHandle create()
-    {
-        if(isAbstract())
-            throw new IllegalStateException(getId() + " is abstract");
-        return createInstance();
-    }
-
     /** The node itself, when it is an instance of this class. */
     public NodeHandle checkInstance(final NodeHandle node)
     {

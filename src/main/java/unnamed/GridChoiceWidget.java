@@ -27,11 +27,6 @@ public class GridChoiceWidget extends ActionHandler
         Collections.addAll(this.items, items);
     }
 
-    public List<Object> getItems()
-    {
-        return Collections.unmodifiableList(this.items);
-    }
-
     public void setPlacer(final ItemPlacer placer)
     {
     }

@@ -9,23 +9,14 @@ public abstract class GridLayout extends FrameWidget
     /** The spacing between the columns or between the rows. */
     public static final class Axis
     {
-        private int spacing;
-
         public void setSpacing(final int spacing)
         {
-            this.spacing = spacing;
-        }
-
-        public int getSpacing()
-        {
-            return this.spacing;
         }
     }
 
     private final Axis columns = new Axis();
     private final Axis rows = new Axis();
     private final Map<Object, int[]> cells = new LinkedHashMap<>();
-    private Object height;
 
     protected GridLayout()
     {
@@ -53,30 +44,9 @@ public abstract class GridLayout extends FrameWidget
         cells.put(child, new int[] {column, row});
     }
 
-    /** {column, row} of the child, or null. */
-    public int[] getCell(final Object child)
-    {
-        final int[] cell = cells.get(child);
-        return cell != null ? cell.clone() : null;
-    }
-
-    public int getChildCount()
-    {
-        return cells.size();
-    }
-
     public java.util.List<Object> getChildren()
     {
         return new java.util.ArrayList<>(cells.keySet());
     }
 
-    public void setHeight(final Object height)
-    {
-        this.height = height;
-    }
-
-    public Object getHeight()
-    {
-        return this.height;
-    }
 }

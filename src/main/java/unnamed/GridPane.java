@@ -17,8 +17,4 @@ public class GridPane extends FrameWidget implements Connectable
     public void add(final Object child, final int column, final int row) {
         this.cells.put(((long) column << 32) | (row & 0xffffffffL), child);
     }
-
-    public Object getChild(final int column, final int row) {
-        return this.cells.get(((long) column << 32) | (row & 0xffffffffL));
-    }
 }

@@ -18,9 +18,4 @@ public class GrooveSettingsPanel extends ActionHandler
     {
         this.groove = groove;
     }
-
-    public GrooveModel getGroove()
-    {
-        return this.groove;
-    }
 }

@@ -18,12 +18,6 @@ public class Group extends ActionHandler
 
     public void setSpacing(final long spacing)
     {
-        this.spacing = spacing;
-    }
-
-    public long getSpacing()
-    {
-        return this.spacing;
     }
 
     public void add(final Object widget)
@@ -36,6 +30,5 @@ public class Group extends ActionHandler
         return Collections.unmodifiableList(children);
     }
 
-    private long spacing;
     private final List<Object> children = new ArrayList<>();
 }

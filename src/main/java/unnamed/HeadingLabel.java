@@ -16,11 +16,6 @@ public class HeadingLabel extends ActionHandler
         return label;
     }
 
-    public String getText()
-    {
-        return this.text;
-    }
-
     public void setStyle(final LabelStyle style)
     {
     }

@@ -16,18 +16,8 @@ public class IconView extends ActionHandler
         return new IconView(icon);
     }
 
-    public String getIcon()
-    {
-        return this.icon;
-    }
-
     public void setColor(final FillStyle color)
     {
         this.color = color;
-    }
-
-    public FillStyle getColor()
-    {
-        return this.color;
     }
 }

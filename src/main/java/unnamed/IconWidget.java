@@ -3,9 +3,7 @@ package unnamed;
 /** An icon loaded from the program's icon resources, painted in one colour. */
 public abstract class IconWidget extends FrameWidget implements Icon
 {
-    private String path;
     private BackgroundSource color;
-    private float alignment = 0.5f;
 
     protected IconWidget()
     {
@@ -16,13 +14,7 @@ public abstract class IconWidget extends FrameWidget implements Icon
         final IconWidget icon = new IconWidget()
         {
         };
-        icon.path = path;
         return icon;
-    }
-
-    public String getPath()
-    {
-        return this.path;
     }
 
     @Override
@@ -31,19 +23,8 @@ public abstract class IconWidget extends FrameWidget implements Icon
         this.color = color;
     }
 
-    public BackgroundSource getColor()
-    {
-        return this.color;
-    }
-
     @Override
     public void setAlignment(final float alignment)
     {
-        this.alignment = alignment;
-    }
-
-    public float getAlignment()
-    {
-        return this.alignment;
     }
 }

@@ -17,9 +17,4 @@ public abstract class InfoLabel extends FrameWidget
         label.text = text;
         return label;
     }
-
-    public String getText()
-    {
-        return this.text;
-    }
 }

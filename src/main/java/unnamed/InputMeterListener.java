@@ -8,11 +8,5 @@ class InputMeterListener implements LevelMeter.Listener
         this.owner = panel;
     }
 
-    @Override
-    public void meterClicked(final LevelMeter meter)
-    {
-        meter.peakProperty().setValue(0.0);
-    }
-
     final TransportPanel owner;
 }

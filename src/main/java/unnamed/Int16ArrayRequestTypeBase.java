@@ -8,11 +8,6 @@ public abstract class Int16ArrayRequestTypeBase extends AttributeRequestTypeBase
         super(name, id);
     }
 
-    public Int16ArrayRequestBase create(final int objectId, final int attrId, final short[] value)
-    {
-        return (Int16ArrayRequestBase)newRequest(objectId, attrId, value);
-    }
-
     @Override
     protected abstract Int16ArrayRequestBase createPayload();
 }

@@ -8,11 +8,6 @@ public abstract class Int32ArrayRequestTypeBase extends AttributeRequestTypeBase
         super(name, id);
     }
 
-    public Int32ArrayRequestBase create(final int objectId, final int attrId, final int[] value)
-    {
-        return (Int32ArrayRequestBase)newRequest(objectId, attrId, value);
-    }
-
     @Override
     protected abstract Int32ArrayRequestBase createPayload();
 }

@@ -8,11 +8,6 @@ public abstract class Int64ArrayRequestTypeBase extends AttributeRequestTypeBase
         super(name, id);
     }
 
-    public Int64ArrayRequestBase create(final int objectId, final int attrId, final long[] value)
-    {
-        return (Int64ArrayRequestBase)newRequest(objectId, attrId, value);
-    }
-
     @Override
     protected abstract Int64ArrayRequestBase createPayload();
 }

@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.ValueRef;
 
 public abstract class IntegerSetting extends NodeSetting implements ValueRef.Accessor
 {
-    private final boolean nullable;
     private final int defaultValue;
     private final int minimum;
     private final int maximum;
@@ -14,7 +13,6 @@ public abstract class IntegerSetting extends NodeSetting implements ValueRef.Acc
     protected IntegerSetting(final String name, final int id, final boolean nullable, final Integer defaultValue, final int minimum, final int maximum)
     {
         super(name, id, int.class, defaultValue != null ? defaultValue : 0);
-        this.nullable = nullable;
         this.defaultValue = defaultValue != null ? defaultValue : 0;
         this.minimum = minimum;
         this.maximum = maximum;

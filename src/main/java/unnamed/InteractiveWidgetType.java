@@ -18,11 +18,6 @@ public abstract class InteractiveWidgetType implements ElementType, ModelObjectT
         this.name = name;
     }
 
-    public String getName()
-    {
-        return this.name;
-    }
-
     public void initialize()
     {
         initializeType();

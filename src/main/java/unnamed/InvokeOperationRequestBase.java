@@ -29,19 +29,9 @@ public abstract class InvokeOperationRequestBase extends RequestBase
         responseHandler = handler;
     }
 
-    public CommandBase getCommand()
-    {
-        return this.command;
-    }
-
     public ChildNodeHandle getTarget()
     {
         return this.target;
-    }
-
-    public Object[] getArguments()
-    {
-        return this.arguments;
     }
 
     @Override

@@ -3,8 +3,7 @@ package unnamed;
 /** How the items of a chooser are sized: to fit their content or all alike. */
 public enum ItemSizing
 {
-    FIT,
-    UNIFORM;
+    FIT;
 
     public static ItemSizing fit()
     {

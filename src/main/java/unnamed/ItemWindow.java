@@ -15,11 +15,6 @@ public class ItemWindow<T>
         update();
     }
 
-    public ItemList<T> getItems()
-    {
-        return this.items;
-    }
-
     public void setPageAlignment(int alignment)
     {
         pageAlignment = alignment;

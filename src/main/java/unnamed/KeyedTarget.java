@@ -5,23 +5,12 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 /** A reference target that knows the node that refers to it and under which key. */
 public abstract class KeyedTarget extends ChildNodeHandle
 {
-    private Binder key;
     private ChildNodeHandle owner;
 
     /** Links this target to the node that refers to it under the key; (null, null) unlinks it. */
     protected final void link(final Binder key, final ChildNodeHandle owner)
     {
-        this.key = key;
         this.owner = owner;
     }
 
-    public ChildNodeHandle getParent()
-    {
-        return this.owner;
-    }
-
-    public Binder getKey()
-    {
-        return this.key;
-    }
 }

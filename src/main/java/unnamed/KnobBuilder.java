@@ -10,7 +10,6 @@ public class KnobBuilder
 {
     private final BoundValue input = new BoundValue(Double.valueOf(0.0));
     private final BoundValue output = new BoundValue(Boolean.TRUE);
-    private double minimum;
     private double maximum = 1.0;
     private ValueFormatter unit;
 
@@ -33,12 +32,6 @@ public class KnobBuilder
 
     public void setMinimum(final double minimum)
     {
-        this.minimum = minimum;
-    }
-
-    public double getMinimum()
-    {
-        return this.minimum;
     }
 
     public void setMaximum(final double maximum)

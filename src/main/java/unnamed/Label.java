@@ -67,39 +67,18 @@ public class Label extends ActionHandler
         return new StringBinding(this, TEXT);
     }
 
-    public TextStyle getStyle()
-    {
-        return this.style;
-    }
-
     public void setStyle(final TextStyle style)
     {
         this.style = style;
     }
 
-    public Paint getPaint()
-    {
-        return this.paint;
-    }
-
     public void setPaint(final Paint paint)
     {
-        this.paint = paint;
-    }
-
-    public Object getFont()
-    {
-        return this.font;
     }
 
     public void setFont(final Object font)
     {
         this.font = font;
-    }
-
-    public float getScale()
-    {
-        return this.scale;
     }
 
     public void setScale(final float scale)
@@ -109,17 +88,14 @@ public class Label extends ActionHandler
 
     public void setAlign(final TextAlign align)
     {
-        this.align = align;
     }
 
     private Object owner;
     private String caption;
     private String text = "";
     private TextStyle style;
-    private Paint paint;
     private Object font;
     private float scale = 1.0F;
-    private TextAlign align;
 
     private static final ValueRef.Accessor TEXT = new ValueRef.Accessor()
     {

@@ -17,11 +17,6 @@ public class LabelItem implements MarkerTarget
         return this.text;
     }
 
-    public void setText(final String text)
-    {
-        this.text = text;
-    }
-
     public double getStartX()
     {
         return this.start;

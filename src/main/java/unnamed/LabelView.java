@@ -14,9 +14,4 @@ public class LabelView extends ActionHandler
     {
         return new LabelView(model, clip, elide);
     }
-
-    public TextModel getModel()
-    {
-        return this.model;
-    }
 }

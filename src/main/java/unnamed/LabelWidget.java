@@ -17,18 +17,8 @@ public class LabelWidget extends ActionHandler
         return label;
     }
 
-    public String getText()
-    {
-        return this.text;
-    }
-
     public void setTextColor(final ColorSource color)
     {
         textColor = color;
-    }
-
-    public ColorSource getTextColor()
-    {
-        return textColor;
     }
 }

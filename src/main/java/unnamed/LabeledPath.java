@@ -6,7 +6,6 @@ import java.io.File;
 public class LabeledPath extends ActionHandler
 {
     private String label;
-    private File path;
 
     protected LabeledPath()
     {
@@ -16,17 +15,11 @@ public class LabeledPath extends ActionHandler
     {
         final LabeledPath labeledPath = new LabeledPath();
         labeledPath.label = label;
-        labeledPath.path = path;
         return labeledPath;
     }
 
     public String getLabel()
     {
         return this.label;
-    }
-
-    public File getPath()
-    {
-        return this.path;
     }
 }

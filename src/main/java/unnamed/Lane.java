@@ -15,19 +15,9 @@ public abstract class Lane extends PeerBase
     private final GrooveModel groove = new GrooveModel();
     private TimeSignature timeSignature = new TimeSignature(4, 4);
 
-    protected Lane()
-    {
-        this(new Transport());
-    }
-
     protected Lane(final Transport transport)
     {
         this.transport = transport;
-    }
-
-    public Transport getTransport()
-    {
-        return this.transport;
     }
 
     public BoolBinding getPlaying()
@@ -80,11 +70,6 @@ public abstract class Lane extends PeerBase
     public TimeSignature getTimeSignature()
     {
         return this.timeSignature;
-    }
-
-    public void setTimeSignature(final TimeSignature timeSignature)
-    {
-        this.timeSignature = timeSignature;
     }
 
     /** What the transport is doing, as the mode display shows it; the reference reads it anew each time. */

@@ -8,10 +8,7 @@ public abstract class LayoutBuilder extends FrameWidget implements Layout, Widge
 {
     private static final Object SPACER = new Object();
 
-    private boolean vertical;
     private final List<Object> children = new ArrayList<>();
-    private float spacing;
-    private boolean built;
 
     protected LayoutBuilder()
     {
@@ -22,7 +19,6 @@ public abstract class LayoutBuilder extends FrameWidget implements Layout, Widge
         final LayoutBuilder builder = new LayoutBuilder()
         {
         };
-        builder.vertical = vertical;
         return builder;
     }
 
@@ -34,11 +30,6 @@ public abstract class LayoutBuilder extends FrameWidget implements Layout, Widge
     public static LayoutBuilder createRow()
     {
         return create(false);
-    }
-
-    public boolean isVertical()
-    {
-        return this.vertical;
     }
 
     public void add(final Object child)
@@ -58,33 +49,14 @@ public abstract class LayoutBuilder extends FrameWidget implements Layout, Widge
 
     public void setSpacing(final float spacing)
     {
-        this.spacing = spacing;
-    }
-
-    public float getSpacing()
-    {
-        return this.spacing;
     }
 
     public void build()
     {
-        built = true;
-    }
-
-    public boolean isBuilt()
-    {
-        return built;
     }
 
     public void setAxis(final int axis)
     {
-        this.axis = axis;
     }
 
-    public int getAxis()
-    {
-        return this.axis;
-    }
-
-    private int axis;
 }

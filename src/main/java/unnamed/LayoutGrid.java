@@ -55,11 +55,4 @@ public class LayoutGrid extends ActionHandler
     {
         cells.put(child, new int[] {column, row});
     }
-
-    /** {column, row} of the child, or null. */
-    public int[] getCell(final Object child)
-    {
-        final int[] cell = cells.get(child);
-        return cell != null ? cell.clone() : null;
-    }
 }

@@ -50,11 +50,6 @@ public abstract class LayoutWidgetClass extends WidgetBase implements NodeType
     {
     }
 
-    public boolean isAbstract()
-    {
-        return false;
-    }
-
     public String getModulePath()
     {
         return "";

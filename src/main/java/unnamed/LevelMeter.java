@@ -9,13 +9,10 @@ public class LevelMeter extends ActionHandler
     /** Told when the meter is clicked. */
     public interface Listener
     {
-        void meterClicked(LevelMeter meter);
     }
 
     private final BoundValue level = new BoundValue(0.0);
     private final BoundValue peak = new BoundValue(0.0);
-    private Orientation orientation = Orientation.VERTICAL;
-    private Listener listener;
 
     protected LevelMeter()
     {
@@ -38,22 +35,9 @@ public class LevelMeter extends ActionHandler
 
     public void setOrientation(final Orientation orientation)
     {
-        this.orientation = orientation;
-    }
-
-    public Orientation getOrientation()
-    {
-        return this.orientation;
     }
 
     public void setListener(final Listener listener)
     {
-        this.listener = listener;
-    }
-
-    public void click()
-    {
-        if (this.listener != null)
-            this.listener.meterClicked(this);
     }
 }

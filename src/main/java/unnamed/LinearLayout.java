@@ -12,21 +12,13 @@ public class LinearLayout extends Box implements Connectable
         {
             this.size = size;
         }
-
-        public long getSize()
-        {
-            return this.size;
-        }
     }
 
     /** A filler that takes the free space. */
     public static final Object FILLER = new Object();
 
-    private final boolean verticalLayout;
-
     protected LinearLayout(final boolean vertical)
     {
-        verticalLayout = vertical;
     }
 
     public static LinearLayout vertical()
@@ -47,12 +39,6 @@ public class LinearLayout extends Box implements Connectable
     public static LinearLayout createVertical()
     {
         return vertical();
-    }
-
-    @Override
-    public boolean isVertical()
-    {
-        return verticalLayout;
     }
 
     public void addSpacing(final long size)

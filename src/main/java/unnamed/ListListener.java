@@ -9,11 +9,6 @@ public class ListListener implements ChildListener
     {
     }
 
-    /** Called by the style that creates this listener, before it registers it. */
-    public void initListListener()
-    {
-    }
-
     @Override
     public void childrenInserted(ChildListHandle list, int index, int count)
     {

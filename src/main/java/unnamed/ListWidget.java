@@ -18,7 +18,6 @@ public abstract class ListWidget extends FrameWidget
     private WidgetFactory itemFactory;
     private Object icon;
     private Style style;
-    private int spacing;
 
     protected ListWidget()
     {
@@ -44,11 +43,6 @@ public abstract class ListWidget extends FrameWidget
             BoundValue.bind(items, (ValueRef)source);
         else
             items.setValue(source);
-    }
-
-    public boolean isSelectable()
-    {
-        return this.selectable;
     }
 
     public void setItems(final Object items)
@@ -119,28 +113,12 @@ public abstract class ListWidget extends FrameWidget
         this.icon = icon;
     }
 
-    public Object getIcon()
-    {
-        return this.icon;
-    }
-
     public void setStyle(final Style style)
     {
         this.style = style;
     }
 
-    public Style getStyle()
-    {
-        return this.style;
-    }
-
     public void setSpacing(final int spacing)
     {
-        this.spacing = spacing;
-    }
-
-    public int getSpacing()
-    {
-        return this.spacing;
     }
 }

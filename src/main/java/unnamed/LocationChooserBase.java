@@ -46,7 +46,6 @@ public abstract class LocationChooserBase extends FrameWidget
     private final Map<String, Object> values = new HashMap<>();
     private final Map<String, ValueRef> bindings = new HashMap<>();
     private ExtraItem sourceChooser;
-    private boolean complete;
 
     protected LocationChooserBase()
     {
@@ -61,22 +60,11 @@ public abstract class LocationChooserBase extends FrameWidget
 
     public void complete()
     {
-        complete = true;
-    }
-
-    public boolean isComplete()
-    {
-        return complete;
     }
 
     protected void setPackageManager(final PackageManager manager)
     {
         packageManager = manager;
-    }
-
-    public PackageManager getPackageManager()
-    {
-        return packageManager;
     }
 
     protected void setSourceChooser(final ExtraItem item)

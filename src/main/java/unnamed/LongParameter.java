@@ -19,21 +19,6 @@ public class LongParameter
         return this.settable;
     }
 
-    protected void setSettable(final boolean settable)
-    {
-        this.settable = settable;
-    }
-
-    public void addListener(final ValueListener listener)
-    {
-        this.listeners.addListener(listener);
-    }
-
-    public void removeListener(final ValueListener listener)
-    {
-        this.listeners.removeListener(listener);
-    }
-
     private long value;
     private boolean settable = true;
     private final ListenerSet<ValueListener> listeners = new ListenerSet<>();

@@ -18,11 +18,6 @@ public class LoopCreateAction extends DragAction
         this.snapHelper = snapHelper;
     }
 
-    public LoopRegion getLoop()
-    {
-        return this.loop;
-    }
-
     @Override
     public String getActionName()
     {

@@ -16,9 +16,4 @@ public final class Margins
     {
         return ZERO;
     }
-
-    public int getSize()
-    {
-        return this.size;
-    }
 }

@@ -5,17 +5,10 @@ import com.drarovan.graphics.Graphics;
 /** Sizes of a control: its height in pixels, and whether it is shown. */
 public class Metrics
 {
-    private final long height;
     private boolean visible = true;
 
     public Metrics(final long height)
     {
-        this.height = height;
-    }
-
-    public long getHeight()
-    {
-        return this.height;
     }
 
     public boolean isVisible()

@@ -18,9 +18,4 @@ public class MetronomeSettingsPanel extends ActionHandler
     {
         this.metronome = metronome;
     }
-
-    public MetronomeModel getMetronome()
-    {
-        return this.metronome;
-    }
 }

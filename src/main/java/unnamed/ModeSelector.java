@@ -21,11 +21,6 @@ public class ModeSelector extends ActionHandler
         return selector;
     }
 
-    public ObjectRef getMode()
-    {
-        return this.mode;
-    }
-
     public void select(final Object value)
     {
         this.mode.setValue(value);

@@ -1,13 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.BoolBinding;
 import com.drarovan.ramona.core.ObjectRef;
 
 /** The view of an editor: whether it can be edited. */
 public abstract class NativeView extends Callbacks
 {
-    public abstract BoolBinding editableProperty();
-
     public ObjectRef playheadProperty()
     {
         return playhead.ref(this);
@@ -26,11 +23,6 @@ public abstract class NativeView extends Callbacks
     public void setLane(final TrackLane lane)
     {
         this.lane = lane;
-    }
-
-    public TrackLane getLane()
-    {
-        return this.lane;
     }
 
     private final BoundValue playhead = new BoundValue(Double.valueOf(0.0));

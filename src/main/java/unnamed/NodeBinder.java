@@ -10,10 +10,5 @@ public abstract class NodeBinder extends ChildNodeHandle implements BinderView
         this.owner = owner;
     }
 
-    public ChildNodeHandle getParent()
-    {
-        return this.owner;
-    }
-
     private ChildNodeHandle owner;
 }

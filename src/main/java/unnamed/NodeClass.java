@@ -17,10 +17,6 @@ public abstract class NodeClass extends SettingType
         this.version = version;
     }
 
-    public int getVersion() {
-        return this.version;
-    }
-
     public void init() {
     }
 

@@ -33,16 +33,6 @@ public abstract class NodeSetting extends AttributeBase
         setProperty(key, value);
     }
 
-    public Boolean getProperty(final String key)
-    {
-        return properties.get(key);
-    }
-
-    public Boolean getAttribute(final String key)
-    {
-        return getProperty(key);
-    }
-
     protected void storeExtra(final ChildNodeHandle node, final String key, final Object value)
     {
         extras.computeIfAbsent(node, n -> new HashMap<>()).put(key, value);

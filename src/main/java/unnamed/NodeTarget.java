@@ -12,11 +12,6 @@ public abstract class NodeTarget extends KeyedTarget implements LabelledItem
         link(key, owner);
     }
 
-    public void attach(final Class<?> type, final Object attachment)
-    {
-        attachments.put(type, attachment);
-    }
-
     @Override
     public Object getAttachment(final Class<?> type)
     {

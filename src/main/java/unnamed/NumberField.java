@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.ObjectRef;
 public class NumberField extends ActionHandler
 {
     private final BoundValue value = new BoundValue(0.0);
-    private NumberFormats.Format format;
     private NumberParsers.Parser parser = NumberParsers.getDefault();
     private ThemeFont font;
     private double minimum = -Double.MAX_VALUE;
@@ -34,7 +33,6 @@ public class NumberField extends ActionHandler
 
     public void setFormat(final NumberFormats.Format format)
     {
-        this.format = format;
     }
 
     public void setParser(final NumberParsers.Parser parser)
@@ -45,11 +43,6 @@ public class NumberField extends ActionHandler
     public void setFont(final ThemeFont font)
     {
         this.font = font;
-    }
-
-    public ThemeFont getFont()
-    {
-        return this.font;
     }
 
     public void setStep(final float step)
@@ -64,16 +57,6 @@ public class NumberField extends ActionHandler
     public void setMaximum(final double maximum)
     {
         this.maximum = maximum;
-    }
-
-    public double getMaximum()
-    {
-        return this.maximum;
-    }
-
-    public String getText()
-    {
-        return this.format != null ? this.format.format(getValue()) : String.valueOf(getValue());
     }
 
     public void enterText(final String text)

@@ -8,10 +8,5 @@ public class OverlayInfo
         this.text = text;
     }
 
-    public String getText()
-    {
-        return this.text;
-    }
-
     private final String text;
 }

@@ -3,8 +3,6 @@ package unnamed;
 /** Shows the package manager's information about a package (e.g. its install state). */
 public abstract class PackageInfoView extends FrameWidget
 {
-    private Object info;
-
     protected PackageInfoView()
     {
     }
@@ -14,12 +12,6 @@ public abstract class PackageInfoView extends FrameWidget
         final PackageInfoView view = new PackageInfoView()
         {
         };
-        view.info = info;
         return view;
-    }
-
-    public Object getInfo()
-    {
-        return this.info;
     }
 }

@@ -20,11 +20,6 @@ public abstract class PackageWidget extends FrameWidget
         return widget;
     }
 
-    public PackageInfo getPackage()
-    {
-        return mPackage;
-    }
-
     public String getName()
     {
         return mPackage.getManifest().getName();

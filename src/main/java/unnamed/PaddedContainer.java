@@ -27,11 +27,6 @@ public class PaddedContainer extends ContainerWidget
         this.border = border;
     }
 
-    public Object getBorder()
-    {
-        return this.border;
-    }
-
     public PaddedContainerClass getPaddedContainerClass()
     {
         return WidgetHost.getPaddedContainerClass();

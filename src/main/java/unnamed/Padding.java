@@ -18,10 +18,5 @@ public class Padding extends ActionHandler
         return new Padding(null, 0, 0, 0, 0);
     }
 
-    public Object getWidget()
-    {
-        return this.widget;
-    }
-
     private final Object widget;
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 public abstract class PaddingBox extends SingleChildContainer
 {
-    private int inset;
-    private double cornerRadius;
 
     protected PaddingBox()
     {
@@ -15,7 +13,6 @@ public abstract class PaddingBox extends SingleChildContainer
         {
         };
         box.setContent(content);
-        box.inset = inset;
         return box;
     }
 
@@ -37,11 +34,5 @@ public abstract class PaddingBox extends SingleChildContainer
 
     public void setCornerRadius(final double radius)
     {
-        cornerRadius = radius;
-    }
-
-    public double getCornerRadius()
-    {
-        return cornerRadius;
     }
 }

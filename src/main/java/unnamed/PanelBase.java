@@ -10,10 +10,8 @@ import com.drarovan.flt.packaging.manager.PackageInfo;
 public abstract class PanelBase extends Panel
 {
     protected PackageInfo info;
-    private PackageEntry mPackage;
     private Object host;
     private Object content;
-    private boolean complete;
 
     private TrackContext track;
     private boolean setupComplete;
@@ -28,20 +26,12 @@ public abstract class PanelBase extends Panel
     protected void initBase()
     {
         info = null;
-        mPackage = null;
         this.content = null;
-        this.complete = false;
     }
 
     protected void setPackage(final PackageEntry entry)
     {
-        mPackage = entry;
         info = entry.getPackage();
-    }
-
-    public PackageEntry getPackage()
-    {
-        return mPackage;
     }
 
     public Object getHost()
@@ -61,12 +51,6 @@ public abstract class PanelBase extends Panel
 
     public void complete()
     {
-        this.complete = true;
-    }
-
-    public boolean isComplete()
-    {
-        return this.complete;
     }
 
     /** Sets the track that the panel shows; once the panel is set up, the old one is unbound, the new one bound. */

@@ -11,9 +11,4 @@ public class PanelMetrics
     {
         return this.cornerRadius;
     }
-
-    public void setCornerRadius(final double cornerRadius)
-    {
-        this.cornerRadius = cornerRadius;
-    }
 }

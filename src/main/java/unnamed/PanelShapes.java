@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.base.geom.Corner;
 
-import java.util.Collections;
 import java.util.EnumSet;
 import java.util.Set;
 
@@ -12,13 +11,8 @@ public class PanelShapes
     /** A rectangle with the given corners rounded at a radius. */
     public static final class Shape
     {
-        private final double mRadius;
-        private final Set<Corner> rounded;
-
         public Shape(final double radius, final Set<Corner> rounded)
         {
-            mRadius = radius;
-            this.rounded = Collections.unmodifiableSet(EnumSet.copyOf(rounded));
         }
     }
 

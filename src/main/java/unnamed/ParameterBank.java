@@ -26,7 +26,6 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
     private ListenerSet borderListeners;
     protected BorderStyle2 borderAlt;
     private ListenerSet borderAltListeners;
-    private String styleName = "";
 
     public ParameterBank()
     {
@@ -324,11 +323,6 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
             backgroundListeners.fireValueChanged(new ObjectRef(this, "background"), value, oldValue);
     }
 
-    public ColorValue getBackground()
-    {
-        return background;
-    }
-
     public void setBackground(ColorValue value)
     {
         changeBackground(value);
@@ -357,11 +351,6 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
         border = value;
         if (borderListeners != null)
             borderListeners.fireValueChanged(new ObjectRef(this, "border"), value, oldValue);
-    }
-
-    public BorderStyle2 getBorder()
-    {
-        return border;
     }
 
     public void setBorder(BorderStyle2 value)
@@ -397,7 +386,6 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
     public static ParameterBank createNamed(String name, ChildNodeHandle owner)
     {
         ParameterBank bank = new ParameterBank();
-        bank.styleName = name;
         bank.setParent(null, owner);
         return bank;
     }
@@ -409,7 +397,6 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
 
     protected void init(String name, ChildNodeHandle owner)
     {
-        styleName = name;
         setParent(null, owner);
     }
 
@@ -417,11 +404,6 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
     protected void finishInitialization()
     {
         initComponents();
-    }
-
-    public String getStyleName()
-    {
-        return styleName;
     }
 
     public ThemeColors frame()

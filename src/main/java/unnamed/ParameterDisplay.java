@@ -16,21 +16,6 @@ public class ParameterDisplay implements ValueFormatter
         this.name = name;
     }
 
-    public CurveType getCurve()
-    {
-        return this.curve;
-    }
-
-    public UnitType getUnit()
-    {
-        return this.unit;
-    }
-
-    public String getName()
-    {
-        return this.name;
-    }
-
     @Override
     public String formatValue(final double value)
     {

@@ -29,11 +29,6 @@ public abstract class ParameterSlotReference extends ChildNodeHandle
         setAlive(true);
     }
 
-    public UUID getId()
-    {
-        return id;
-    }
-
     public abstract Visitor accept(ParameterOwner owner);
 
     protected UUID id;

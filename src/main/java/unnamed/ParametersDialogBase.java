@@ -27,11 +27,6 @@ public abstract class ParametersDialogBase extends Dialog
         this.parameters = parameters;
     }
 
-    public ParameterHost getParameters()
-    {
-        return this.parameters;
-    }
-
     /** Called once the parameters are set; the content is built when the connector is attached. */
     public void build()
     {
@@ -72,10 +67,5 @@ public abstract class ParametersDialogBase extends Dialog
         final Object value = target instanceof ToggleButton ? ((ToggleButton)target).selectedProperty() : target;
         if(value instanceof ValueRef && source instanceof ValueRef)
             BoundValue.bind((ValueRef)value, (ValueRef)source);
-    }
-
-    public Object getBinding(final Object target)
-    {
-        return bindings.get(target);
     }
 }

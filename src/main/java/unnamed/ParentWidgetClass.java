@@ -10,7 +10,6 @@ import com.drarovan.ramona.core.NodeHandle;
  */
 public abstract class ParentWidgetClass extends WidgetClass implements UiElementClass
 {
-    private WidgetClass parentClass;
     private boolean complete;
 
     protected ParentWidgetClass(final String id, final int version)
@@ -51,7 +50,6 @@ public abstract class ParentWidgetClass extends WidgetClass implements UiElement
 
     public void setParentClass(final WidgetClass parentClass)
     {
-        this.parentClass = parentClass;
         setSuperclass(parentClass);
     }
 

@@ -18,9 +18,4 @@ public class PlaybackSettingsPanel extends ActionHandler
     {
         this.transport = transport;
     }
-
-    public Lane getTransport()
-    {
-        return this.transport;
-    }
 }

@@ -23,11 +23,6 @@ public final class PluginErrorsWindow
         visible = true;
     }
 
-    public synchronized void hide()
-    {
-        visible = false;
-    }
-
     public synchronized boolean isVisible()
     {
         return visible;

@@ -14,11 +14,6 @@ public class PluginFilter implements ParameterItem
         this.filterType = filterType;
     }
 
-    public Object getKey()
-    {
-        return this.key;
-    }
-
     public UsedPluginsFilterType getFilterType()
     {
         final Object type = this.filterType.getValue();

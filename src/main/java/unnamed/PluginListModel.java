@@ -22,11 +22,6 @@ public class PluginListModel
         this.filter = filter;
     }
 
-    public PluginFilter getFilter()
-    {
-        return this.filter;
-    }
-
     @SuppressWarnings("unchecked")
     public List<Plugin> getItems()
     {

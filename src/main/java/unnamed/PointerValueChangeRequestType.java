@@ -7,10 +7,6 @@ public class PointerValueChangeRequestType extends PointerRequestTypeBase {
       super("sync_pointer_value_change_request", 47);
    }
 
-   protected PointerValueChangeRequestType(String name, int id) {
-      super(name, id);
-   }
-
    protected PointerValueChangeRequest createInstance() {
       return new PointerValueChangeRequest();
    }

@@ -5,8 +5,6 @@ import com.drarovan.ramona.core.NodeHandle;
 /** The base of popup chooser style lists: the class descriptor of the style sets, with the macro bank they use. */
 public abstract class PopupChooserStyleListBase extends ContextRoot implements ValueNodeType, NodeType
 {
-    private MacroBank macroBank;
-
     protected PopupChooserStyleListBase(final String name, final int bits)
     {
         super(name, bits);
@@ -25,14 +23,8 @@ public abstract class PopupChooserStyleListBase extends ContextRoot implements V
     {
     }
 
-    public MacroBank getMacroBank()
-    {
-        return this.macroBank;
-    }
-
     protected void setMacroBank(final MacroBank macroBank)
     {
-        this.macroBank = macroBank;
     }
 
     public NodeHandle getNode(final NodeHandle node)

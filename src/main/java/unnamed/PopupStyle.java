@@ -9,8 +9,6 @@ import com.drarovan.ramona.core.NodeHandle;
  */
 public abstract class PopupStyle extends ContextRoot implements ValueNodeType, StyleNodeType, StyleItemType, NodeType
 {
-    private Recorder recorder;
-
     protected PopupStyle(final String name, final int bits)
     {
         super(name, bits);
@@ -29,14 +27,8 @@ public abstract class PopupStyle extends ContextRoot implements ValueNodeType, S
     {
     }
 
-    public Recorder getRecorder()
-    {
-        return this.recorder;
-    }
-
     protected void setRecorder(final Recorder recorder)
     {
-        this.recorder = recorder;
     }
 
     protected void setMenuStyle(final MenuStyle menuStyle)

@@ -18,11 +18,6 @@ public abstract class PopupWidget extends PaddingBox
         this.title = title;
     }
 
-    public String getTitle()
-    {
-        return this.title;
-    }
-
     public void show(final Object window)
     {
         this.window = window;
@@ -44,10 +39,5 @@ public abstract class PopupWidget extends PaddingBox
     public boolean isShowing()
     {
         return showing;
-    }
-
-    public Object getWindow()
-    {
-        return this.window;
     }
 }

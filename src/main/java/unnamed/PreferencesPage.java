@@ -54,20 +54,6 @@ public abstract class PreferencesPage extends Callbacks
         return PreferenceExpression.evaluate(getSettingsRoot(), expression);
     }
 
-    public String getExpression(final Object target)
-    {
-        return expressions.get(target);
-    }
-
-    /** Binds a value of a part of the page (the target) to a value of the preferences (the source). */
-    public void bind(final Object target, final Object source)
-    {
-        if (target instanceof ValueRef && source instanceof ValueRef)
-            BoundValue.bind((ValueRef)target, (ValueRef)source);
-        else if (target instanceof ValueRef)
-            ((ValueRef)target).setValue(source);
-    }
-
     public ColorPalette getColors()
     {
         return colors;
@@ -124,11 +110,6 @@ public abstract class PreferencesPage extends Callbacks
     protected void onHide()
     {
         showing = false;
-    }
-
-    public boolean isShowing()
-    {
-        return showing;
     }
 
     public void dispose()

@@ -19,11 +19,6 @@ public abstract class PrimaryChild extends ChildNodeHandle
         return this.owner;
     }
 
-    public Object getOwnerSlot()
-    {
-        return this.slot;
-    }
-
     private Object slot;
     private ChildNodeHandle owner;
 }

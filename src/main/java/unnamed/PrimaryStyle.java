@@ -9,9 +9,6 @@ public class PrimaryStyle extends ModelBase implements SettingValue
 {
     private String name;
     private int size;
-    private int columns;
-    private int rows;
-    private int spacing;
 
     public PrimaryStyle()
     {
@@ -43,39 +40,16 @@ public class PrimaryStyle extends ModelBase implements SettingValue
         this.size = size;
     }
 
-    public int getSize()
-    {
-        return this.size;
-    }
-
     public void setColumns(int columns)
     {
-        this.columns = columns;
-    }
-
-    public int getColumns()
-    {
-        return this.columns;
     }
 
     public void setRows(int rows)
     {
-        this.rows = rows;
-    }
-
-    public int getRows()
-    {
-        return this.rows;
     }
 
     public void setSpacing(int spacing)
     {
-        this.spacing = spacing;
-    }
-
-    public int getSpacing()
-    {
-        return this.spacing;
     }
 
     @Override

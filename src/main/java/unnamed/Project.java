@@ -75,11 +75,6 @@ public class Project
     private final BoundValue launcherActive = new BoundValue(Boolean.FALSE);
     private final BoundValue transportEnabled = new BoundValue(Boolean.TRUE);
 
-    public Project()
-    {
-        this(new Transport());
-    }
-
     /** A transport bar's view of a document whose transport is the node. */
     public Project(final Transport transport)
     {

@@ -15,11 +15,6 @@ public final class PropertyKey
         return ReferenceStrength.WEAK;
     }
 
-    public String getName()
-    {
-        return this.name;
-    }
-
     @Override
     public String toString()
     {

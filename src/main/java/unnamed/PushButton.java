@@ -56,11 +56,6 @@ public class PushButton extends ActionHandler
         this.style = style;
     }
 
-    public Object getStyle()
-    {
-        return this.style;
-    }
-
     public void setIndicator(final MenuArrow indicator)
     {
     }

@@ -2,6 +2,5 @@ package unnamed;
 
 public enum Quantization
 {
-    NO_QUANTIZATION,
-    QUANTIZE_TO_GRID
+    NO_QUANTIZATION
 }

@@ -116,29 +116,9 @@ public class QuantizeSettings extends ModelObject
         return swingAmount;
     }
 
-    public boolean isAdaptiveGrid()
-    {
-        return adaptive;
-    }
-
-    public GridResolution getGridResolution()
-    {
-        return resolution;
-    }
-
-    public GridSubdivision getGridSubdivision()
-    {
-        return subdivision;
-    }
-
     public double getAmount(final DoubleSetting amount)
     {
         return Math.max(0.0, Math.min(1.0, amount.getValue(this)));
-    }
-
-    public void setAmount(final DoubleSetting amount, final double value)
-    {
-        amount.setValue(this, value);
     }
 
     /** The grid step in beats; an adaptive grid uses the step that the editor shows. */

@@ -14,34 +14,7 @@ public abstract class ReferenceAttribute
     {
         this.id = id;
         this.version = version;
-        this.strength = strength;
         this.name = name;
-        mTransient = transientValue;
-    }
-
-    public String getId()
-    {
-        return this.id;
-    }
-
-    public int getVersion()
-    {
-        return this.version;
-    }
-
-    public ReferenceStrength getStrength()
-    {
-        return this.strength;
-    }
-
-    public String getName()
-    {
-        return this.name;
-    }
-
-    public boolean isTransient()
-    {
-        return mTransient;
     }
 
     public abstract AtomType getType();
@@ -76,7 +49,5 @@ public abstract class ReferenceAttribute
 
     private final String id;
     private final int version;
-    private final ReferenceStrength strength;
     private final String name;
-    private final boolean mTransient;
 }

@@ -29,24 +29,9 @@ public abstract class ReferenceField
         this.readOnly = readOnly;
     }
 
-    public String getId()
-    {
-        return this.id;
-    }
-
-    public int getVersion()
-    {
-        return this.version;
-    }
-
     public ReferenceStrength getStrength()
     {
         return this.strength;
-    }
-
-    public String getName()
-    {
-        return this.name;
     }
 
     public boolean isNullable()

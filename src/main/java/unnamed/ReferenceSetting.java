@@ -13,39 +13,11 @@ import com.drarovan.ramona.expression.SemanticContext;
  */
 public abstract class ReferenceSetting extends AttributeBase
 {
-    private final ReferenceKind kind;
-    private final String key;
-    private final boolean inherited;
-    private final boolean nullable;
 
     protected ReferenceSetting(final String name, final int id, final ReferenceKind kind, final String key,
             final boolean inherited, final boolean nullable)
     {
         super(name, id, NodeHandle.class, null);
-        this.kind = kind;
-        this.key = key;
-        this.inherited = inherited;
-        this.nullable = nullable;
-    }
-
-    public ReferenceKind getKind()
-    {
-        return this.kind;
-    }
-
-    public String getKey()
-    {
-        return this.key;
-    }
-
-    public boolean isInherited()
-    {
-        return this.inherited;
-    }
-
-    public boolean isNullable()
-    {
-        return this.nullable;
     }
 
     public abstract boolean isOwning();

@@ -16,12 +16,6 @@ public class ResizeAction extends DragAction
         this.cursor = cursor;
     }
 
-    /** How far the drag has moved, in pixels, from where it started. */
-    public double getAmount()
-    {
-        return amount;
-    }
-
     @Override
     public void applyDrag(final DragDelta delta)
     {

@@ -3,8 +3,5 @@ package unnamed;
 /** How a cell may be resized. */
 public enum ResizeMode
 {
-    OFF,
-    HORIZONTAL,
-    VERTICAL,
-    BOTH
+    OFF
 }

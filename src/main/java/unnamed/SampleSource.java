@@ -9,9 +9,4 @@ public class SampleSource
     {
         return this.paint;
     }
-
-    public void setPaint(final Paint paint)
-    {
-        this.paint = paint;
-    }
 }

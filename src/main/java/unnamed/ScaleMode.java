@@ -3,8 +3,7 @@ package unnamed;
 /** How an icon is scaled into its widget. */
 public enum ScaleMode
 {
-    FIT,
-    FILL;
+    FIT;
 
     public static ScaleMode fit()
     {

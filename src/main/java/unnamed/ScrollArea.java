@@ -18,11 +18,6 @@ public class ScrollArea extends ActionHandler
         return new ScrollArea(content, scrollBars);
     }
 
-    public Object getContent()
-    {
-        return this.content;
-    }
-
     public ObjectRef getScrollOffset()
     {
         return scrollOffset.ref(this);

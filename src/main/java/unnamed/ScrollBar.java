@@ -27,10 +27,6 @@ public class ScrollBar
         this.setScrollPosition(this.scrollPosition);
     }
 
-    public int getMinimum() {
-        return this.minimum;
-    }
-
     public int getMaximum() {
         return this.maximum;
     }

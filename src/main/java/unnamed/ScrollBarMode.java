@@ -3,9 +3,7 @@ package unnamed;
 /** When a scroll area shows its scroll bars. */
 public enum ScrollBarMode
 {
-    AUTOMATIC,
-    ALWAYS,
-    NEVER;
+    AUTOMATIC;
 
     public static ScrollBarMode automatic()
     {

@@ -16,12 +16,4 @@ public class ScrollModel
         this.value = Math.max(0, Math.min(value, this.maximum));
     }
 
-    public int getMaximum() {
-        return this.maximum;
-    }
-
-    public void setMaximum(final int maximum) {
-        this.maximum = Math.max(0, maximum);
-        this.setValue(this.value);
-    }
 }

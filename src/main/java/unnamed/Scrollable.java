@@ -4,12 +4,10 @@ package unnamed;
 public class Scrollable extends ActionHandler
 {
     private final Object content;
-    private final boolean vertical;
 
     protected Scrollable(final Object content, final boolean vertical)
     {
         this.content = content;
-        this.vertical = vertical;
     }
 
     public static Scrollable scrollable(final Object content, final boolean vertical)
@@ -17,13 +15,4 @@ public class Scrollable extends ActionHandler
         return new Scrollable(content, vertical);
     }
 
-    public Object getContent()
-    {
-        return this.content;
-    }
-
-    public boolean isVertical()
-    {
-        return this.vertical;
-    }
 }

@@ -7,8 +7,4 @@ public class SecondWidgetEvent
     public SecondWidgetEvent(final WidgetSplitter source) {
         this.source = source;
     }
-
-    public WidgetSplitter getSource() {
-        return this.source;
-    }
 }

@@ -7,10 +7,5 @@ public class SecondaryEvent
         this.source = source;
     }
 
-    public Object getSource()
-    {
-        return this.source;
-    }
-
     private final Object source;
 }

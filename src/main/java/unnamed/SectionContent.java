@@ -16,9 +16,4 @@ public class SectionContent
     {
         return this.view;
     }
-
-    public TrackContext getContext()
-    {
-        return this.context;
-    }
 }

@@ -10,7 +10,6 @@ public class SectionHeader extends ActionHandler
 
     private final BoundValue title = new BoundValue("");
     private DeviceOwner owner;
-    private boolean editable;
     private HeaderStyle style = HeaderStyle.TEXT;
 
     protected SectionHeader()
@@ -24,17 +23,11 @@ public class SectionHeader extends ActionHandler
         return header;
     }
 
-    public String getText()
-    {
-        return this.text;
-    }
-
     /** The header of the section of a device owner: its title is the owner's name. */
     public static SectionHeader create(final DeviceOwner owner, final boolean editable)
     {
         final SectionHeader header = new SectionHeader();
         header.owner = owner;
-        header.editable = editable;
         if (owner.getName() instanceof ValueRef)
             header.title.bindTo((ValueRef)owner.getName());
         return header;
@@ -43,11 +36,6 @@ public class SectionHeader extends ActionHandler
     public DeviceOwner getOwner()
     {
         return this.owner;
-    }
-
-    public boolean isEditable()
-    {
-        return this.editable;
     }
 
     public ObjectRef getTitle()
@@ -66,10 +54,5 @@ public class SectionHeader extends ActionHandler
     public void setStyle(final HeaderStyle style)
     {
         this.style = style;
-    }
-
-    public HeaderStyle getStyle()
-    {
-        return this.style;
     }
 }

@@ -24,11 +24,6 @@ public abstract class SectionPanel extends ContainerWidget implements ParentWidg
         this.context = context;
     }
 
-    public TrackContext getContext()
-    {
-        return this.context;
-    }
-
     protected SectionContent createSectionContent(final Object view, final TrackContext context)
     {
         return new SectionContent(view, context);

@@ -15,8 +15,6 @@ public abstract class SectionWidget extends ActionHandler
 {
     private final List<Object> children = new ArrayList<>();
     private final List<Float> weights = new ArrayList<>();
-    private Orientation orientation = Orientation.HORIZONTAL;
-    private int spacing;
     private boolean ready;
     private boolean destroyed;
     private EvalScope evalScope;
@@ -36,22 +34,10 @@ public abstract class SectionWidget extends ActionHandler
 
     public void setOrientation(final Orientation orientation)
     {
-        this.orientation = orientation;
-    }
-
-    public Orientation getOrientation()
-    {
-        return this.orientation;
     }
 
     public void setSpacing(final int spacing)
     {
-        this.spacing = spacing;
-    }
-
-    public int getSpacing()
-    {
-        return this.spacing;
     }
 
     public void addChild(final Object child)

@@ -6,13 +6,10 @@ import com.drarovan.base.geom.Orientation;
 public class Separator extends ActionHandler
 {
     private final Object model;
-    private final boolean draggable;
-    private Orientation orientation = Orientation.VERTICAL;
 
     protected Separator(final Object model, final boolean draggable)
     {
         this.model = model;
-        this.draggable = draggable;
     }
 
     public static Separator create(final Object model, final boolean draggable)
@@ -20,24 +17,8 @@ public class Separator extends ActionHandler
         return new Separator(model, draggable);
     }
 
-    public Object getModel()
-    {
-        return this.model;
-    }
-
-    public boolean isDraggable()
-    {
-        return this.draggable;
-    }
-
     public void setOrientation(final Orientation orientation)
     {
-        this.orientation = orientation;
-    }
-
-    public Orientation getOrientation()
-    {
-        return this.orientation;
     }
 
     public void setThickness(final int thickness)

@@ -9,22 +9,6 @@ public abstract class SettingBase
     {
         this.id = id;
         this.version = version;
-        this.persistent = persistent;
-    }
-
-    public String getId()
-    {
-        return this.id;
-    }
-
-    public int getVersion()
-    {
-        return this.version;
-    }
-
-    public boolean isPersistent()
-    {
-        return this.persistent;
     }
 
     protected void initialize()
@@ -39,5 +23,4 @@ public abstract class SettingBase
 
     private final String id;
     private final int version;
-    private final boolean persistent;
 }

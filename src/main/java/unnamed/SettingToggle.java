@@ -5,11 +5,8 @@ import com.drarovan.ramona.core.BoolBinding;
 /** A toggle button that switches a boolean setting, with or without its label. */
 public class SettingToggle extends ToggleButton
 {
-    private final boolean labelled;
-
     protected SettingToggle(final boolean labelled)
     {
-        this.labelled = labelled;
     }
 
     public static SettingToggle create(final BoolBinding setting, final boolean labelled)

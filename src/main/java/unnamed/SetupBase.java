@@ -12,11 +12,6 @@ public abstract class SetupBase extends ActionHandler
         return this.track;
     }
 
-    public void setTrack(final TrackBase track)
-    {
-        this.track = track;
-    }
-
     public long getPosition()
     {
         return this.position;

@@ -13,11 +13,6 @@ public abstract class ShapeBase
         this.name = name;
     }
 
-    public String getName()
-    {
-        return this.name;
-    }
-
     public abstract void setShape(ChildNodeHandle node, PatternType shape);
 
     public abstract PatternType getShape(ChildNodeHandle node);

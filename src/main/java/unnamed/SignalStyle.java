@@ -10,11 +10,6 @@ public class SignalStyle
         this.background = background;
     }
 
-    public BackgroundSource getBackground()
-    {
-        return this.background;
-    }
-
     public void setForeground(final BackgroundSource foreground)
     {
     }

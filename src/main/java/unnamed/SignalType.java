@@ -3,7 +3,5 @@ package unnamed;
 public enum SignalType
 {
     AUDIO_TO_AUDIO,
-    NOTE_TO_NOTE,
-    NOTE_TO_AUDIO,
-    AUDIO_TO_NOTE
+    NOTE_TO_NOTE
 }

@@ -12,11 +12,6 @@ public class Size
         this.units = units;
     }
 
-    public long getUnits()
-    {
-        return this.units;
-    }
-
     @Override
     public boolean equals(final Object other)
     {

@@ -9,9 +9,4 @@ public class SizeHint
     {
         this.size = size;
     }
-
-    public long getSize()
-    {
-        return this.size;
-    }
 }

@@ -3,8 +3,7 @@ package unnamed;
 /** How a widget takes space along one axis. */
 public enum SizePolicy
 {
-    PREFERRED,
-    EXPANDING;
+    PREFERRED;
 
     public static SizePolicy preferred()
     {

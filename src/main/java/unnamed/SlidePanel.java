@@ -7,7 +7,6 @@ import com.drarovan.ramona.core.ObjectRef;
 public abstract class SlidePanel extends FrameWidget
 {
     private final BoundValue expanded = new BoundValue(false);
-    private Side side;
 
     protected SlidePanel()
     {
@@ -19,17 +18,11 @@ public abstract class SlidePanel extends FrameWidget
         {
         };
         panel.setContent(content);
-        panel.side = side;
         return panel;
     }
 
     public ObjectRef expandedProperty()
     {
         return expanded.ref(this);
-    }
-
-    public boolean isExpanded()
-    {
-        return Boolean.TRUE.equals(expanded.get());
     }
 }

@@ -16,16 +16,6 @@ public abstract class SlotBase extends ChildNodeHandle
         this.y = y;
     }
 
-    public double getX()
-    {
-        return this.x;
-    }
-
-    public double getY()
-    {
-        return this.y;
-    }
-
     /** Called after the slot moved; the base has nothing to update. */
     protected void refresh()
     {

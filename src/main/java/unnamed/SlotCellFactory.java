@@ -12,9 +12,4 @@ public abstract class SlotCellFactory
     protected abstract Widget createClipSlotCell(ClipSlotModel slot);
 
     protected abstract Widget createEmptySlotCell(ClipSlotModel slot);
-
-    public Widget createCell(final ClipSlotModel slot)
-    {
-        return slot.isEmpty() ? createEmptySlotCell(slot) : createClipSlotCell(slot);
-    }
 }

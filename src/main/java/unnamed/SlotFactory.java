@@ -14,9 +14,4 @@ public final class SlotFactory
     {
         return new SlotFactory(index);
     }
-
-    public int getIndex()
-    {
-        return this.index;
-    }
 }

@@ -49,11 +49,6 @@ public abstract class SlotGridPanel extends GridPanel
         createTrackModelCell(track);
     }
 
-    public TrackModel getTrack()
-    {
-        return this.track;
-    }
-
     protected abstract Widget createTrackCell(DeviceOwner owner);
 
     protected abstract Widget createTrackModelCell(TrackModel track);

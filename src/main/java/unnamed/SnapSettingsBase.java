@@ -82,7 +82,6 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
     private final LayoutSettings layoutSettings = new LayoutSettings();
     private SnapSettings settings;
     private WidgetTheme theme;
-    private Extent extent;
     private boolean ready;
     private int layoutCount;
 
@@ -139,7 +138,6 @@ public abstract class SnapSettingsBase extends Callbacks implements SnapSettings
 
     public void setExtent(final Extent extent)
     {
-        this.extent = extent;
     }
 
     public void refreshLayout()

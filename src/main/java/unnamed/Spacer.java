@@ -4,7 +4,6 @@ package unnamed;
 public abstract class Spacer extends FrameWidget
 {
     private long width;
-    private long height;
 
     protected Spacer()
     {
@@ -16,7 +15,6 @@ public abstract class Spacer extends FrameWidget
         {
         };
         spacer.width = width;
-        spacer.height = height;
         return spacer;
     }
 }

@@ -8,19 +8,9 @@ public class Spacing
     private int right;
     private int bottom;
 
-    public int getLeft()
-    {
-        return this.left;
-    }
-
     public void setLeft(final int left)
     {
         this.left = left;
-    }
-
-    public int getTop()
-    {
-        return this.top;
     }
 
     public void setTop(final int top)
@@ -28,19 +18,9 @@ public class Spacing
         this.top = top;
     }
 
-    public int getRight()
-    {
-        return this.right;
-    }
-
     public void setRight(final int right)
     {
         this.right = right;
-    }
-
-    public int getBottom()
-    {
-        return this.bottom;
     }
 
     public void setBottom(final int bottom)

@@ -17,11 +17,6 @@ public class SplitButton extends ActionHandler
             this.content = content;
         }
 
-        public Object getContent()
-        {
-            return this.content;
-        }
-
         public void setAutoHide(final boolean autoHide)
         {
         }

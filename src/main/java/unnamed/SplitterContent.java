@@ -25,11 +25,6 @@ public class SplitterContent extends ActionHandler
         BaseNode2.bind(size, source);
     }
 
-    public ActionHandler getContent()
-    {
-        return this.content;
-    }
-
     public ObjectRef sizeProperty()
     {
         return this.size.ref(this);

@@ -23,10 +23,6 @@ public class SplitterContext extends AbstractWidget
     private static final int FIRST_WIDGET_EVENT = 13;
     private static final int SECOND_WIDGET_EVENT = 14;
 
-    public SplitterContext() {
-        this("widget_splitter", 0);
-    }
-
     protected SplitterContext(final String id, final int version) {
         super(id, version);
     }

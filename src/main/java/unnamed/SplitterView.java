@@ -12,7 +12,6 @@ public class SplitterView extends WidgetSplitter
     /** A splitter along the orientation between the two parts. */
     public static SplitterView create(final Orientation orientation, final SplitterContent first, final ActionHandler second) {
         final SplitterView splitter = new SplitterView();
-        splitter.orientation = orientation;
         splitter.updateFirstWidget(first);
         splitter.updateSecondWidget(second);
         return splitter;
@@ -41,6 +40,4 @@ public class SplitterView extends WidgetSplitter
             }
         });
     }
-
-    private Orientation orientation;
 }

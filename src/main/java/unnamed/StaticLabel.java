@@ -48,11 +48,6 @@ public class StaticLabel implements LabelModel
         this.owner = owner;
     }
 
-    public ChildNodeHandle getOwnerNode()
-    {
-        return this.owner;
-    }
-
     @Override
     public String toString()
     {

@@ -17,11 +17,6 @@ public class StatusLabel extends ActionHandler
         return new StatusLabel();
     }
 
-    public void setText(final String text)
-    {
-        this.text = text;
-    }
-
     public void setText(final ObjectRef text)
     {
         this.text = text;
@@ -35,10 +30,5 @@ public class StatusLabel extends ActionHandler
     public void setFont(final ThemeFont font)
     {
         this.font = font;
-    }
-
-    public ThemeFont getFont()
-    {
-        return this.font;
     }
 }

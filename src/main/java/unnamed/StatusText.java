@@ -22,9 +22,4 @@ public abstract class StatusText extends FrameWidget
     {
         return text.ref(this);
     }
-
-    public String getText()
-    {
-        return String.valueOf(text.get());
-    }
 }

@@ -5,7 +5,4 @@ public interface StrengthAdjustable
 {
     ReferenceStrength STRONG = ReferenceStrength.STRONG;
 
-    ReferenceStrength SHARED = ReferenceStrength.SHARED;
-
-    ReferenceStrength WEAK = ReferenceStrength.WEAK;
 }

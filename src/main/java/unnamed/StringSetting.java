@@ -5,31 +5,19 @@ import com.drarovan.ramona.core.StringBinding;
 
 public abstract class StringSetting extends NodeSetting
 {
-    private final boolean nullable;
     private final String defaultValue;
     private final String pattern;
 
     protected StringSetting(final String name, final int id, final boolean nullable, final String defaultValue, final String pattern, final int minimumLength, final int maximumLength)
     {
         super(name, id, String.class, defaultValue);
-        this.nullable = nullable;
         this.defaultValue = defaultValue;
         this.pattern = pattern;
-    }
-
-    public boolean isNullable()
-    {
-        return this.nullable;
     }
 
     public String getDefaultValue()
     {
         return this.defaultValue;
-    }
-
-    public String getPattern()
-    {
-        return this.pattern;
     }
 
     protected String load(final ChildNodeHandle node)

@@ -8,9 +8,4 @@ public class Style
     {
         this.name = name;
     }
-
-    public String getName()
-    {
-        return this.name;
-    }
 }

@@ -78,7 +78,6 @@ public abstract class StyleBuilderBase extends ModelBase
     private final ListenerSet sliderWidthListeners = new ListenerSet();
     private final ListenerSet borderListeners = new ListenerSet();
     private final ListenerSet handleStyleListeners = new ListenerSet();
-    private Object noteOutput;
     private boolean initialized;
 
     protected StyleBuilderBase()
@@ -87,16 +86,6 @@ public abstract class StyleBuilderBase extends ModelBase
 
     /** Builds the handle style of this builder. */
     protected abstract TransportClock buildStyle();
-
-    public void attach(final Object noteOutput, final Object syncMaster)
-    {
-        this.noteOutput = noteOutput;
-    }
-
-    public Object getNoteOutput()
-    {
-        return this.noteOutput;
-    }
 
     @Override
     protected void initialize()

@@ -20,10 +20,6 @@ public class StyleElement extends ModelBase
     private ListenerSet raisedListeners;
     protected PatternType shape;
     private ListenerSet shapeListeners;
-    private ColorValue outlineColor;
-    private ColorValue highlightColor;
-    private double cornerRadius;
-    private double outlineWidth;
 
     public StyleElement()
     {
@@ -200,8 +196,6 @@ public class StyleElement extends ModelBase
     {
         StyleElement element = create(name);
         element.color = color;
-        element.cornerRadius = cornerRadius;
-        element.outlineWidth = outlineWidth;
         return element;
     }
 
@@ -209,8 +203,6 @@ public class StyleElement extends ModelBase
     public static StyleElement create(String name, ColorValue color, ColorValue outlineColor, ColorValue highlightColor, double cornerRadius)
     {
         StyleElement element = create(name, color, cornerRadius, 1.0);
-        element.outlineColor = outlineColor;
-        element.highlightColor = highlightColor;
         return element;
     }
 
@@ -219,23 +211,4 @@ public class StyleElement extends ModelBase
         return create(name, color, outlineColor, highlightColor, cornerRadius);
     }
 
-    public ColorValue getOutlineColor()
-    {
-        return this.outlineColor;
-    }
-
-    public ColorValue getHighlightColor()
-    {
-        return this.highlightColor;
-    }
-
-    public double getCornerRadius()
-    {
-        return this.cornerRadius;
-    }
-
-    public double getOutlineWidth()
-    {
-        return this.outlineWidth;
-    }
 }

@@ -10,12 +10,6 @@ public class StyleFactoryRef
     {
     }
 
-    public void register(final ThemeItem item)
-    {
-        assert item != null;
-        items.put(item.getClass(), item);
-    }
-
     /** The registered style of the item's class, or the item itself when none is registered. */
     public ThemeItem resolve(final ThemeItem item)
     {

@@ -16,11 +16,6 @@ public class StyleRegistry
     /** The registered styles, found by their key. */
     public static final class Entries
     {
-        public void register(final StyleKey key, final StyleEntry entry)
-        {
-            mEntries.put(key, entry);
-        }
-
         /** The style registered for the key, or null. */
         public StyleEntry lookup(final StyleKey key)
         {

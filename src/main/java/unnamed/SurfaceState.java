@@ -10,11 +10,6 @@ public abstract class SurfaceState
         this.name = name;
     }
 
-    public String getName()
-    {
-        return this.name;
-    }
-
     public void initialize()
     {
         initialized = true;

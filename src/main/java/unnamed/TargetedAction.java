@@ -10,32 +10,10 @@ public class TargetedAction
     {
         this.lane = lane;
         this.start = start;
-        this.kind = kind;
         this.content = content;
-    }
-
-    public TrackLaneBase getLane()
-    {
-        return this.lane;
-    }
-
-    public DoublePoint getStart()
-    {
-        return this.start;
-    }
-
-    public DragKind getKind()
-    {
-        return this.kind;
-    }
-
-    public Content getContent()
-    {
-        return this.content;
     }
 
     private final TrackLaneBase lane;
     private final DoublePoint start;
-    private final DragKind kind;
     private final Content content;
 }

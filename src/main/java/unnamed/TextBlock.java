@@ -38,11 +38,6 @@ public abstract class TextBlock extends FrameWidget
         this.outline = outline;
     }
 
-    public Object getOutline()
-    {
-        return this.outline;
-    }
-
     public void setWidthMode(final WidthMode widthMode)
     {
     }
@@ -50,11 +45,6 @@ public abstract class TextBlock extends FrameWidget
     public void setStyle(final TextStyle style)
     {
         this.style = style;
-    }
-
-    public TextStyle getStyle()
-    {
-        return this.style;
     }
 
     private TextStyle style;

@@ -27,7 +27,6 @@ public abstract class TextInputNode extends Callbacks
         return (TextInputTarget)this.editable;
     }
 
-
     /** The text of the model as a value. */
     public ObjectRef textProperty() {
         return new ObjectRef(this, new ValueRef.Accessor() {
@@ -47,10 +46,6 @@ public abstract class TextInputNode extends Callbacks
         this.target().setEditable(editable);
     }
 
-    public boolean isEditable() {
-        return this.target().isEditable();
-    }
-
     public void setPaddingLeft(final int padding) {
     }
 
@@ -59,10 +54,6 @@ public abstract class TextInputNode extends Callbacks
 
     public void setMaxLength(final int length) {
         this.target().setMaxLength(length);
-    }
-
-    public int getMaxLength() {
-        return this.target().getMaxLength();
     }
 
     /** Draws the field in the style instead of the theme's default. */

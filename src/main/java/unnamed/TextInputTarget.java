@@ -15,7 +15,6 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
     private ListenerSet readOnlyFlagListeners;
     private final EditableText text;
     private int selectionAnchor = -1;
-    private boolean focusable = true;
     private boolean editable = true;
     private int maxLength = Integer.MAX_VALUE;
     private static String sClipboard = "";
@@ -28,7 +27,6 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
         lineIndex = 1;
         columnIndex = 1;
     }
-
 
     private void changeCaretPosition(int value)
     {
@@ -224,14 +222,8 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
         return this.text.getRange(start, Math.max(selectionAnchor, caretPosition) - start);
     }
 
-    public boolean isFocusable()
-    {
-        return this.focusable;
-    }
-
     public void setFocusable(boolean focusable)
     {
-        this.focusable = focusable;
     }
 
     public void clearSelection()
@@ -308,19 +300,9 @@ public class TextInputTarget extends BaseNode2 implements TextChangeListener
         this.editable = editable;
     }
 
-    public boolean isEditable()
-    {
-        return this.editable;
-    }
-
     public void setMaxLength(int length)
     {
         maxLength = length;
-    }
-
-    public int getMaxLength()
-    {
-        return maxLength;
     }
 
     /** Moves the caret to the position; extending, the selection reaches from where it started to there. */

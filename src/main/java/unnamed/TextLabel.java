@@ -4,7 +4,6 @@ package unnamed;
 public abstract class TextLabel extends FrameWidget
 {
     private String text = "";
-    private float alignment;
     private Object font;
     private Object textColor;
 
@@ -37,22 +36,11 @@ public abstract class TextLabel extends FrameWidget
 
     public void setAlignment(final float alignment)
     {
-        this.alignment = alignment;
-    }
-
-    public float getAlignment()
-    {
-        return this.alignment;
     }
 
     public void setFont(final Object font)
     {
         this.font = font;
-    }
-
-    public Object getFont()
-    {
-        return this.font;
     }
 
     public void setTextColor(final Object color)
@@ -63,10 +51,5 @@ public abstract class TextLabel extends FrameWidget
     public void setForeground(final Object color)
     {
         setTextColor(color);
-    }
-
-    public Object getTextColor()
-    {
-        return textColor;
     }
 }

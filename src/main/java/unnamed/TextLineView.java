@@ -26,9 +26,5 @@ public class TextLineView extends TextInputTarget implements TextEditable, Conne
         this.scale = scale;
     }
 
-    public float getScale() {
-        return this.scale;
-    }
-
     private float scale = 1.0f;
 }

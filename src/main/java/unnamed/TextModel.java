@@ -15,11 +15,6 @@ public class TextModel
         return new TextModel(text);
     }
 
-    public String getText()
-    {
-        return this.text;
-    }
-
     public void setFont(final Object font)
     {
     }

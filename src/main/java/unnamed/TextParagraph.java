@@ -15,9 +15,4 @@ public class TextParagraph extends ActionHandler
         paragraph.text = text;
         return paragraph;
     }
-
-    public String getText()
-    {
-        return this.text;
-    }
 }

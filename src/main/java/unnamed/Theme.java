@@ -29,11 +29,6 @@ public class Theme implements ThemeRef
         return this.owner;
     }
 
-    public Object getOwnerSlot()
-    {
-        return this.slot;
-    }
-
     public ThemeStyles<Object> getFonts()
     {
         return fonts;

@@ -9,11 +9,6 @@ public class ThemeColors
     private final Map<String, Color> colors = new HashMap<>();
     private final Map<String, ThemeColors> parts = new HashMap<>();
 
-    public void setColor(final String name, final Color color)
-    {
-        colors.put(name, color);
-    }
-
     public Color getColor(final String name)
     {
         final Color color = colors.get(name);

@@ -17,11 +17,6 @@ public class ThemeFont
         return this.face;
     }
 
-    public double getSize()
-    {
-        return this.size;
-    }
-
     @Override
     public String toString()
     {

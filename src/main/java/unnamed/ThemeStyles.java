@@ -9,11 +9,6 @@ public class ThemeStyles<T>
     private final Map<String, T> styles = new HashMap<>();
     private final Map<String, ThemeStyles<Object>> parts = new HashMap<>();
 
-    public void register(final String name, final T style)
-    {
-        styles.put(name, style);
-    }
-
     /** The style registered under the name, or null. */
     public T lookup(final String name)
     {

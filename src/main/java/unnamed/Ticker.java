@@ -14,21 +14,6 @@ public class Ticker extends ActionHandler
         return new Ticker(start, end);
     }
 
-    public long getStart()
-    {
-        return this.start;
-    }
-
-    public long getEnd()
-    {
-        return this.end;
-    }
-
-    public long getDelay()
-    {
-        return this.delay;
-    }
-
     public void setDelay(final long delay)
     {
         this.delay = delay;

@@ -18,16 +18,6 @@ public class TimeSignature extends ChildNodeHandle
         this.denominator = denominator;
     }
 
-    public int getNumerator()
-    {
-        return this.numerator;
-    }
-
-    public int getDenominator()
-    {
-        return this.denominator;
-    }
-
     public String getText()
     {
         return this.numerator + "/" + this.denominator;

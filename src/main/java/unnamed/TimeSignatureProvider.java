@@ -4,9 +4,4 @@ package unnamed;
 public abstract class TimeSignatureProvider
 {
     protected abstract TimeSignature getTrackFrame();
-
-    public TimeSignature getTimeSignature()
-    {
-        return getTrackFrame();
-    }
 }

@@ -10,11 +10,6 @@ public abstract class TimeTypeBase
         this.name = name;
     }
 
-    public String getName()
-    {
-        return this.name;
-    }
-
     public Schema getSchema()
     {
         return Schema.getInstance();

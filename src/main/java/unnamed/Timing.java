@@ -13,8 +13,4 @@ public final class Timing
     {
         return sInstance;
     }
-
-    public synchronized void setTime(final double time)
-    {
-    }
 }

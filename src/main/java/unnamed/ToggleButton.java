@@ -8,8 +8,6 @@ public class ToggleButton extends PushButton
 {
     private final BoundValue selected = new BoundValue(Boolean.FALSE);
     private final BoundValue blinking = new BoundValue(Boolean.FALSE);
-    private float alignment = 0.5f;
-    private ColorValue iconColor;
 
     protected ToggleButton()
     {
@@ -66,22 +64,10 @@ public class ToggleButton extends PushButton
 
     public void setAlignment(final float alignment)
     {
-        this.alignment = alignment;
-    }
-
-    public float getAlignment()
-    {
-        return this.alignment;
     }
 
     public void setIconColor(final ColorValue color)
     {
-        iconColor = color;
-    }
-
-    public ColorValue getIconColor()
-    {
-        return iconColor;
     }
 
     @Override

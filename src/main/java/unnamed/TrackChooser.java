@@ -20,9 +20,4 @@ public class TrackChooser extends ActionHandler
     {
         this.track = track;
     }
-
-    public TrackBindable getTrack()
-    {
-        return this.track;
-    }
 }

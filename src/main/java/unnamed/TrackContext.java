@@ -59,12 +59,6 @@ public class TrackContext extends ModelBase implements TrackBindable
         listeners.remove(listener);
     }
 
-    public void fireChanged()
-    {
-        for(final EventListener listener : new java.util.ArrayList<>(listeners))
-            listener.eventOccurred(this);
-    }
-
     public boolean isEditorVisible()
     {
         return editorVisible;

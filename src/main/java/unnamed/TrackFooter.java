@@ -25,9 +25,4 @@ public class TrackFooter extends ActionHandler
     {
         textColor = color;
     }
-
-    public ColorValue getTextColor()
-    {
-        return textColor;
-    }
 }

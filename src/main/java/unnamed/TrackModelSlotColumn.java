@@ -14,9 +14,4 @@ public class TrackModelSlotColumn extends ActionHandler
     {
         return new TrackModelSlotColumn(track, screen);
     }
-
-    public TrackModel getTrack()
-    {
-        return this.track;
-    }
 }

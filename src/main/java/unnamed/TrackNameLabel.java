@@ -32,18 +32,8 @@ public class TrackNameLabel extends ActionHandler
         this.font = font;
     }
 
-    public ThemeFont getFont()
-    {
-        return this.font;
-    }
-
     public void setColor(final BackgroundSource color)
     {
         this.color = color;
-    }
-
-    public BackgroundSource getColor()
-    {
-        return this.color;
     }
 }

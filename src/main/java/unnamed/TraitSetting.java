@@ -20,11 +20,6 @@ public abstract class TraitSetting
         attributes.put(name, value);
     }
 
-    public Object getAttribute(final String name)
-    {
-        return attributes.get(name);
-    }
-
     public abstract Descriptor getTarget();
 
     private final Map<String, Object> attributes = new HashMap<>();

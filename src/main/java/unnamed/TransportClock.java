@@ -43,23 +43,6 @@ public class TransportClock extends ModelBase implements SettingValue
         changeValue(value);
     }
 
-    public void addListener(ValueListener listener)
-    {
-        if (valueListeners == null)
-            valueListeners = new ListenerSet();
-        valueListeners.addListener(listener);
-    }
-
-    public void removeListener(ValueListener listener)
-    {
-        if (valueListeners != null)
-        {
-            valueListeners.removeListener(listener);
-            if (valueListeners.getListenerCount() == 0)
-                valueListeners = null;
-        }
-    }
-
     public static TransportClock createNamed(String name, ChildNodeHandle owner)
     {
         TransportClock clock = new TransportClock();
@@ -81,21 +64,11 @@ public class TransportClock extends ModelBase implements SettingValue
         {
             return mColor;
         }
-
-        public void setColor(final Color color)
-        {
-            mColor = color;
-        }
     }
 
     public void setMixer(final Mixer2 mixer)
     {
         this.mixer = mixer;
-    }
-
-    public Mixer2 getMixer()
-    {
-        return this.mixer;
     }
 
     public void setTimeline(final ColorValue timelineStyle)
@@ -109,12 +82,6 @@ public class TransportClock extends ModelBase implements SettingValue
 
     public void setColor(final ColorSource color)
     {
-        mColor = color;
-    }
-
-    public ColorSource getColor()
-    {
-        return mColor;
     }
 
     public Panel getTextField()
@@ -124,6 +91,5 @@ public class TransportClock extends ModelBase implements SettingValue
 
     private Mixer2 mixer;
     private final Label label = new Label();
-    private ColorSource mColor;
     private final Panel textField = Panel.create("time");
 }

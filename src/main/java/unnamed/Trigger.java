@@ -12,14 +12,8 @@ public class Trigger extends ActionHandler
         return new Trigger();
     }
 
-    public Object getFactory()
-    {
-        return this.factory;
-    }
-
     public void setFactory(final Object factory)
     {
-        this.factory = factory;
     }
 
     public Object getWidget()
@@ -27,6 +21,5 @@ public class Trigger extends ActionHandler
         return widgetSlot;
     }
 
-    private Object factory;
     private final Object widgetSlot = new Object();
 }

@@ -82,11 +82,6 @@ public abstract class UsedPluginsDialogBase extends Dialog
         return new ObjectRef(this, FILTER_TYPE);
     }
 
-    public UsedPluginsFilterType getFilterType()
-    {
-        return filterType;
-    }
-
     public void setFilterType(final UsedPluginsFilterType type)
     {
         if(type == null)

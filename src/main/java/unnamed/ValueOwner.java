@@ -16,11 +16,6 @@ public class ValueOwner extends BoolBinding
         listeners.addListener(listener);
     }
 
-    public void removeListener(final ValueListener listener)
-    {
-        listeners.removeListener(listener);
-    }
-
     public void fireValueChanged(final Object ref, final boolean newValue, final boolean oldValue)
     {
         listeners.fireValueChanged(ref, newValue, oldValue);

@@ -5,9 +5,6 @@ public class ValueSlider
 {
     private final SliderValue value;
     private final ActionHandler widget = Callbacks.create();
-    private double minimum;
-    private double maximum = 1.0;
-    private ValueFormatter formatter;
     private Object style;
 
     protected ValueSlider(final SliderValue value)
@@ -31,22 +28,10 @@ public class ValueSlider
 
     public void setMinimum(final double minimum)
     {
-        this.minimum = minimum;
-    }
-
-    public double getMinimum()
-    {
-        return this.minimum;
     }
 
     public void setMaximum(final double maximum)
     {
-        this.maximum = maximum;
-    }
-
-    public double getMaximum()
-    {
-        return this.maximum;
     }
 
     public void setPrecision(final int precision)
@@ -64,21 +49,10 @@ public class ValueSlider
 
     public void setFormatter(final ValueFormatter formatter)
     {
-        this.formatter = formatter;
-    }
-
-    public String format(final double value)
-    {
-        return this.formatter != null ? this.formatter.formatValueText(value, false, false) : String.valueOf(value);
     }
 
     public void setValue(final Object style)
     {
         this.style = style;
-    }
-
-    public Object getStyle()
-    {
-        return this.style;
     }
 }

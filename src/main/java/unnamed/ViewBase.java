@@ -15,11 +15,6 @@ public abstract class ViewBase extends Context4
         this.settings = settings;
     }
 
-    public SettingType getSettings()
-    {
-        return this.settings;
-    }
-
     public void open()
     {
         if (this.content == null)
@@ -28,11 +23,6 @@ public abstract class ViewBase extends Context4
 
     public void close()
     {
-    }
-
-    public ChildNodeHandle getContent()
-    {
-        return this.content;
     }
 
     public abstract boolean isDefaultVisible();

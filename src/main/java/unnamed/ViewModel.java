@@ -5,22 +5,15 @@ import com.drarovan.ramona.core.ObjectRef;
 /** The model of the view of an editor: its zoom. */
 public class ViewModel
 {
-    private final NativeView view;
     private final BoundValue zoom = new BoundValue(Double.valueOf(1.0));
 
     protected ViewModel(final NativeView view)
     {
-        this.view = view;
     }
 
     public static ViewModel create(final NativeView view)
     {
         return new ViewModel(view);
-    }
-
-    public NativeView getView()
-    {
-        return this.view;
     }
 
     public ObjectRef zoomProperty()

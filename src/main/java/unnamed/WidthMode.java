@@ -3,7 +3,6 @@ package unnamed;
 /** How wide a widget is: as wide as its content, or as wide as the space it gets. */
 public enum WidthMode
 {
-    FIT,
     FILL;
 
     public static WidthMode fill()

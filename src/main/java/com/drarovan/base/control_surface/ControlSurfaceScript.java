@@ -253,11 +253,6 @@ public class ControlSurfaceScript {
     public static class DriverNamePair {
 
         public DriverNamePair(String[] inputNames, String[] outputNames) {
-            mInputNames = inputNames;
-            mOutputNames = outputNames;
         }
-
-        private final String[] mInputNames;
-        private final String[] mOutputNames;
     }
 }

@@ -2,8 +2,6 @@ package com.drarovan.base.geom;
 
 public enum Side
 {
-    LEFT,
-    TOP,
     RIGHT,
     BOTTOM
 }

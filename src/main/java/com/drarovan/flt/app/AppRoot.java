@@ -7,14 +7,11 @@ import com.drarovan.flt.packaging.manager.PackageManager;
 import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.flt.widget.theme.ThemeHost;
 
-import com.drarovan.midi.MidiDevice;
 import com.drarovan.os.FileOpener;
 
 import java.util.Map;
-import java.util.UUID;
 import java.util.WeakHashMap;
 
-import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
 import unnamed.Document;
 import unnamed.DocumentWrapper;
@@ -129,12 +126,6 @@ public class AppRoot implements TaskHost, ThemeHost
         return mControlSurfaceRegistry;
     }
 
-    /** Creates the host that runs one controller; start() loads its script. */
-    public ControlName createControllerHost(UUID classId, String name, MidiDevice[] inputs, MidiDevice[] outputs)
-    {
-        return getControlSurfaceRegistry().createHost(classId, name, inputs, outputs);
-    }
-
     public void showPopupNotification(String text)
     {
         mPopupNotification = text;
@@ -175,12 +166,6 @@ public class AppRoot implements TaskHost, ThemeHost
     public AppController getController()
     {
         return mController;
-    }
-
-    /** Makes the editor the one that find gives for the track. */
-    public void addEditor(TrackRef track, Editor editor)
-    {
-        mEditors.put(track, editor);
     }
 
     /** The editor of the track, or null when it has none. */

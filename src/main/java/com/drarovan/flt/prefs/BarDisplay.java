@@ -1,7 +1,5 @@
 package com.drarovan.flt.prefs;
 
 public enum BarDisplay {
-   ONE_BAR,
-   TWO_BARS,
-   FOUR_BARS
+   ONE_BAR
 }

@@ -4,20 +4,13 @@ import com.drarovan.ramona.core.EnumValue;
 
 public class EnumSetting
 {
-    private final String mName;
     private final String[] mOptions;
     private final EnumValue mValue;
 
     public EnumSetting(final String name, final String[] options, final EnumValue value)
     {
-        mName = name;
         mOptions = options.clone();
         mValue = value;
-    }
-
-    public String getName()
-    {
-        return mName;
     }
 
     public String[] getOptions()

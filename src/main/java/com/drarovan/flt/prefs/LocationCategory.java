@@ -18,11 +18,6 @@ public enum LocationCategory
         mKey = key;
     }
 
-    public String getKey()
-    {
-        return mKey;
-    }
-
     public String getLabel()
     {
         return DragType.getString("browser.configuration.locations." + mKey + ".label");

@@ -1,6 +1,5 @@
 package com.drarovan.flt.prefs;
 
 public enum ScrollMode {
-   PAGE_SCROLL,
-   SMOOTH_SCROLL
+   PAGE_SCROLL
 }

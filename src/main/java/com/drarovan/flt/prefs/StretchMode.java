@@ -1,6 +1,5 @@
 package com.drarovan.flt.prefs;
 
 public enum StretchMode {
-   STRETCH,
-   REPITCH
+   STRETCH
 }

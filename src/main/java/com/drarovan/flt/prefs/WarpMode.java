@@ -1,6 +1,5 @@
 package com.drarovan.flt.prefs;
 
 public enum WarpMode {
-   OFF,
-   BEATS
+   OFF
 }

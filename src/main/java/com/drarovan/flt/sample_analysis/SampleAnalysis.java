@@ -14,16 +14,6 @@ public class SampleAnalysis
         this.frameLength = frameLength;
     }
 
-    public float getSampleRate()
-    {
-        return sampleRate;
-    }
-
-    public int getChannels()
-    {
-        return channels;
-    }
-
     /** The number of sample frames, or -1 when the format doesn't tell. */
     public long getFrameLength()
     {

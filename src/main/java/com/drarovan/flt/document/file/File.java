@@ -21,11 +21,6 @@ public class File
         this.name = name;
     }
 
-    public String getName()
-    {
-        return name;
-    }
-
     public boolean isVirtual()
     {
         return file == null;

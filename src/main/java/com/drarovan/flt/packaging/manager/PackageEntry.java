@@ -54,11 +54,6 @@ public class PackageEntry
         return mProperties.get(key);
     }
 
-    public void setProperty(final InfoKey key, final Object value)
-    {
-        mProperties.put(key, value);
-    }
-
     @Override
     public String toString()
     {

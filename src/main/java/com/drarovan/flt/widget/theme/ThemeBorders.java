@@ -6,16 +6,8 @@ public class ThemeBorders
     /** A border line of a width. */
     public static final class Border
     {
-        private final double mWidth;
-
         public Border(final double width)
         {
-            mWidth = width;
-        }
-
-        public double getWidth()
-        {
-            return mWidth;
         }
     }
 

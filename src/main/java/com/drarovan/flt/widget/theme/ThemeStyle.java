@@ -7,8 +7,6 @@ package com.drarovan.flt.widget.theme;
 public abstract class ThemeStyle
 {
     private Object mPrimaryColor;
-    private Object mSecondaryColor;
-    private Object mSeparatorColor;
     private Object mMissingColor;
     private Object mVersionConflictColor;
     private Object mHighlight;
@@ -25,8 +23,6 @@ public abstract class ThemeStyle
                              final Object primaryShape, final Object secondaryShape)
     {
         mPrimaryColor = primaryColor;
-        mSecondaryColor = secondaryColor;
-        mSeparatorColor = separatorColor;
         mMissingColor = missingColor;
         mVersionConflictColor = versionConflictColor;
         mHighlight = highlight;
@@ -49,16 +45,6 @@ public abstract class ThemeStyle
     public Object getBackground()
     {
         return mPrimaryColor;
-    }
-
-    public Object getSecondaryColor()
-    {
-        return mSecondaryColor;
-    }
-
-    public Object getSeparatorColor()
-    {
-        return mSeparatorColor;
     }
 
     public Object getMissingColor()

@@ -11,9 +11,4 @@ public class ExpressionContext
     {
         mBindings.put(name, target);
     }
-
-    public Object lookup(String name)
-    {
-        return mBindings.get(name);
-    }
 }

@@ -8,7 +8,6 @@ import com.drarovan.flt.document.file.File;
 public abstract class AudioFileMetadata extends MediaMetadata
 {
     private File file;
-    private int genre;
     private int bitRate;
     private boolean created;
 
@@ -35,7 +34,6 @@ public abstract class AudioFileMetadata extends MediaMetadata
             mp3.mp3Album = album;
         }
         this.file = file;
-        this.genre = genre;
         this.bitRate = bitRate;
     }
 
@@ -48,16 +46,6 @@ public abstract class AudioFileMetadata extends MediaMetadata
     public boolean isCreated()
     {
         return created && super.isCreated();
-    }
-
-    public File getFile()
-    {
-        return file;
-    }
-
-    public int getGenre()
-    {
-        return genre;
     }
 
     public int getBitRate()

@@ -14,10 +14,6 @@ public abstract class DeviceModule extends ChildNodeHandle {
 		name = name_;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public void setFlag(final String key, final boolean value) {
 		flags.put(key, value);
 	}

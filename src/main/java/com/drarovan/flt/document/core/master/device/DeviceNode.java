@@ -52,7 +52,6 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 	private final List<String> edits = new ArrayList<>();
 	private boolean instanceReady;
 	private boolean initialized;
-	private DeviceKey key;
 	private DeviceInfo info;
 	private int firstIo;
 	private int lastIo;
@@ -156,10 +155,6 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 		return id;
 	}
 
-	public void setId(final String id_) {
-		id = id_;
-	}
-
 	public int getSlotIndex() {
 		return slotIndex;
 	}
@@ -174,10 +169,6 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 
 	public void setEnabled(final boolean enabled_) {
 		enabled = enabled_;
-	}
-
-	public Track getTrack() {
-		return track;
 	}
 
 	public void setTrack(final Track track_) {
@@ -272,12 +263,6 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 
 	protected DeviceInfo createInfo() {
 		return DeviceInfo.of(getClass().getSimpleName(), ChannelLayout.STEREO);
-	}
-
-	public synchronized DeviceKey getKey() {
-		if (key == null)
-			key = createKey();
-		return key;
 	}
 
 	public synchronized DeviceInfo getInfo() {
