@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-/** The type of a protocol event. */
 public abstract class AbstractEventType extends RequestTypeBase
 {
     protected AbstractEventType(final String name, final int id)

@@ -8,10 +8,6 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The base of the views: texts, state flags, size, opacity, children, the bindings of its slots, the model
- * it is bound to, and painting.
- */
 public abstract class AbstractView extends ActionHandler
 {
     protected AbstractView()

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The action types of the program, found by their ids. */
 public final class ActionTypes
 {
     private static final Map<String, ActionType> sTypes = new HashMap<>();

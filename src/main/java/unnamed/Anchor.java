@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Where an element is anchored to its reference. */
 public enum Anchor
 {
     OFF,

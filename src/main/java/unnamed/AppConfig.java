@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A configuration of the application, known by its name. */
 public class AppConfig
 {
     private final String name;

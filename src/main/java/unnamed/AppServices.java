@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.NodeHandle;
 
 
-/** The services of the running program: the installed service registry and the style factory. */
 public final class AppServices
 {
     private static final StyleFactoryRef sStyleFactory = new StyleFactoryRef();

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Holds the application settings that the view layout states use. */
 public final class ApplicationSettingsHolder
 {
     private ApplicationSettingsHolder()

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The arranger view of a document: the panels of its view layout and the arranger's own display flags.
- */
 public class ArrangerViewState extends ViewLayoutState
 {
     public BooleanAttribute getPlaybackFollow()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An item list filled from an array. */
 public class ArrayItemList extends ItemList<Object>
 {
     public ArrayItemList(final Object[] items)

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Descriptor of an atom: its super types, its module and the instances it creates. */
 public abstract class AtomType extends CommonAtom implements BaseAtomType
 {
     protected AtomType(final String id, final int version)

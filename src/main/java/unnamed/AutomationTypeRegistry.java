@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The registry of the automation types, with the descriptor of the automation type values. */
 public final class AutomationTypeRegistry
 {
     private AutomationTypeRegistry()

@@ -6,7 +6,6 @@ import com.drarovan.ramona.protocol.InvalidRequestException;
 import com.drarovan.ramona.protocol.ProtocolTypes;
 import com.drarovan.ramona.protocol.RequestContext;
 
-/** A request that sets a boolean array attribute of a node to the value it carries. */
 public class BoolArrayValueRequest extends RequestBase
 {
 	boolean[] value = null;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A setting that holds one value, tells whether it may be set and informs its listeners of each change. */
 public class BooleanSetting2
 {
     public BooleanSetting2()

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** A box that lays its children out in a row or a column. */
 public class BoxWidget extends FrameWidget implements Connectable
 {
     private final List<Object> children = new ArrayList<>();

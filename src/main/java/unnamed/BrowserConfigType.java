@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The panel that configures the browser. */
 public interface BrowserConfigType
 {
 }

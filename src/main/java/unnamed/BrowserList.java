@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A list of the browser. */
 public abstract class BrowserList extends View
 {
     /** The display that every list of the browser offers. */

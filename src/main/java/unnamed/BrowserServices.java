@@ -3,7 +3,6 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The services of a browser, found by their class. */
 public class BrowserServices
 {
     private final Map<Class<?>, Object> services = new HashMap<>();

@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.ObjectNode;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
 
-/** A node that holds a buffer and tells its listeners when the buffer is replaced. */
 public abstract class BufferNode extends ChildNodeHandle implements ObjectNode
 {
     public BufferValue getValue()

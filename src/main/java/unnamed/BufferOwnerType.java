@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Descriptor of the nodes that own a buffer. */
 public class BufferOwnerType extends Context4
 {
     public BufferOwnerType()

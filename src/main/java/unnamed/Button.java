@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A push button with a text or an icon; pressing it runs its action. */
 public class Button extends ActionHandler
 {
     private String text;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Buttons side by side, joined into one row. */
 public class ButtonRow extends LinearLayout
 {
     protected ButtonRow()

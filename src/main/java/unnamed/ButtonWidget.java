@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A push button with a text; pressing it runs its action. */
 public class ButtonWidget extends ActionHandler
 {
     private String text;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-/** A byte array attribute of nodes. */
 public class ByteArraySetting extends AttributeBase
 {
     public ByteArraySetting(final String name, final int id)

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Tells that a node has changed. */
 public class ChangeEvent
 {
     private final Object source;

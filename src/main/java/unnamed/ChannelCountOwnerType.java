@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Descriptor of the nodes that own a channel count. */
 public class ChannelCountOwnerType extends Context4
 {
     public ChannelCountOwnerType()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The channels of a device's audio. */
 public enum ChannelLayout
 {
     STEREO

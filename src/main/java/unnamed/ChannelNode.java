@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.IntBinding;
 import com.drarovan.ramona.core.ObjectNode;
 import com.drarovan.ramona.core.ValueRef;
 
-/** A node that holds a channel value and tells its listeners when it changes. */
 public abstract class ChannelNode extends ChildNodeHandle implements ObjectNode
 {
     public ChannelValue getValue()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A section panel that shows a channel. */
 public abstract class ChannelPanel extends SectionPanel implements ContentPanel
 {
     protected ChannelPanel()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A button with a check mark; clicking toggles the mark and runs the action. */
 public abstract class CheckButton extends FrameWidget
 {
     private String text;

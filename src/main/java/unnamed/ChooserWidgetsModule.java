@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The widget module "chooser_widgets". */
 public class ChooserWidgetsModule extends FloatModuleBase
 {
     public static void registerWidgets(final ModuleRegistry registry)

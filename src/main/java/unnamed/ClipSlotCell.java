@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The cell of a clip slot in a slot grid. */
 public class ClipSlotCell extends ActionHandler
 {
     private final ClipSlotModel slot;

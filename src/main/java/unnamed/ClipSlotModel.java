@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A slot of a track in the clip launcher, with the clip it holds or none. */
 public class ClipSlotModel implements ClipSlot
 {
     private Clip clip;

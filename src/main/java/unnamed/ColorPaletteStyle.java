@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The style type of colour palettes. */
 public class ColorPaletteStyle
 {
 }

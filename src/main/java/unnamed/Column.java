@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A box that lays its children out from top to bottom. */
 public class Column extends Box
 {
     protected Column()

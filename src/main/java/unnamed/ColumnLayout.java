@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** A column of widgets with spaces between them. */
 public class ColumnLayout extends ActionHandler
 {
     private final List<Object> children = new ArrayList<>();

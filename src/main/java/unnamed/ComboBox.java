@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueList;
 
-/** A drop-down list of options; its selection is bound to the value it edits. */
 public abstract class ComboBox extends FrameWidget
 {
     private final BoundValue selection = new BoundValue(null);

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Commands found by their names. */
 public class CommandSet
 {
     private final Map<String, Runnable> commands = new HashMap<>();

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The widget module "complex_widgets". */
 public class ComplexWidgetsModule extends FloatModuleBase
 {
     public static void registerWidgets(final ModuleRegistry registry)

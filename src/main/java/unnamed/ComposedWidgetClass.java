@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The class of the widgets composed of other widgets. */
 public abstract class ComposedWidgetClass extends ParentWidgetClass
 {
     protected ComposedWidgetClass(final String id, final int version)

@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.ConstraintBinding;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
 
-/** A node with a constraint; a change of the constraint is told to the node's listeners. */
 public abstract class ConstrainedNode extends ChildNodeHandle
 {
     public Constraint getConstraint()

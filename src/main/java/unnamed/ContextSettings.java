@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Descriptor of the context settings. */
 public class ContextSettings extends ArrangerView
 {
     public ContextSettings()

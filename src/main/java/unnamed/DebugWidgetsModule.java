@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The widget module "debug_widgets". */
 public class DebugWidgetsModule extends FloatModuleBase
 {
     public static void registerWidgets(final ModuleRegistry registry)

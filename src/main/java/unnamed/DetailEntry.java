@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * An entry of a device's details.
- */
 public class DetailEntry
 {
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
 
-/** The settings of the device browser: the sort mode. */
 public class DeviceBrowserSettings
 {
     private static final ValueRef.Accessor SORT_MODE = new ValueRef.Accessor()

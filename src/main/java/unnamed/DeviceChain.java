@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The devices of a chain, in their order. */
 public class DeviceChain
 {
     private final List<DeviceRef> devices = new ArrayList<>();

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** What a device is: its name and its channel layout. */
 public final class DeviceInfo
 {
     private final String name;

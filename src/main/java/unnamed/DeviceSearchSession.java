@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-/** The search session of the device browser. */
 public class DeviceSearchSession extends AbstractDeviceSearchSession
 {
     /** Labels the device sort modes of the sort menu. */

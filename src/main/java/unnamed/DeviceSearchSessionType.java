@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A search session of the device browser. */
 public interface DeviceSearchSessionType
 {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The orders in which the device browser lists devices. */
 public enum DeviceSortMode
 {
     NAME("name"),

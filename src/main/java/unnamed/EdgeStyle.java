@@ -1,6 +1,5 @@
 package unnamed;
 
-/** How the edges of a framed widget are drawn. */
 public enum EdgeStyle
 {
     LINE;

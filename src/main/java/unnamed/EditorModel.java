@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The model of an editor panel. */
 public class EditorModel
 {
 }

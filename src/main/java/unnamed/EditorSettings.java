@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ObjectRef;
 
-/** The settings of an editor: layered editing and auto-scrolling. */
 public class EditorSettings
 {
     private final BoundValue layeredEditing = new BoundValue(Boolean.FALSE);

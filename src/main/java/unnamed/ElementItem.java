@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-/** An element of an element list. */
 public class ElementItem extends ChildNodeHandle
 {
     protected ElementItem()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The atoms of the audio engine. */
 public final class EngineAtoms
 {
     private EngineAtoms()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The options of a file export. */
 public interface FileExportBase
 {
 }

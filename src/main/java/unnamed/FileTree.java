@@ -16,7 +16,6 @@ import com.drarovan.flt.library.metadata.master.MetadataSchema;
 import com.drarovan.plugin_hosting.PluginHost;
 import com.drarovan.ramona.core.PluginDescriptor;
 
-/** A tree of files, filtered and sorted. */
 public class FileTree
 {
     private final FileEntryFilter filter;

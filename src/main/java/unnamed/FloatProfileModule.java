@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The widget module "float_profile". */
 public class FloatProfileModule extends FloatModuleBase
 {
     public static void registerWidgets(final ModuleRegistry registry)

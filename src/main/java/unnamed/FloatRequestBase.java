@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A request that sets a {@code float} attribute of a node to the value it carries. */
 public abstract class FloatRequestBase extends AttributeRequestBase
 {
     protected FloatRequestBase()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The type of the requests that set a {@code float} attribute; new requests start from the default value. */
 public abstract class FloatRequestTypeBase extends AttributeRequestTypeBase
 {
     protected FloatRequestTypeBase(final String name, final int id)

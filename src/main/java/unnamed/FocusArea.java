@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The areas of the window that can have the keyboard focus. */
 public enum FocusArea
 {
     LAUNCHER_CLIPS

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A frame around one widget: insets on each side, a background and a shape. */
 public class Frame extends FrameWidget
 {
     private PanelShapes.Shape shape;

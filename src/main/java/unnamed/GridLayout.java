@@ -3,7 +3,6 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Lays its children out in columns and rows. */
 public abstract class GridLayout extends FrameWidget
 {
     /** The spacing between the columns or between the rows. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A padded container that lays its cells out in a grid. */
 public abstract class GridPanel extends PaddedContainer implements ParentWidget
 {
     /** The gap between two rows of the grid, in pixels. */

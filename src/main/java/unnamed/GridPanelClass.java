@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The class of the grid panels. */
 public abstract class GridPanelClass extends PaddedContainerClass
 {
     protected GridPanelClass(final String id, final int version)

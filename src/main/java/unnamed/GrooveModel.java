@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.BoolBinding;
 
-/** The groove of a transport: whether it is on. */
 public class GrooveModel
 {
     /** The switch parameter of the groove. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The popup panel with the settings of the groove. */
 public class GrooveSettingsPanel extends ActionHandler
 {
     private GrooveModel groove;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The heading of a section. */
 public class HeadingLabel extends ActionHandler
 {
     private String text;

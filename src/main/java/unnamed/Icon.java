@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An icon of the program's icon resources. */
 public interface Icon
 {
     static Icon create(final String path)

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A text that explains something. */
 public abstract class InfoLabel extends FrameWidget
 {
     private String text;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A request that sets a {@code short[]} attribute of a node to the value it carries. */
 public abstract class Int16ArrayRequestBase extends AttributeRequestBase
 {
     protected Int16ArrayRequestBase()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A request that sets a {@code int} attribute of a node to the value it carries. */
 public abstract class Int32RequestBase extends AttributeRequestBase
 {
     protected Int32RequestBase()

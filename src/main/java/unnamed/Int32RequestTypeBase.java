@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The type of the requests that set a {@code int} attribute; new requests start from the default value. */
 public abstract class Int32RequestTypeBase extends AttributeRequestTypeBase
 {
     protected Int32RequestTypeBase(final String name, final int id)

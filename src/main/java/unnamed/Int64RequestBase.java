@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A request that sets a {@code long} attribute of a node to the value it carries. */
 public abstract class Int64RequestBase extends AttributeRequestBase
 {
     protected Int64RequestBase()

@@ -3,9 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.Element;
 import com.drarovan.ramona.core.ModelObject;
 
-/**
- * The type of a widget: its parent type, the module that defines it, and how its instances are made.
- */
 public abstract class InteractiveWidgetType implements ElementType, ModelObjectType, WidgetType, VisualType
 {
     private final String name;

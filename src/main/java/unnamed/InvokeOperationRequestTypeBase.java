@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-/** The type of the requests that invoke an operation. */
 public abstract class InvokeOperationRequestTypeBase extends RequestTypeBase
 {
     protected InvokeOperationRequestTypeBase(final String name, final int id)

@@ -2,9 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.NodeHandle;
 
-/**
- * A selection list entry that stands for an item.
- */
 public class ItemEntry extends Entry
 {
     public ItemEntry(NodeHandle item)

@@ -3,9 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A list of items whose observers are told of insertions, removals and changes.
- */
 public class ItemList<T>
 {
     public synchronized int size()

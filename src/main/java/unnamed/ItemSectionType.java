@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The class of the sections that show items. */
 public abstract class ItemSectionType extends PanelSectionType
 {
     protected ItemSectionType(final String id, final int version)

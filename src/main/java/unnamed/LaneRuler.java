@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The ruler of a timeline. */
 public interface LaneRuler
 {
     LaneStyle getStyle();

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Makes the layouts of the views. */
 public final class LayoutFactory
 {
     private LayoutFactory()

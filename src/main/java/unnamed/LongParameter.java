@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A parameter that holds one long value, tells whether it may be set and informs its listeners of each change. */
 public class LongParameter
 {
     public void setLongValue(final long value)

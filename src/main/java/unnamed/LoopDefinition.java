@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.BoolBinding;
 import com.drarovan.ramona.core.ValueRef;
 
-/** Whether a loop is switched on. */
 public class LoopDefinition
 {
     private boolean enabled;

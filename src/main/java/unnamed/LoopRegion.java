@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ValueRef;
 
-/** The loop on a timeline: a start time and a length, with its definition. */
 public class LoopRegion implements MarkerTarget, LoopMarkerTarget
 {
     private final ValueRef start;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The margins around a widget. */
 public final class Margins
 {
     private static final Margins ZERO = new Margins(0);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An entry of a menu: its text and the action it runs when chosen. */
 public class MenuItem
 {
     private String text;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.BoolBinding;
 
-/** The metronome of a project: whether it clicks. */
 public class MetronomeModel
 {
     private final BoundValue on = new BoundValue(Boolean.FALSE);

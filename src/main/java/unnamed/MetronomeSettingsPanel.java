@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The popup panel with the settings of the metronome. */
 public class MetronomeSettingsPanel extends ActionHandler
 {
     private MetronomeModel metronome;

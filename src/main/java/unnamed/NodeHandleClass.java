@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The class of a node handle. */
 public interface NodeHandleClass
 {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Descriptor of the note host. */
 public class NoteHost extends AbstractWidget
 {
     public NoteHost()

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Locale;
 
-/** The formats that number fields show their values in. */
 public final class NumberFormats
 {
     /** Turns a value into the text that a field shows. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The parsers that number fields read typed text with. */
 public final class NumberParsers
 {
     /** Reads a value from typed text; throws NumberFormatException on text that is no number. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The widget module "numeric_widgets". */
 public class NumericWidgetsModule extends FloatModuleBase
 {
     public static void registerWidgets(final ModuleRegistry registry)

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** What an overlay shows: its text. */
 public class OverlayInfo
 {
     public OverlayInfo(final String text)

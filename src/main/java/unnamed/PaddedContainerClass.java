@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The class of the padded containers. */
 public abstract class PaddedContainerClass extends ParentWidgetClass
 {
     protected PaddedContainerClass(final String id, final int version)

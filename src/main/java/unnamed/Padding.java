@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A widget with padding around it. */
 public class Padding extends ActionHandler
 {
     protected Padding(final Object widget, final int top, final int right, final int bottom, final int left)

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Keeps which area of the window has the keyboard focus. */
 public class PanelFocusTracker
 {
     private FocusArea activeArea;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The sizes of the framed panels of a theme. */
 public class PanelMetrics
 {
     private static final double DEFAULT_CORNER_RADIUS = 3.0;

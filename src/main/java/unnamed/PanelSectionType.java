@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The class of the sections of a panel. */
 public abstract class PanelSectionType extends CallbacksType
 {
     protected PanelSectionType(final String id, final int version)

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.NodeHandle;
 
-/** The class descriptor of the parameter views. */
 public class ParameterViewType extends Context4
     implements ParameterBaseType, NodeHandleType, BindingNodeType, ModeNodeType, OwnerNodeType, TargetNodeType,
     IndexNodeType, ChildNodeHandleType

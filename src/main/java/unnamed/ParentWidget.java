@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A widget that holds other widgets. */
 public interface ParentWidget extends Widget, UiElement
 {
     ParentWidgetClass getParentWidgetClass();

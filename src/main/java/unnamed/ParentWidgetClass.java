@@ -4,10 +4,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.Node;
 import com.drarovan.ramona.core.NodeHandle;
 
-/**
- * The class of the widgets that hold other widgets: its parent class, its fields and relations, and the
- * nodes that it creates and copies.
- */
 public abstract class ParentWidgetClass extends WidgetClass implements UiElementClass
 {
     private boolean complete;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The popup panel with the settings of the transport. */
 public class PlaybackSettingsPanel extends ActionHandler
 {
     private Lane transport;

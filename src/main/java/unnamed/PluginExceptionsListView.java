@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.BoolBinding;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
 
-/** The list of the plugin exceptions. */
 public class PluginExceptionsListView extends Callbacks
 {
     private static final ValueRef.Accessor MODEL = new ValueRef.Accessor()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The metadata item of a device preset. */
 public class PresetMetadataItem extends PresetMetadataBase
 {
     public static PresetMetadataItem create()

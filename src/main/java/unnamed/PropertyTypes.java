@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The property types shared by the property definitions. */
 public final class PropertyTypes
 {
     private static final PropertyType TIME = new PropertyType()

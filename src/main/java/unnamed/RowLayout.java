@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Lays its children out side by side. */
 public class RowLayout extends ActionHandler
 {
     private final List<Object> children = new ArrayList<>();

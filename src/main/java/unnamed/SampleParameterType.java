@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.NodeHandle;
 
-/** The class descriptor of the sample parameters: the keys of their attributes. */
 public class SampleParameterType extends Context4 implements ObjectType, ElementType, ValueContext
 {
     private final AttributeKey valueSlot = new AttributeKey("value", "value", "setValueNode");

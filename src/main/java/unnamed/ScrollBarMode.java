@@ -1,6 +1,5 @@
 package unnamed;
 
-/** When a scroll area shows its scroll bars. */
 public enum ScrollBarMode
 {
     AUTOMATIC;

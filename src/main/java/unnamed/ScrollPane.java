@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Scrolls its content when it does not fit. */
 public abstract class ScrollPane extends FrameWidget
 {
     protected ScrollPane()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** When a scroll bar is shown. */
 public enum ScrollPolicy
 {
     ALWAYS,

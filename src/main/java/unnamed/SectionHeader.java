@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
 
-/** The title of a section of a page. */
 public class SectionHeader extends ActionHandler
 {
     private String text;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A panel that shows one section of a larger view, composed of other widgets. */
 public abstract class SectionPanel extends ContainerWidget implements ParentWidget, ComposedWidget
 {
     protected SectionPanel()

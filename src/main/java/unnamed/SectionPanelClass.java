@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.Node;
 
-/** The class of the section panels. */
 public abstract class SectionPanelClass extends ComposedWidgetClass
 {
     protected SectionPanelClass(final String id, final int version)

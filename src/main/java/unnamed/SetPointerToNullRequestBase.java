@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.NodeHandle;
 
-/** A request that clears a reference attribute of a node. */
 public abstract class SetPointerToNullRequestBase extends AttributeRequestBase implements PointerHandleBase
 {
     protected SetPointerToNullRequestBase()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The type of the requests that clear a reference attribute. */
 public abstract class SetPointerToNullRequestTypeBase extends AttributeRequestTypeBase implements PointerContextFactory
 {
     protected SetPointerToNullRequestTypeBase(final String name, final int id)

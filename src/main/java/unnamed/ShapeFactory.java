@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The factory of the shape values of style elements. */
 public final class ShapeFactory implements FactoryBase
 {
     private static final ShapeFactory INSTANCE = new ShapeFactory();

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The preferred size of a widget. */
 public class SizeHint
 {
     private final long size;

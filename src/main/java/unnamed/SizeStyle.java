@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-/** A size style value. */
 public class SizeStyle extends ModelBase implements SizeSource
 {
     public void attach(final Object slot, final ChildNodeHandle owner)

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Empty room of a fixed size. */
 public abstract class Spacer extends FrameWidget
 {
     private long width;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.base.geom.Orientation;
 
-/** Makes the status indicators of the editors. */
 public final class StatusFactory
 {
     private StatusFactory()

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.base.geom.Orientation;
 
-/** Shows the status of its target, with or without a label. */
 public class StatusIndicator extends ActionHandler
 {
     private StatusTarget target;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ObjectRef;
 
-/** A line of status text in a font. */
 public class StatusLabel extends ActionHandler
 {
     private Object text = "";

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** What a status indicator reports on. */
 public interface StatusTarget
 {
 }

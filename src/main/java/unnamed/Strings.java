@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The program's texts by key. */
 public final class Strings
 {
     private Strings()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The widget module "structure_widgets", with the border layout widget. */
 public class StructureWidgetsModule extends FloatModuleBase
 {
     public static void registerWidgets(final ModuleRegistry registry)

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An item of a style set. */
 public interface StyleItem
 {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The class descriptor of a style item. */
 public interface StyleItemType
 {
 }

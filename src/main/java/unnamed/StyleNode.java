@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A node of a style tree. */
 public interface StyleNode
 {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The class descriptor of a style node. */
 public interface StyleNodeType
 {
 }

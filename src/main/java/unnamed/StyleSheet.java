@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-/** The style sheet of a theme widget. */
 public class StyleSheet extends ModelBase implements StyleSheetRef
 {
     public void setOwner(final Object slot, final ChildNodeHandle owner)

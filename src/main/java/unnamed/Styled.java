@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A node that carries styles. */
 public interface Styled
 {
 }

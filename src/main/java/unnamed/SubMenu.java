@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An entry of a menu that opens another menu. */
 public class SubMenu extends MenuItem
 {
     private final MenuList menu;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A text of several lines. */
 public abstract class TextBlock extends FrameWidget
 {
     private String text = "";

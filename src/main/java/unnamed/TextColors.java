@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The text colours of a theme. */
 public class TextColors
 {
     private final ContrastColor contrast = new ContrastColor(Color.WHITE, Color.BLACK);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A one-line text. */
 public abstract class TextLabel extends FrameWidget
 {
     private String text = "";

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A text with its font, colour and alignment. */
 public class TextModel
 {
     private final String text;

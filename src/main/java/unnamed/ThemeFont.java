@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A font of a theme: its face name and size. */
 public class ThemeFont
 {
     private final String face;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The sizes that a theme draws with. */
 public class ThemeMetrics
 {
     private final PanelMetrics panelMetrics = new PanelMetrics();

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-/** A view of a theme widget. */
 public class ThemeView extends ModelBase
 {
     public void setOwner(final Object slot, final ChildNodeHandle owner)

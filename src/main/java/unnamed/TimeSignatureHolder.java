@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.ObjectRef;
 import com.drarovan.ramona.core.ValueRef;
 
-/** A node that has a time signature. */
 public abstract class TimeSignatureHolder extends ChildNodeHandle
 {
     private static final ValueRef.Accessor TIME_SIGNATURE = new ValueRef.Accessor()

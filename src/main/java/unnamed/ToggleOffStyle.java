@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The descriptor of the style a toggle button shows when it is off. */
 public class ToggleOffStyle extends PropertyDescriptor
 {
     public ToggleOffStyle()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The descriptor of the style a toggle button shows when it is on. */
 public class ToggleOnStyle extends PropertyDescriptor
 {
     public ToggleOnStyle()

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A channel panel that shows a track. */
 public abstract class TrackPanel extends ChannelPanel
 {
     protected TrackPanel()

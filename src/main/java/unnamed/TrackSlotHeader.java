@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The header of a track's column in a slot grid. */
 public class TrackSlotHeader extends ActionHandler
 {
     private final DeviceOwner owner;

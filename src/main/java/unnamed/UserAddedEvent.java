@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-/** The event sent when a user was added. */
 public class UserAddedEvent extends ChildNodeHandle
 {
     protected UserAddedEvent()

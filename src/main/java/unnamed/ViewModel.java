@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ObjectRef;
 
-/** The model of the view of an editor: its zoom. */
 public class ViewModel
 {
     private final BoundValue zoom = new BoundValue(Double.valueOf(1.0));

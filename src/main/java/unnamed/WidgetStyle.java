@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The style of a widget. */
 public interface WidgetStyle
 {
 }

@@ -9,9 +9,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * File helpers shared by the scripting layer and the library browser.
- */
 public final class FileUtils2 {
 
     private FileUtils2() {

@@ -2,7 +2,6 @@ package com.drarovan.flt.app;
 
 import unnamed.AppConfig;
 
-/** The application's configurations: the primary one and the secondary one. */
 public class AppConfigs
 {
     private final AppConfig mPrimaryConfig = new AppConfig("primary");

@@ -1,6 +1,5 @@
 package com.drarovan.flt.app;
 
-/** The running application: its services for the editors. */
 public final class Application
 {
     private static final Application sInstance = new Application();

@@ -34,9 +34,6 @@ import unnamed.MainWindow;
 import unnamed.ModuleRegistry;
 import unnamed.ProjectDocument;
 
-/**
- * Starts Drarovan Studio.
- */
 public final class Main {
 
     public static final String VERSION = "1.0";

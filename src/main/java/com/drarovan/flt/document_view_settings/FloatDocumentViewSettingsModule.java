@@ -3,7 +3,6 @@ package com.drarovan.flt.document_view_settings;
 import unnamed.FloatModuleBase;
 import unnamed.ModuleRegistry;
 
-/** The widget module "float_document_view_settings". */
 public class FloatDocumentViewSettingsModule extends FloatModuleBase
 {
     public static void registerWidgets(final ModuleRegistry registry)

@@ -2,7 +2,6 @@ package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.ObjectRef;
 
-/** The name, visibility and enabled state that every controller setting has. */
 public abstract class AbstractSetting implements Setting
 {
     protected AbstractSetting(String name)

@@ -2,7 +2,6 @@ package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.ObjectRef;
 
-/** An on/off setting of a controller. */
 public class BooleanSetting extends AbstractSetting
 {
     public BooleanSetting(String name, boolean initialValue)

@@ -3,7 +3,6 @@ package com.drarovan.flt.prefs;
 import unnamed.FloatModuleBase;
 import unnamed.ModuleRegistry;
 
-/** The widget module "float_engine_configuration". */
 public class FloatEngineConfigurationModule extends FloatModuleBase
 {
     public static void registerWidgets(final ModuleRegistry registry)

@@ -11,7 +11,6 @@ import java.util.List;
 
 import unnamed.DeviceBrowserSettings;
 
-/** The library folder, the library locations by category, and the device browser settings. */
 public class LibrarySettings
 {
     private final File mLibraryPath;

@@ -4,7 +4,6 @@ import java.util.List;
 
 import unnamed.DragType;
 
-/** The kinds of library locations that the browser configuration lists. */
 public enum LocationCategory
 {
     PRIMARY("primary"),

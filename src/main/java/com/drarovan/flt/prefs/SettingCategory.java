@@ -1,6 +1,5 @@
 package com.drarovan.flt.prefs;
 
-/** A named group of a controller's settings. */
 public class SettingCategory
 {
     public SettingCategory(String name)

@@ -1,6 +1,5 @@
 package com.drarovan.flt.document.file;
 
-/** A file that a document refers to. */
 public class DocumentFile extends File
 {
     public DocumentFile(java.io.File file)

@@ -3,7 +3,6 @@ package com.drarovan.flt.packaging.manager;
 import unnamed.FloatModuleBase;
 import unnamed.ModuleRegistry;
 
-/** The widget module "float_package_manager". */
 public class FloatPackageManagerModule extends FloatModuleBase
 {
     public static void registerWidgets(final ModuleRegistry registry)

@@ -3,9 +3,6 @@ package com.drarovan.flt.packaging.manager;
 import java.util.EnumMap;
 import java.util.Map;
 
-/**
- * One package as the package manager lists it: name, author, size and its package information.
- */
 public class PackageEntry
 {
     private final String mName;

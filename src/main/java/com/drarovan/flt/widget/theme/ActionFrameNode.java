@@ -10,7 +10,6 @@ import unnamed.AttributeKey;
 import unnamed.ListenerSet;
 import unnamed.ValueListener;
 
-/** An action frame node: it holds the colour of its frame when selected. */
 public class ActionFrameNode extends ChildNodeHandle implements ActionFrameOwner
 {
     private static final AttributeKey FRAME_COLOR = new AttributeKey("frame_color", "frameColor", "applyFrameColor");

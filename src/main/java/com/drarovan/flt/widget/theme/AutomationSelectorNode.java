@@ -10,7 +10,6 @@ import unnamed.AttributeKey;
 import unnamed.ListenerSet;
 import unnamed.ValueListener;
 
-/** An automation selector node: it holds the style its selector is filled with. */
 public class AutomationSelectorNode extends ChildNodeHandle implements AutomationSelectorOwner
 {
     private static final AttributeKey SELECTOR_STYLE = new AttributeKey("selector_style", "selectorStyle", "applySelectorStyle");

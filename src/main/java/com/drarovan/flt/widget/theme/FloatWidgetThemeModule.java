@@ -5,7 +5,6 @@ import unnamed.FloatCore;
 import unnamed.FloatModuleBase;
 import unnamed.ModuleRegistry;
 
-/** The widget module "float_widget_theme". */
 public class FloatWidgetThemeModule extends FloatModuleBase
 {
     public static void registerWidgets(final ModuleRegistry registry)

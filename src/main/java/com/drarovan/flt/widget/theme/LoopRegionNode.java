@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.ChildNodeHandle;
 import com.drarovan.ramona.core.ObjectRef;
 import unnamed.AttributeKey;
 
-/** A loop region node: it holds the style that a normal loop region is drawn with. */
 public class LoopRegionNode extends ChildNodeHandle implements LoopRegionOwner
 {
     private static final AttributeKey LOOP_REGION_STYLE = new AttributeKey("loop_region_style", "loopRegionStyle");

@@ -2,7 +2,6 @@ package com.drarovan.flt.widget.theme;
 
 import unnamed.ToggleStyle;
 
-/** The style of the snap settings: their toggles, and the sliders of the adaptive and the fixed grid. */
 public class SnapSettingsStyle
 {
     private final ToggleStyle mToggleStyle = new ToggleStyle();

@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.theme;
 import unnamed.ColorPalette;
 import unnamed.WidgetTheme;
 
-/** The theme of the snap settings: a widget theme with its palette and the snap settings style. */
 public class SnapSettingsTheme extends WidgetTheme
 {
     private final ColorPalette mPalette = new ColorPalette();

@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.NodeHandle;
 import unnamed.ControllerBase;
 import unnamed.ReferenceStrength;
 
-/** The class descriptor of the synth parameters: their fields, each with the strength it holds its value with. */
 public class SynthParamsSchema extends ControllerBase
 {
     private final ThemeField mLeftInput = new ThemeField("leftInput", ReferenceStrength.SHARED);

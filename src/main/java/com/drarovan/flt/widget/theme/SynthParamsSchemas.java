@@ -1,6 +1,5 @@
 package com.drarovan.flt.widget.theme;
 
-/** Finds the class descriptor of the synth parameters. */
 final class SynthParamsSchemas
 {
     private static final SynthParamsSchema sInstance = new SynthParamsSchema();

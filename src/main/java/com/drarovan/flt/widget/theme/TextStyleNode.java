@@ -10,7 +10,6 @@ import unnamed.AttributeKey;
 import unnamed.ListenerSet;
 import unnamed.ValueListener;
 
-/** A text style node: it holds the colour of its text. */
 public class TextStyleNode extends ChildNodeHandle implements TextStyleOwner
 {
     private static final AttributeKey TEXT_COLOR = new AttributeKey("text_color", "textColor", "applyTextColor");

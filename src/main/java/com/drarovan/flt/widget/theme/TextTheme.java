@@ -2,7 +2,6 @@ package com.drarovan.flt.widget.theme;
 
 import unnamed.ThemeFont;
 
-/** The text styles of a theme. */
 public class TextTheme
 {
     private final ThemeText mNormal;

@@ -9,7 +9,6 @@ import unnamed.ThemeMetrics;
 import unnamed.ThemeStyles;
 import unnamed.ToggleStyle;
 
-/** The colours, fonts and styles that views draw with. */
 public class Theme implements StyleSource
 {
     private final ThemeFonts mFonts = new ThemeFonts();

@@ -1,6 +1,5 @@
 package com.drarovan.flt.widget.theme;
 
-/** The borders of a theme. */
 public class ThemeBorders
 {
     /** A border line of a width. */

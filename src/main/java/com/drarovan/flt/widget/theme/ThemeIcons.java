@@ -2,7 +2,6 @@ package com.drarovan.flt.widget.theme;
 
 import unnamed.ThemeIcon;
 
-/** The icons of a theme. */
 public class ThemeIcons
 {
     private final ThemeIcon mColorIcon = new ThemeIcon("icons/color.svg");

@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.theme;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The named shapes of a theme (for example "Rounded flat"). */
 public class ThemeShapes
 {
     private final Map<String, Object> mShapes = new HashMap<>();

@@ -1,9 +1,5 @@
 package com.drarovan.flt.widget.theme;
 
-/**
- * A style of the theme made of colours and shapes: primary and secondary colour, separator, the two warning
- * colours, highlight, and the primary and secondary shape.
- */
 public abstract class ThemeStyle
 {
     private Object mPrimaryColor;

@@ -6,7 +6,6 @@ import unnamed.ObjectContext;
 import unnamed.ReferenceStrength;
 import unnamed.WidgetContext;
 
-/** The class descriptor of the theme widgets: their fields, each with the strength it holds its value with. */
 public class ThemeWidgetMeta extends ControllerBase implements ContextValue, WidgetContext, ObjectContext
 {
     private final ThemeField mSourceValue = new ThemeField("sourceValue", ReferenceStrength.SHARED);

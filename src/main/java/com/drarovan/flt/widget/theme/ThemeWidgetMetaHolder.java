@@ -1,6 +1,5 @@
 package com.drarovan.flt.widget.theme;
 
-/** Finds the class descriptor of the theme widgets. */
 final class ThemeWidgetMetaHolder
 {
     private static final ThemeWidgetMeta sInstance = new ThemeWidgetMeta();

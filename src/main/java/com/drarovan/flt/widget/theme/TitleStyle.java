@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.theme;
 import unnamed.Color;
 import unnamed.ThemeFont;
 
-/** The font and colour of titles. */
 public class TitleStyle
 {
     private final ThemeFont mFont;

@@ -9,9 +9,6 @@ import unnamed.Document;
 import unnamed.ModelRef;
 import unnamed.SessionContext;
 
-/**
- * A cursor of the script API that follows the selected item of a document.
- */
 public abstract class AbstractSelectionAdapter<T> extends BaseSection implements Cursor
 {
     protected AbstractSelectionAdapter(ControlName instance, String iconText, boolean independent)

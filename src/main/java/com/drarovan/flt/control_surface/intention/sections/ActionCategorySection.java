@@ -6,9 +6,6 @@ import com.drarovan.base.control_surface.iface.ActionCategory;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A category of the application's actions as a script sees it.
- */
 public class ActionCategorySection implements ActionCategory
 {
     ActionCategorySection(String name)

@@ -18,9 +18,6 @@ import unnamed.Document;
 import unnamed.ValueListener;
 import unnamed.ViewLayoutState;
 
-/**
- * The arranger of the active document as a controller script sees it: the display flags of its arranger view.
- */
 public class ArrangerSection extends BaseSection implements Arranger
 {
     public ArrangerSection(ControlName instance)

@@ -5,9 +5,6 @@ import com.drarovan.base.control_surface.iface.NotificationSettings;
 import unnamed.BaseSection;
 import unnamed.ControlName;
 
-/**
- * Which notifications the application shows for a controller.
- */
 public class NotificationSettingsSection extends BaseSection implements NotificationSettings
 {
     public NotificationSettingsSection(ControlName instance)

@@ -8,9 +8,6 @@ import unnamed.ControlName;
 import unnamed.Document;
 import unnamed.DocumentWrapper;
 
-/**
- * A bank of tracks of the active document that a controller scrolls over.
- */
 public class TrackBankSection extends ChannelBankSection implements TrackBank
 {
     public TrackBankSection(ControlName instance, int numTracks, int numSends) throws ControlSurfaceException

@@ -5,9 +5,6 @@ import com.drarovan.base.control_surface.iface.Transport;
 import unnamed.BaseSection;
 import unnamed.ControlName;
 
-/**
- * The transport of the application as a controller script sees it.
- */
 public class TransportSection extends BaseSection implements Transport
 {
     public TransportSection(ControlName instance)

@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import com.drarovan.flt.document.file.File;
 
-/** The metadata of an audio file: the file, its tags and its encoding. */
 public abstract class AudioFileMetadata extends MediaMetadata
 {
     private File file;

@@ -2,7 +2,6 @@ package com.drarovan.flt.library.metadata.master;
 
 import com.drarovan.ramona.core.NodeHandle;
 
-/** The class of the metadata of one audio file format. */
 public class AudioFileMetadataType extends MediaMetadataType
 {
     private final Class<? extends AudioFileMetadata> nodeClass;

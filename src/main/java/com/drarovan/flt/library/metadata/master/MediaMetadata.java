@@ -1,6 +1,5 @@
 package com.drarovan.flt.library.metadata.master;
 
-/** The metadata of a media file. */
 public abstract class MediaMetadata extends ParameterDescriptor
 {
     protected MediaMetadata()

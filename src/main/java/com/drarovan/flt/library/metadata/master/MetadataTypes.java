@@ -1,6 +1,5 @@
 package com.drarovan.flt.library.metadata.master;
 
-/** The classes of the file metadata nodes. */
 public final class MetadataTypes
 {
     private static final Mp3MetadataType mp3MetadataType = new Mp3MetadataType();

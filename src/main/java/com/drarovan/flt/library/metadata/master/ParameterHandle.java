@@ -1,6 +1,5 @@
 package com.drarovan.flt.library.metadata.master;
 
-/** An observable parameter node of the observable parameter class. */
 public class ParameterHandle extends ObservableParameter
 {
     @Override

@@ -1,6 +1,5 @@
 package com.drarovan.flt.library.metadata.master;
 
-/** A parameter node of the parameter class. */
 public class ParameterSpec extends AbstractParameter
 {
     @Override

@@ -2,7 +2,6 @@ package com.drarovan.flt.library.metadata.master;
 
 import unnamed.FieldAccessor;
 
-/** The class of the parameters: the keys of their fields. */
 public class ParameterType extends FileMetadata implements ParameterMetadata
 {
     private static final ParameterType INSTANCE = new ParameterType();

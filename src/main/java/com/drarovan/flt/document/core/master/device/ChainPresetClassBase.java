@@ -2,7 +2,6 @@ package com.drarovan.flt.document.core.master.device;
 
 import unnamed.ModuleClassBase;
 
-/** The class of a device chain preset: builds the preset node of the chain. */
 public abstract class ChainPresetClassBase extends ModuleClassBase {
 	protected ChainPresetClassBase(final String name_, final int id_) {
 		super(name_, id_);

@@ -7,7 +7,6 @@ import unnamed.SamplerDevice;
 import unnamed.SamplerParameters;
 import unnamed.StaticLabel;
 
-/** The sampler of a device: its parameters, and the channel that holds its sample. */
 public class Sampler extends DeviceModule implements SamplerDevice {
 	private final SamplerParameters parameters = new SamplerParameters(this);
 	private final SamplerChannel channel = new Channel();

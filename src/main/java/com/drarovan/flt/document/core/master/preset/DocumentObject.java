@@ -2,7 +2,6 @@ package com.drarovan.flt.document.core.master.preset;
 
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-/** A node of a preset document. */
 public abstract class DocumentObject extends ChildNodeHandle
 {
   protected DocumentObject()

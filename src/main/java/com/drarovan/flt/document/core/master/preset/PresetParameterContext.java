@@ -2,7 +2,6 @@ package com.drarovan.flt.document.core.master.preset;
 
 import unnamed.FieldAccessor;
 
-/** The class of the preset parameters: the keys of their fields and of their child device list. */
 public class PresetParameterContext extends NodeContext
 {
   private static final PresetParameterContext INSTANCE = new PresetParameterContext();

@@ -1,6 +1,5 @@
 package com.drarovan.flt.document.core.master.preset;
 
-/** A preset parameter as it lives in a document. */
 public class PresetParameterNode extends PresetParameter
 {
   @Override
