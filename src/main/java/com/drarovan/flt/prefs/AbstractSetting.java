@@ -7,38 +7,38 @@ public abstract class AbstractSetting implements Setting
 {
     protected AbstractSetting(String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     @Override
     public String getName()
     {
-        return mName;
+        return name;
     }
 
     @Override
     public ObjectRef getVisible()
     {
-        return mVisible.ref();
+        return visible.ref();
     }
 
     @Override
     public ObjectRef getEnabled()
     {
-        return mEnabled.ref();
+        return enabled.ref();
     }
 
     public void setVisible(boolean visible)
     {
-        mVisible.set(visible);
+        this.visible.set(visible);
     }
 
     public void setEnabled(boolean enabled)
     {
-        mEnabled.set(enabled);
+        this.enabled.set(enabled);
     }
 
-    private final String mName;
-    private final PreferenceValue mVisible = new PreferenceValue(true);
-    private final PreferenceValue mEnabled = new PreferenceValue(true);
+    private final String name;
+    private final PreferenceValue visible = new PreferenceValue(true);
+    private final PreferenceValue enabled = new PreferenceValue(true);
 }

@@ -6,20 +6,20 @@ public class ActionSetting extends AbstractSetting
     public ActionSetting(String name, String buttonLabel, Runnable action)
     {
         super(name);
-        mButtonLabel = buttonLabel;
-        mAction = action;
+        this.buttonLabel = buttonLabel;
+        this.action = action;
     }
 
     public String getButtonLabel()
     {
-        return mButtonLabel;
+        return buttonLabel;
     }
 
     public void invoke()
     {
-        mAction.run();
+        action.run();
     }
 
-    private final String mButtonLabel;
-    private final Runnable mAction;
+    private final String buttonLabel;
+    private final Runnable action;
 }

@@ -8,13 +8,13 @@ public class BooleanSetting extends AbstractSetting
     public BooleanSetting(String name, boolean initialValue)
     {
         super(name);
-        mValue = new PreferenceValue(initialValue);
+        value = new PreferenceValue(initialValue);
     }
 
     public ObjectRef getValue()
     {
-        return mValue.ref();
+        return value.ref();
     }
 
-    private final PreferenceValue mValue;
+    private final PreferenceValue value;
 }

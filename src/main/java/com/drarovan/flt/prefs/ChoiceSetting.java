@@ -8,13 +8,13 @@ public class ChoiceSetting extends AbstractSetting
     public ChoiceSetting(String name, String initialSelection)
     {
         super(name);
-        mSelection = new PreferenceValue(initialSelection);
+        selection = new PreferenceValue(initialSelection);
     }
 
     public ObjectRef getSelection()
     {
-        return mSelection.ref();
+        return selection.ref();
     }
 
-    private final PreferenceValue mSelection;
+    private final PreferenceValue selection;
 }

@@ -18,7 +18,7 @@ public class ControllerManager
 {
     public ControllerManager(ControllerPreferences controllers)
     {
-        mControllers = controllers;
+        this.controllers = controllers;
         controllers.setManager(this);
     }
 
@@ -26,12 +26,12 @@ public class ControllerManager
     public ControlName startController(ControllerPreferences controller) throws ControlSurfaceException
     {
         stopController(controller);
-        ControlName host = mControllers.getControlSurfaceRegistry().createHost(controller.getControlSurfaceId(),
+        ControlName host = controllers.getControlSurfaceRegistry().createHost(controller.getControlSurfaceId(),
             controller.getName(), devices(controller.getMidiInputs(), true), devices(controller.getMidiOutputs(), false));
         host.start();
-        synchronized (mHosts)
+        synchronized (hosts)
         {
-            mHosts.put(controller, host);
+            hosts.put(controller, host);
         }
         return host;
     }
@@ -39,9 +39,9 @@ public class ControllerManager
     public void stopController(ControllerPreferences controller)
     {
         ControlName host;
-        synchronized (mHosts)
+        synchronized (hosts)
         {
-            host = mHosts.remove(controller);
+            host = hosts.remove(controller);
         }
         if (host != null)
             host.stop();
@@ -50,9 +50,9 @@ public class ControllerManager
     /** The host that runs the controller, or null while it does not run. */
     public ControlName getHost(ControllerPreferences controller)
     {
-        synchronized (mHosts)
+        synchronized (hosts)
         {
-            return mHosts.get(controller);
+            return hosts.get(controller);
         }
     }
 
@@ -60,7 +60,7 @@ public class ControllerManager
     public void reloadController(ControllerPreferences controller)
     {
         stopController(controller);
-        ControlSurfaceRegistry registry = mControllers.getControlSurfaceRegistry();
+        ControlSurfaceRegistry registry = controllers.getControlSurfaceRegistry();
         registry.reloadClass(controller.getControlSurfaceId());
         tryStart(controller);
     }
@@ -74,7 +74,7 @@ public class ControllerManager
         }
         catch (ControlSurfaceException e)
         {
-            mControllers.setStatusText(controller.getName() + ": " + e.getMessage());
+            controllers.setStatusText(controller.getName() + ": " + e.getMessage());
         }
     }
 
@@ -91,7 +91,7 @@ public class ControllerManager
     {
         if (stop)
             stopController(controller);
-        mControllers.removeController(controller);
+        controllers.removeController(controller);
     }
 
     private static MidiDevice[] devices(List<String> names, boolean inputs)
@@ -102,6 +102,6 @@ public class ControllerManager
         return devices;
     }
 
-    private final ControllerPreferences mControllers;
-    private final Map<ControllerPreferences, ControlName> mHosts = new IdentityHashMap<ControllerPreferences, ControlName>();
+    private final ControllerPreferences controllers;
+    private final Map<ControllerPreferences, ControlName> hosts = new IdentityHashMap<ControllerPreferences, ControlName>();
 }

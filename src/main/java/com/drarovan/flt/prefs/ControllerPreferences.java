@@ -38,7 +38,7 @@ public class ControllerPreferences extends AbstractNode
 
     public synchronized List<ControllerPreferences> getControllerList()
     {
-        return new ArrayList<ControllerPreferences>(mControllers);
+        return new ArrayList<ControllerPreferences>(controllers);
     }
 
     /**
@@ -52,20 +52,20 @@ public class ControllerPreferences extends AbstractNode
         String defaultName = surfaceClass != null ? surfaceClass.getName() : name;
         ControllerPreferences controller = new UserPreferences();
         controller.initialize(name.isEmpty() ? defaultName : name, vendor, classId, null, null);
-        controller.mDefaultName = defaultName;
-        controller.mMidiInputs.addAll(Arrays.asList(inports));
-        controller.mMidiOutputs.addAll(Arrays.asList(outports));
+        controller.defaultName = defaultName;
+        controller.midiInputs.addAll(Arrays.asList(inports));
+        controller.midiOutputs.addAll(Arrays.asList(outports));
         for (String port : inports)
             controller.addInput(new ControllerPort(true));
         for (String port : outports)
             controller.addOutput(new ControllerPort(false));
         synchronized (this)
         {
-            mControllers.add(controller);
+            controllers.add(controller);
         }
         update();
-        if (mManager != null)
-            mManager.tryStart(controller);
+        if (manager != null)
+            manager.tryStart(controller);
         return controller;
     }
 
@@ -73,7 +73,7 @@ public class ControllerPreferences extends AbstractNode
     {
         synchronized (this)
         {
-            mControllers.remove(controller);
+            controllers.remove(controller);
         }
         update();
     }
@@ -81,38 +81,38 @@ public class ControllerPreferences extends AbstractNode
     public void update()
     {
         int count = getControllerList().size();
-        mStatusText.set(count == 0 ? "No controllers" : count == 1 ? "1 controller" : count + " controllers");
+        statusText.set(count == 0 ? "No controllers" : count == 1 ? "1 controller" : count + " controllers");
     }
 
     public ObjectRef statusText()
     {
-        return mStatusText.ref();
+        return statusText.ref();
     }
 
     public String getStatusText()
     {
-        return (String) mStatusText.get();
+        return (String) statusText.get();
     }
 
     public void setStatusText(String text)
     {
-        mStatusText.set(text);
+        statusText.set(text);
     }
 
     /** The scripts that controllers run; by default the application's. */
     public ControlSurfaceRegistry getControlSurfaceRegistry()
     {
-        return mRegistry != null ? mRegistry : AppRoot.getInstance().getControlSurfaceRegistry();
+        return registry != null ? registry : AppRoot.getInstance().getControlSurfaceRegistry();
     }
 
     public void setControlSurfaceRegistry(ControlSurfaceRegistry registry)
     {
-        mRegistry = registry;
+        this.registry = registry;
     }
 
     public boolean isDetecting()
     {
-        return mDetecting;
+        return detecting;
     }
 
     /**
@@ -122,8 +122,8 @@ public class ControllerPreferences extends AbstractNode
     @SuppressWarnings("unchecked")
     public void startDetection()
     {
-        mDetecting = true;
-        mStatusText.set("Detecting controllers...");
+        detecting = true;
+        statusText.set("Detecting controllers...");
         try
         {
             List<String> inputs = names(MidiPorts.getInputs());
@@ -146,20 +146,20 @@ public class ControllerPreferences extends AbstractNode
             }
             List<String> unused = new ArrayList<String>(inputs);
             for (ControllerPreferences controller : getControllerList())
-                unused.removeAll(controller.mMidiInputs);
-            mStatusText.set(found == 0 ? "No controllers found" : found == 1 ? "Found 1 controller"
+                unused.removeAll(controller.midiInputs);
+            statusText.set(found == 0 ? "No controllers found" : found == 1 ? "Found 1 controller"
                 : "Found " + found + " controllers");
             if (found == 0 && !unused.isEmpty())
             {
-                mUnknownInputs = unused;
+                unknownInputs = unused;
                 ControllerPreferencesEvent event = new ControllerPreferencesEvent(Collections.unmodifiableList(unused));
-                for (ValueListener listener : mListeners)
+                for (ValueListener listener : listeners)
                     ((ValueListener<Object>) listener).eventOccurred(event);
             }
         }
         finally
         {
-            mDetecting = false;
+            detecting = false;
         }
     }
 
@@ -175,33 +175,33 @@ public class ControllerPreferences extends AbstractNode
         }
         if (generic == null)
         {
-            mStatusText.set("No generic controller script");
+            statusText.set("No generic controller script");
             return null;
         }
         String[] inports = new String[generic.getNumMidiInPorts()];
         String[] outports = new String[generic.getNumMidiOutPorts()];
         Arrays.fill(inports, "");
         Arrays.fill(outports, "");
-        for (int i = 0; i < inports.length && i < mUnknownInputs.size(); i++)
-            inports[i] = mUnknownInputs.get(i);
-        mUnknownInputs = new ArrayList<String>();
+        for (int i = 0; i < inports.length && i < unknownInputs.size(); i++)
+            inports[i] = unknownInputs.get(i);
+        unknownInputs = new ArrayList<String>();
         return addController(generic.getName(), generic.getVendor(), generic.getId(), inports, outports);
     }
 
     /** The manager that starts each controller added from now on. */
     void setManager(ControllerManager manager)
     {
-        mManager = manager;
+        this.manager = manager;
     }
 
     public void addListener(ValueListener listener)
     {
-        mListeners.add(listener);
+        listeners.add(listener);
     }
 
     public void removeListener(ValueListener listener)
     {
-        mListeners.remove(listener);
+        listeners.remove(listener);
     }
 
     private boolean hasController(UUID classId, String[] inputs)
@@ -209,7 +209,7 @@ public class ControllerPreferences extends AbstractNode
         for (ControllerPreferences controller : getControllerList())
         {
             if (classId.equals(controller.getControlSurfaceId())
-                && controller.mMidiInputs.equals(Arrays.asList(inputs)))
+                && controller.midiInputs.equals(Arrays.asList(inputs)))
                 return true;
         }
         return false;
@@ -230,7 +230,7 @@ public class ControllerPreferences extends AbstractNode
 
     public String getDefaultName()
     {
-        return mDefaultName;
+        return defaultName;
     }
 
     public ValueRef getEditableName()
@@ -241,45 +241,45 @@ public class ControllerPreferences extends AbstractNode
     /** The names of the MIDI input ports, one per port of the controller class. */
     public SettingList<String> getMidiInputs()
     {
-        return mMidiInputs;
+        return midiInputs;
     }
 
     public SettingList<String> getMidiOutputs()
     {
-        return mMidiOutputs;
+        return midiOutputs;
     }
 
     public SettingList<SettingCategory> getSettingCategories()
     {
-        return mSettingCategories;
+        return settingCategories;
     }
 
     public ObjectRef getSettingsExpanded()
     {
-        return mSettingsExpanded.ref();
+        return settingsExpanded.ref();
     }
 
     public ObjectRef getNotificationsExpanded()
     {
-        return mNotificationsExpanded.ref();
+        return notificationsExpanded.ref();
     }
 
     private static final FieldAccessor<ControllerPreferences> NAME =
         new FieldAccessor<ControllerPreferences>("name", ControllerPreferences::getName, (c, v) -> c.name = (String) v);
     private static final FieldAccessor<ControllerPreferences> CONTROLLERS =
         new FieldAccessor<ControllerPreferences>("controllers", ControllerPreferences::getControllerList, null);
-    private final List<ControllerPreferences> mControllers = new ArrayList<ControllerPreferences>();
-    private final PreferenceValue mStatusText = new PreferenceValue("");
-    private final List<ValueListener> mListeners = new CopyOnWriteArrayList<ValueListener>();
-    private volatile boolean mDetecting;
-    private List<String> mUnknownInputs = new ArrayList<String>();
-    private ControlSurfaceRegistry mRegistry;
-    private ControllerManager mManager;
+    private final List<ControllerPreferences> controllers = new ArrayList<ControllerPreferences>();
+    private final PreferenceValue statusText = new PreferenceValue("");
+    private final List<ValueListener> listeners = new CopyOnWriteArrayList<ValueListener>();
+    private volatile boolean detecting;
+    private List<String> unknownInputs = new ArrayList<String>();
+    private ControlSurfaceRegistry registry;
+    private ControllerManager manager;
 
-    private String mDefaultName = "";
-    private final SettingList<String> mMidiInputs = new SettingList<String>();
-    private final SettingList<String> mMidiOutputs = new SettingList<String>();
-    private final SettingList<SettingCategory> mSettingCategories = new SettingList<SettingCategory>();
-    private final PreferenceValue mSettingsExpanded = new PreferenceValue(false);
-    private final PreferenceValue mNotificationsExpanded = new PreferenceValue(false);
+    private String defaultName = "";
+    private final SettingList<String> midiInputs = new SettingList<String>();
+    private final SettingList<String> midiOutputs = new SettingList<String>();
+    private final SettingList<SettingCategory> settingCategories = new SettingList<SettingCategory>();
+    private final PreferenceValue settingsExpanded = new PreferenceValue(false);
+    private final PreferenceValue notificationsExpanded = new PreferenceValue(false);
 }

@@ -4,22 +4,22 @@ import com.drarovan.ramona.core.EnumValue;
 
 public class EnumSetting
 {
-    private final String[] mOptions;
-    private final EnumValue mValue;
+    private final String[] options;
+    private final EnumValue value;
 
     public EnumSetting(final String name, final String[] options, final EnumValue value)
     {
-        mOptions = options.clone();
-        mValue = value;
+        this.options = options.clone();
+        this.value = value;
     }
 
     public String[] getOptions()
     {
-        return mOptions.clone();
+        return options.clone();
     }
 
     public EnumValue getValue()
     {
-        return mValue;
+        return value;
     }
 }

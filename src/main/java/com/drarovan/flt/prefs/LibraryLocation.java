@@ -13,30 +13,30 @@ public class LibraryLocation
         @Override
         public Object getValue(final Object owner)
         {
-            return ((LibraryLocation)owner).mAutoUpdate;
+            return ((LibraryLocation)owner).autoUpdate;
         }
 
         @Override
         public void setValue(final Object owner, final Object value)
         {
-            ((LibraryLocation)owner).mAutoUpdate = Boolean.TRUE.equals(value);
+            ((LibraryLocation)owner).autoUpdate = Boolean.TRUE.equals(value);
         }
     };
 
-    private final File mFolder;
-    private final LocationCategory mCategory;
-    private boolean mAutoUpdate;
+    private final File folder;
+    private final LocationCategory category;
+    private boolean autoUpdate;
 
     public LibraryLocation(final File folder, final LocationCategory category, final boolean autoUpdate)
     {
-        mFolder = folder.getAbsoluteFile();
-        mCategory = category;
-        mAutoUpdate = autoUpdate;
+        this.folder = folder.getAbsoluteFile();
+        this.category = category;
+        this.autoUpdate = autoUpdate;
     }
 
     public File getFolder()
     {
-        return mFolder;
+        return folder;
     }
 
     public File getDirectory()
@@ -46,12 +46,12 @@ public class LibraryLocation
 
     public LocationCategory getCategory()
     {
-        return mCategory;
+        return category;
     }
 
     public String getDisplayName()
     {
-        return mFolder.getPath();
+        return folder.getPath();
     }
 
     public BoolBinding getAutoUpdateSetting()
@@ -61,7 +61,7 @@ public class LibraryLocation
 
     public boolean isAutoUpdate()
     {
-        return mAutoUpdate;
+        return autoUpdate;
     }
 
     @Override

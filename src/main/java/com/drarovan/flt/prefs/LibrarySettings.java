@@ -14,24 +14,24 @@ import unnamed.DeviceBrowserSettings;
 /** The library folder, the library locations by category, and the device browser settings. */
 public class LibrarySettings
 {
-    private final File mLibraryPath;
-    private final List<LibraryLocation> mLocations = new ArrayList<>();
-    private final List<Runnable> mListeners = new ArrayList<>();
-    private final DeviceBrowserSettings mDeviceBrowserSettings = new DeviceBrowserSettings();
+    private final File libraryPath;
+    private final List<LibraryLocation> locations = new ArrayList<>();
+    private final List<Runnable> listeners = new ArrayList<>();
+    private final DeviceBrowserSettings deviceBrowserSettings = new DeviceBrowserSettings();
 
     public LibrarySettings(final File libraryPath)
     {
-        mLibraryPath = libraryPath;
+        this.libraryPath = libraryPath;
     }
 
     public File getLibraryPath()
     {
-        return mLibraryPath;
+        return libraryPath;
     }
 
     public DeviceBrowserSettings getDeviceBrowserSettings()
     {
-        return mDeviceBrowserSettings;
+        return deviceBrowserSettings;
     }
 
     /** The locations of the category as they are at each read; its listeners hear of each add and remove. */
@@ -42,19 +42,19 @@ public class LibrarySettings
 
     public final class Locations extends AbstractList<LibraryLocation>
     {
-        private final LocationCategory mCategory;
+        private final LocationCategory category;
 
         private Locations(final LocationCategory category)
         {
-            mCategory = category;
+            this.category = category;
         }
 
         private List<LibraryLocation> current()
         {
             final List<LibraryLocation> locations = new ArrayList<>();
-            for(final LibraryLocation location : mLocations)
+            for(final LibraryLocation location : LibrarySettings.this.locations)
             {
-                if(location.getCategory() == mCategory)
+                if(location.getCategory() == category)
                     locations.add(location);
             }
             return locations;
@@ -74,25 +74,25 @@ public class LibrarySettings
 
         public void addListener(final Runnable listener)
         {
-            mListeners.add(listener);
+            listeners.add(listener);
         }
 
         public void removeListener(final Runnable listener)
         {
-            mListeners.remove(listener);
+            listeners.remove(listener);
         }
     }
 
     private void fireChanged()
     {
-        for(final Runnable listener : new ArrayList<>(mListeners))
+        for(final Runnable listener : new ArrayList<>(listeners))
             listener.run();
     }
 
     public LibraryLocation findLocation(final File folder)
     {
         final File wanted = folder.getAbsoluteFile();
-        for(final LibraryLocation location : mLocations)
+        for(final LibraryLocation location : locations)
         {
             if(location.getFolder().equals(wanted))
                 return location;
@@ -109,7 +109,7 @@ public class LibrarySettings
         if(existing != null)
             return existing;
         final LibraryLocation location = new LibraryLocation(folder, category, true);
-        mLocations.add(location);
+        locations.add(location);
         fireChanged();
         return location;
     }
@@ -140,7 +140,7 @@ public class LibrarySettings
 
     public void removeLocation(final LibraryLocation location)
     {
-        if(mLocations.remove(location))
+        if(locations.remove(location))
             fireChanged();
     }
 }

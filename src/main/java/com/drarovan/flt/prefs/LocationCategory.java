@@ -11,21 +11,21 @@ public enum LocationCategory
     SECONDARY("secondary"),
     ADDITIONAL("additional");
 
-    private final String mKey;
+    private final String key;
 
     LocationCategory(final String key)
     {
-        mKey = key;
+        this.key = key;
     }
 
     public String getLabel()
     {
-        return DragType.getString("browser.configuration.locations." + mKey + ".label");
+        return DragType.getString("browser.configuration.locations." + key + ".label");
     }
 
     public String getDescription()
     {
-        return DragType.getString("browser.configuration.locations." + mKey + ".desc");
+        return DragType.getString("browser.configuration.locations." + key + ".desc");
     }
 
     public List<LibraryLocation> getLocations(final LibrarySettings settings)
@@ -36,7 +36,7 @@ public enum LocationCategory
     public void removeLocation(final LibrarySettings settings, final LibraryLocation location)
     {
         if(location.getCategory() != this)
-            throw new IllegalArgumentException(location.getDisplayName() + " is not a " + mKey + " location");
+            throw new IllegalArgumentException(location.getDisplayName() + " is not a " + key + " location");
         settings.removeLocation(location);
     }
 }

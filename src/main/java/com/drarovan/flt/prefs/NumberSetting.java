@@ -8,37 +8,37 @@ public class NumberSetting extends AbstractSetting
     public NumberSetting(String name, double minimum, double maximum, double initialValue)
     {
         super(name);
-        mMinimum = minimum;
-        mMaximum = maximum;
-        mValue = new PreferenceValue(clamp(initialValue));
+        this.minimum = minimum;
+        this.maximum = maximum;
+        value = new PreferenceValue(clamp(initialValue));
     }
 
     public double getMinimum()
     {
-        return mMinimum;
+        return minimum;
     }
 
     public double getMaximum()
     {
-        return mMaximum;
+        return maximum;
     }
 
     public ObjectRef getValue()
     {
-        return mValue.ref();
+        return value.ref();
     }
 
     public void setNumber(double value)
     {
-        mValue.set(clamp(value));
+        this.value.set(clamp(value));
     }
 
     private double clamp(double value)
     {
-        return Math.max(mMinimum, Math.min(mMaximum, value));
+        return Math.max(minimum, Math.min(maximum, value));
     }
 
-    private final double mMinimum;
-    private final double mMaximum;
-    private final PreferenceValue mValue;
+    private final double minimum;
+    private final double maximum;
+    private final PreferenceValue value;
 }

@@ -5,19 +5,19 @@ public class SettingCategory
 {
     public SettingCategory(String name)
     {
-        mName = name;
+        this.name = name;
     }
 
     public String getName()
     {
-        return mName;
+        return name;
     }
 
     public SettingList<Setting> getSettings()
     {
-        return mSettings;
+        return settings;
     }
 
-    private final String mName;
-    private final SettingList<Setting> mSettings = new SettingList<Setting>();
+    private final String name;
+    private final SettingList<Setting> settings = new SettingList<Setting>();
 }

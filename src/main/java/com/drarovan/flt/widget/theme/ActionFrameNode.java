@@ -16,7 +16,7 @@ public class ActionFrameNode extends ChildNodeHandle implements ActionFrameOwner
     private static final AttributeKey FRAME_COLOR = new AttributeKey("frame_color", "frameColor", "applyFrameColor");
 
     ColorValue frameColor;
-    private ListenerSet mFrameColorListeners;
+    private ListenerSet frameColorListeners;
 
     public ColorValue getFrameColor()
     {
@@ -35,24 +35,24 @@ public class ActionFrameNode extends ChildNodeHandle implements ActionFrameOwner
             return;
         final ColorValue oldValue = frameColor;
         frameColor = value;
-        if (mFrameColorListeners != null)
-            mFrameColorListeners.fireValueChanged(getFrameColorRef(), value, oldValue);
+        if (frameColorListeners != null)
+            frameColorListeners.fireValueChanged(getFrameColorRef(), value, oldValue);
     }
 
     public void addFrameColorListener(final ValueListener listener)
     {
-        if (mFrameColorListeners == null)
-            mFrameColorListeners = new ListenerSet();
-        mFrameColorListeners.addListener(listener);
+        if (frameColorListeners == null)
+            frameColorListeners = new ListenerSet();
+        frameColorListeners.addListener(listener);
     }
 
     public void removeFrameColorListener(final ValueListener listener)
     {
-        if (mFrameColorListeners == null)
+        if (frameColorListeners == null)
             return;
-        mFrameColorListeners.removeListener(listener);
-        if (mFrameColorListeners.getListenerCount() == 0)
-            mFrameColorListeners = null;
+        frameColorListeners.removeListener(listener);
+        if (frameColorListeners.getListenerCount() == 0)
+            frameColorListeners = null;
     }
 
     public ObjectRef getFrameColorRef()

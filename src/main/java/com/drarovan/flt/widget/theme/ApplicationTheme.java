@@ -11,17 +11,17 @@ public class ApplicationTheme extends Theme
     /** The named styles of the application theme. */
     public static final class Styles
     {
-        private final Style mDialogStyle = new Style("Dialog");
+        private final Style dialogStyle = new Style("Dialog");
 
         public Style getDialogStyle()
         {
-            return mDialogStyle;
+            return dialogStyle;
         }
     }
 
     private static ApplicationTheme sInstance;
 
-    private final Styles mStyles = new Styles();
+    private final Styles styles = new Styles();
 
     protected ApplicationTheme()
     {
@@ -36,6 +36,6 @@ public class ApplicationTheme extends Theme
 
     public Styles getStyles()
     {
-        return mStyles;
+        return styles;
     }
 }

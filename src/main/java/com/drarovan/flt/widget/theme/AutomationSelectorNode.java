@@ -16,7 +16,7 @@ public class AutomationSelectorNode extends ChildNodeHandle implements Automatio
     private static final AttributeKey SELECTOR_STYLE = new AttributeKey("selector_style", "selectorStyle", "applySelectorStyle");
 
     SelectorStyleValue selectorStyle;
-    private ListenerSet mSelectorStyleListeners;
+    private ListenerSet selectorStyleListeners;
 
     public SelectorStyleValue getSelectorStyle()
     {
@@ -35,24 +35,24 @@ public class AutomationSelectorNode extends ChildNodeHandle implements Automatio
             return;
         final SelectorStyleValue oldValue = selectorStyle;
         selectorStyle = value;
-        if (mSelectorStyleListeners != null)
-            mSelectorStyleListeners.fireValueChanged(getSelectorStyleRef(), value, oldValue);
+        if (selectorStyleListeners != null)
+            selectorStyleListeners.fireValueChanged(getSelectorStyleRef(), value, oldValue);
     }
 
     public void addSelectorStyleListener(final ValueListener listener)
     {
-        if (mSelectorStyleListeners == null)
-            mSelectorStyleListeners = new ListenerSet();
-        mSelectorStyleListeners.addListener(listener);
+        if (selectorStyleListeners == null)
+            selectorStyleListeners = new ListenerSet();
+        selectorStyleListeners.addListener(listener);
     }
 
     public void removeSelectorStyleListener(final ValueListener listener)
     {
-        if (mSelectorStyleListeners == null)
+        if (selectorStyleListeners == null)
             return;
-        mSelectorStyleListeners.removeListener(listener);
-        if (mSelectorStyleListeners.getListenerCount() == 0)
-            mSelectorStyleListeners = null;
+        selectorStyleListeners.removeListener(listener);
+        if (selectorStyleListeners.getListenerCount() == 0)
+            selectorStyleListeners = null;
     }
 
     public ObjectRef getSelectorStyleRef()

@@ -13,31 +13,31 @@ import unnamed.SplitterContext;
  */
 public abstract class BindingContext extends SplitterContext implements ContextProvider
 {
-    private final ThemeField mPrimary = new ThemeField("primary", ReferenceStrength.STRONG);
-    private final ThemeField mLinkA = new ThemeField("linkA", ReferenceStrength.STRONG);
-    private final ThemeField mLinkB = new ThemeField("linkB", ReferenceStrength.STRONG);
-    private final ThemeField mLinkC = new ThemeField("linkC", ReferenceStrength.STRONG);
-    private final ThemeField mBindingA = new ThemeField("bindingA", ReferenceStrength.SHARED);
-    private final ThemeField mBindingB = new ThemeField("bindingB", ReferenceStrength.SHARED);
-    private final ThemeField mBindingC = new ThemeField("bindingC", ReferenceStrength.SHARED);
-    private final ThemeField mHandler = new ThemeField("handler", ReferenceStrength.STRONG);
-    private final ThemeField mMapper = new ThemeField("mapper", ReferenceStrength.STRONG);
-    private final ThemeField mTracker = new ThemeField("tracker", ReferenceStrength.STRONG);
-    private final ThemeField mProvider = new ThemeField("provider", ReferenceStrength.STRONG);
-    private final ThemeField mBinder = new ThemeField("binder", ReferenceStrength.STRONG);
-    private final ThemeField mConnector = new ThemeField("connector", ReferenceStrength.STRONG);
+    private final ThemeField primary = new ThemeField("primary", ReferenceStrength.STRONG);
+    private final ThemeField linkA = new ThemeField("linkA", ReferenceStrength.STRONG);
+    private final ThemeField linkB = new ThemeField("linkB", ReferenceStrength.STRONG);
+    private final ThemeField linkC = new ThemeField("linkC", ReferenceStrength.STRONG);
+    private final ThemeField bindingA = new ThemeField("bindingA", ReferenceStrength.SHARED);
+    private final ThemeField bindingB = new ThemeField("bindingB", ReferenceStrength.SHARED);
+    private final ThemeField bindingC = new ThemeField("bindingC", ReferenceStrength.SHARED);
+    private final ThemeField handler = new ThemeField("handler", ReferenceStrength.STRONG);
+    private final ThemeField mapper = new ThemeField("mapper", ReferenceStrength.STRONG);
+    private final ThemeField tracker = new ThemeField("tracker", ReferenceStrength.STRONG);
+    private final ThemeField provider = new ThemeField("provider", ReferenceStrength.STRONG);
+    private final ThemeField binder = new ThemeField("binder", ReferenceStrength.STRONG);
+    private final ThemeField connector = new ThemeField("connector", ReferenceStrength.STRONG);
 
-    private final ThemeField mOwner = new ThemeField("owner", ReferenceStrength.WEAK);
-    private final ThemeField mLowerBound = new ThemeField("lowerBound", ReferenceStrength.SHARED);
-    private final ThemeField mUpperBound = new ThemeField("upperBound", ReferenceStrength.SHARED);
-    private final ThemeField mStart = new ThemeField("start", ReferenceStrength.SHARED);
-    private final ThemeField mEnd = new ThemeField("end", ReferenceStrength.SHARED);
-    private final ThemeField mCurve = new ThemeField("curve", ReferenceStrength.SHARED);
-    private final ThemeField mEnabled = new ThemeField("enabled", ReferenceStrength.STRONG);
-    private final ThemeField mMode = new ThemeField("mode", ReferenceStrength.STRONG);
-    private final ThemeField mLabel = new ThemeField("label", ReferenceStrength.STRONG);
-    private final ThemeField mIndex = new ThemeField("index", ReferenceStrength.STRONG);
-    private final ThemeField mAmount = new ThemeField("amount", ReferenceStrength.STRONG);
+    private final ThemeField owner = new ThemeField("owner", ReferenceStrength.WEAK);
+    private final ThemeField lowerBound = new ThemeField("lowerBound", ReferenceStrength.SHARED);
+    private final ThemeField upperBound = new ThemeField("upperBound", ReferenceStrength.SHARED);
+    private final ThemeField start = new ThemeField("start", ReferenceStrength.SHARED);
+    private final ThemeField end = new ThemeField("end", ReferenceStrength.SHARED);
+    private final ThemeField curve = new ThemeField("curve", ReferenceStrength.SHARED);
+    private final ThemeField enabled = new ThemeField("enabled", ReferenceStrength.STRONG);
+    private final ThemeField mode = new ThemeField("mode", ReferenceStrength.STRONG);
+    private final ThemeField label = new ThemeField("label", ReferenceStrength.STRONG);
+    private final ThemeField index = new ThemeField("index", ReferenceStrength.STRONG);
+    private final ThemeField amount = new ThemeField("amount", ReferenceStrength.STRONG);
 
     protected BindingContext(final String id, final int version)
     {
@@ -54,121 +54,121 @@ public abstract class BindingContext extends SplitterContext implements ContextP
 
     public ThemeField primaryContext()
     {
-        return mPrimary;
+        return primary;
     }
 
     public ThemeField linkAContext()
     {
-        return mLinkA;
+        return linkA;
     }
 
     public ThemeField linkBContext()
     {
-        return mLinkB;
+        return linkB;
     }
 
     public ThemeField linkCContext()
     {
-        return mLinkC;
+        return linkC;
     }
 
     public ThemeField bindingAContext()
     {
-        return mBindingA;
+        return bindingA;
     }
 
     public ThemeField bindingBContext()
     {
-        return mBindingB;
+        return bindingB;
     }
 
     public ThemeField bindingCContext()
     {
-        return mBindingC;
+        return bindingC;
     }
 
     public ThemeField handlerContext()
     {
-        return mHandler;
+        return handler;
     }
 
     public ThemeField mapperContext()
     {
-        return mMapper;
+        return mapper;
     }
 
     public ThemeField trackerContext()
     {
-        return mTracker;
+        return tracker;
     }
 
     public ThemeField providerContext()
     {
-        return mProvider;
+        return provider;
     }
 
     public ThemeField binderContext()
     {
-        return mBinder;
+        return binder;
     }
 
     public ThemeField connectorContext()
     {
-        return mConnector;
+        return connector;
     }
 
     public ThemeField ownerChannel()
     {
-        return mOwner;
+        return owner;
     }
 
     public ThemeField lowerBoundChannel()
     {
-        return mLowerBound;
+        return lowerBound;
     }
 
     public ThemeField upperBoundChannel()
     {
-        return mUpperBound;
+        return upperBound;
     }
 
     public ThemeField startChannel()
     {
-        return mStart;
+        return start;
     }
 
     public ThemeField endChannel()
     {
-        return mEnd;
+        return end;
     }
 
     public ThemeField curveChannel()
     {
-        return mCurve;
+        return curve;
     }
 
     public ThemeField enabledChannel()
     {
-        return mEnabled;
+        return enabled;
     }
 
     public ThemeField modeChannel()
     {
-        return mMode;
+        return mode;
     }
 
     public ThemeField labelChannel()
     {
-        return mLabel;
+        return label;
     }
 
     public ThemeField indexChannel()
     {
-        return mIndex;
+        return index;
     }
 
     public ThemeField amountChannel()
     {
-        return mAmount;
+        return amount;
     }
 }

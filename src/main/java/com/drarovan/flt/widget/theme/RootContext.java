@@ -8,25 +8,25 @@ import unnamed.ReferenceStrength;
 /** The class descriptor of the signal routings: their fields, each with the strength it holds its value with. */
 public class RootContext extends ControllerBase
 {
-    private final ThemeField mPrimary = new ThemeField("primary", ReferenceStrength.STRONG);
-    private final ThemeField mOwner = new ThemeField("owner", ReferenceStrength.SHARED);
-    private final ThemeField mSecondary = new ThemeField("secondary", ReferenceStrength.STRONG);
-    private final ThemeField mTertiary = new ThemeField("tertiary", ReferenceStrength.SHARED);
-    private final ThemeField mQuaternary = new ThemeField("quaternary", ReferenceStrength.STRONG);
-    private final ThemeField mLevel = new ThemeField("level", ReferenceStrength.STRONG);
-    private final ThemeField mLeftInput = new ThemeField("leftInput", ReferenceStrength.STRONG);
-    private final ThemeField mRightInput = new ThemeField("rightInput", ReferenceStrength.STRONG);
-    private final ThemeField mLeftOutput = new ThemeField("leftOutput", ReferenceStrength.STRONG);
-    private final ThemeField mRightOutput = new ThemeField("rightOutput", ReferenceStrength.STRONG);
-    private final ThemeField mMainInput = new ThemeField("mainInput", ReferenceStrength.STRONG);
-    private final ThemeField mControlInput = new ThemeField("controlInput", ReferenceStrength.STRONG);
-    private final ThemeField mSideInput = new ThemeField("sideInput", ReferenceStrength.STRONG);
-    private final ThemeField mAuxInput = new ThemeField("auxInput", ReferenceStrength.STRONG);
-    private final ThemeField mModulator = new ThemeField("modulator", ReferenceStrength.STRONG);
-    private final ThemeField mGainParam = new ThemeField("gainParam", ReferenceStrength.STRONG);
-    private final ThemeField mPitchParam = new ThemeField("pitchParam", ReferenceStrength.STRONG);
-    private final ThemeField mStartMarker = new ThemeField("startMarker", ReferenceStrength.STRONG);
-    private final ThemeField mEndMarker = new ThemeField("endMarker", ReferenceStrength.STRONG);
+    private final ThemeField primary = new ThemeField("primary", ReferenceStrength.STRONG);
+    private final ThemeField owner = new ThemeField("owner", ReferenceStrength.SHARED);
+    private final ThemeField secondary = new ThemeField("secondary", ReferenceStrength.STRONG);
+    private final ThemeField tertiary = new ThemeField("tertiary", ReferenceStrength.SHARED);
+    private final ThemeField quaternary = new ThemeField("quaternary", ReferenceStrength.STRONG);
+    private final ThemeField level = new ThemeField("level", ReferenceStrength.STRONG);
+    private final ThemeField leftInput = new ThemeField("leftInput", ReferenceStrength.STRONG);
+    private final ThemeField rightInput = new ThemeField("rightInput", ReferenceStrength.STRONG);
+    private final ThemeField leftOutput = new ThemeField("leftOutput", ReferenceStrength.STRONG);
+    private final ThemeField rightOutput = new ThemeField("rightOutput", ReferenceStrength.STRONG);
+    private final ThemeField mainInput = new ThemeField("mainInput", ReferenceStrength.STRONG);
+    private final ThemeField controlInput = new ThemeField("controlInput", ReferenceStrength.STRONG);
+    private final ThemeField sideInput = new ThemeField("sideInput", ReferenceStrength.STRONG);
+    private final ThemeField auxInput = new ThemeField("auxInput", ReferenceStrength.STRONG);
+    private final ThemeField modulator = new ThemeField("modulator", ReferenceStrength.STRONG);
+    private final ThemeField gainParam = new ThemeField("gainParam", ReferenceStrength.STRONG);
+    private final ThemeField pitchParam = new ThemeField("pitchParam", ReferenceStrength.STRONG);
+    private final ThemeField startMarker = new ThemeField("startMarker", ReferenceStrength.STRONG);
+    private final ThemeField endMarker = new ThemeField("endMarker", ReferenceStrength.STRONG);
 
     RootContext()
     {
@@ -40,96 +40,96 @@ public class RootContext extends ControllerBase
 
     public ThemeField primaryProperty()
     {
-        return mPrimary;
+        return primary;
     }
 
     public ThemeField ownerProperty()
     {
-        return mOwner;
+        return owner;
     }
 
     public ThemeField secondaryProperty()
     {
-        return mSecondary;
+        return secondary;
     }
 
     public ThemeField tertiaryProperty()
     {
-        return mTertiary;
+        return tertiary;
     }
 
     public ThemeField quaternaryProperty()
     {
-        return mQuaternary;
+        return quaternary;
     }
 
     public ThemeField levelProperty()
     {
-        return mLevel;
+        return level;
     }
 
     public ThemeField leftInputProperty()
     {
-        return mLeftInput;
+        return leftInput;
     }
 
     public ThemeField rightInputProperty()
     {
-        return mRightInput;
+        return rightInput;
     }
 
     public ThemeField leftOutputProperty()
     {
-        return mLeftOutput;
+        return leftOutput;
     }
 
     public ThemeField rightOutputProperty()
     {
-        return mRightOutput;
+        return rightOutput;
     }
 
     public ThemeField mainInputProperty()
     {
-        return mMainInput;
+        return mainInput;
     }
 
     public ThemeField controlInputProperty()
     {
-        return mControlInput;
+        return controlInput;
     }
 
     public ThemeField sideInputProperty()
     {
-        return mSideInput;
+        return sideInput;
     }
 
     public ThemeField auxInputProperty()
     {
-        return mAuxInput;
+        return auxInput;
     }
 
     public ThemeField modulatorProperty()
     {
-        return mModulator;
+        return modulator;
     }
 
     public ThemeField gainParamProperty()
     {
-        return mGainParam;
+        return gainParam;
     }
 
     public ThemeField pitchParamProperty()
     {
-        return mPitchParam;
+        return pitchParam;
     }
 
     public ThemeField startMarkerProperty()
     {
-        return mStartMarker;
+        return startMarker;
     }
 
     public ThemeField endMarkerProperty()
     {
-        return mEndMarker;
+        return endMarker;
     }
 }

@@ -5,34 +5,34 @@ import unnamed.ToggleStyle;
 /** The style of the snap settings: their toggles, and the sliders of the adaptive and the fixed grid. */
 public class SnapSettingsStyle
 {
-    private final ToggleStyle mToggleStyle = new ToggleStyle();
-    private Object mAdaptiveGridStyle;
-    private Object mAdaptiveSubdivisionStyle;
-    private Object mGridStyle;
-    private Object mSubdivisionStyle;
+    private final ToggleStyle toggleStyle = new ToggleStyle();
+    private Object adaptiveGridStyle;
+    private Object adaptiveSubdivisionStyle;
+    private Object gridStyle;
+    private Object subdivisionStyle;
 
     public ToggleStyle getToggleStyle()
     {
-        return mToggleStyle;
+        return toggleStyle;
     }
 
     public Object getAdaptiveGridStyle()
     {
-        return mAdaptiveGridStyle;
+        return adaptiveGridStyle;
     }
 
     public Object getAdaptiveSubdivisionStyle()
     {
-        return mAdaptiveSubdivisionStyle;
+        return adaptiveSubdivisionStyle;
     }
 
     public Object getGridStyle()
     {
-        return mGridStyle;
+        return gridStyle;
     }
 
     public Object getSubdivisionStyle()
     {
-        return mSubdivisionStyle;
+        return subdivisionStyle;
     }
 }

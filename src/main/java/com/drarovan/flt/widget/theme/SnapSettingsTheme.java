@@ -6,8 +6,8 @@ import unnamed.WidgetTheme;
 /** The theme of the snap settings: a widget theme with its palette and the snap settings style. */
 public class SnapSettingsTheme extends WidgetTheme
 {
-    private final ColorPalette mPalette = new ColorPalette();
-    private final SnapSettingsStyle mSnapSettingsStyle = new SnapSettingsStyle();
+    private final ColorPalette palette = new ColorPalette();
+    private final SnapSettingsStyle snapSettingsStyle = new SnapSettingsStyle();
 
     public SnapSettingsTheme()
     {
@@ -16,11 +16,11 @@ public class SnapSettingsTheme extends WidgetTheme
 
     public ColorPalette getPalette()
     {
-        return mPalette;
+        return palette;
     }
 
     public SnapSettingsStyle getSnapSettingsStyle()
     {
-        return mSnapSettingsStyle;
+        return snapSettingsStyle;
     }
 }

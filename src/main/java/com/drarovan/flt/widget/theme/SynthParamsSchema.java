@@ -8,36 +8,36 @@ import unnamed.ReferenceStrength;
 /** The class descriptor of the synth parameters: their fields, each with the strength it holds its value with. */
 public class SynthParamsSchema extends ControllerBase
 {
-    private final ThemeField mLeftInput = new ThemeField("leftInput", ReferenceStrength.SHARED);
-    private final ThemeField mRightInput = new ThemeField("rightInput", ReferenceStrength.SHARED);
-    private final ThemeField mLeftOutput = new ThemeField("leftOutput", ReferenceStrength.SHARED);
-    private final ThemeField mRightOutput = new ThemeField("rightOutput", ReferenceStrength.SHARED);
-    private final ThemeField mModulation = new ThemeField("modulation", ReferenceStrength.SHARED);
-    private final ThemeField mFeedback = new ThemeField("feedback", ReferenceStrength.SHARED);
-    private final ThemeField mShape = new ThemeField("shape", ReferenceStrength.STRONG);
-    private final ThemeField mAttack = new ThemeField("attack", ReferenceStrength.SHARED);
-    private final ThemeField mDecay = new ThemeField("decay", ReferenceStrength.SHARED);
-    private final ThemeField mSustain = new ThemeField("sustain", ReferenceStrength.SHARED);
-    private final ThemeField mRelease = new ThemeField("release", ReferenceStrength.SHARED);
-    private final ThemeField mLowCut = new ThemeField("lowCut", ReferenceStrength.SHARED);
-    private final ThemeField mHighCut = new ThemeField("highCut", ReferenceStrength.SHARED);
-    private final ThemeField mDrive = new ThemeField("drive", ReferenceStrength.SHARED);
-    private final ThemeField mMix = new ThemeField("mix", ReferenceStrength.SHARED);
-    private final ThemeField mPan = new ThemeField("pan", ReferenceStrength.SHARED);
-    private final ThemeField mWidth = new ThemeField("width", ReferenceStrength.SHARED);
-    private final ThemeField mDepth = new ThemeField("depth", ReferenceStrength.SHARED);
-    private final ThemeField mRate = new ThemeField("rate", ReferenceStrength.SHARED);
-    private final ThemeField mPhase = new ThemeField("phase", ReferenceStrength.SHARED);
-    private final ThemeField mDelay = new ThemeField("delay", ReferenceStrength.SHARED);
-    private final ThemeField mTone = new ThemeField("tone", ReferenceStrength.SHARED);
-    private final ThemeField mLfoA = new ThemeField("lfoA", ReferenceStrength.STRONG);
-    private final ThemeField mLfoB = new ThemeField("lfoB", ReferenceStrength.STRONG);
-    private final ThemeField mLfoC = new ThemeField("lfoC", ReferenceStrength.STRONG);
-    private final ThemeField mLfoD = new ThemeField("lfoD", ReferenceStrength.STRONG);
-    private final ThemeField mLfoE = new ThemeField("lfoE", ReferenceStrength.STRONG);
-    private final ThemeField mFilter = new ThemeField("filter", ReferenceStrength.SHARED);
-    private final ThemeField mCurve = new ThemeField("curve", ReferenceStrength.STRONG);
-    private final ThemeField mContext = new ThemeField("context", ReferenceStrength.WEAK);
+    private final ThemeField leftInput = new ThemeField("leftInput", ReferenceStrength.SHARED);
+    private final ThemeField rightInput = new ThemeField("rightInput", ReferenceStrength.SHARED);
+    private final ThemeField leftOutput = new ThemeField("leftOutput", ReferenceStrength.SHARED);
+    private final ThemeField rightOutput = new ThemeField("rightOutput", ReferenceStrength.SHARED);
+    private final ThemeField modulation = new ThemeField("modulation", ReferenceStrength.SHARED);
+    private final ThemeField feedback = new ThemeField("feedback", ReferenceStrength.SHARED);
+    private final ThemeField shape = new ThemeField("shape", ReferenceStrength.STRONG);
+    private final ThemeField attack = new ThemeField("attack", ReferenceStrength.SHARED);
+    private final ThemeField decay = new ThemeField("decay", ReferenceStrength.SHARED);
+    private final ThemeField sustain = new ThemeField("sustain", ReferenceStrength.SHARED);
+    private final ThemeField release = new ThemeField("release", ReferenceStrength.SHARED);
+    private final ThemeField lowCut = new ThemeField("lowCut", ReferenceStrength.SHARED);
+    private final ThemeField highCut = new ThemeField("highCut", ReferenceStrength.SHARED);
+    private final ThemeField drive = new ThemeField("drive", ReferenceStrength.SHARED);
+    private final ThemeField mix = new ThemeField("mix", ReferenceStrength.SHARED);
+    private final ThemeField pan = new ThemeField("pan", ReferenceStrength.SHARED);
+    private final ThemeField width = new ThemeField("width", ReferenceStrength.SHARED);
+    private final ThemeField depth = new ThemeField("depth", ReferenceStrength.SHARED);
+    private final ThemeField rate = new ThemeField("rate", ReferenceStrength.SHARED);
+    private final ThemeField phase = new ThemeField("phase", ReferenceStrength.SHARED);
+    private final ThemeField delay = new ThemeField("delay", ReferenceStrength.SHARED);
+    private final ThemeField tone = new ThemeField("tone", ReferenceStrength.SHARED);
+    private final ThemeField lfoA = new ThemeField("lfoA", ReferenceStrength.STRONG);
+    private final ThemeField lfoB = new ThemeField("lfoB", ReferenceStrength.STRONG);
+    private final ThemeField lfoC = new ThemeField("lfoC", ReferenceStrength.STRONG);
+    private final ThemeField lfoD = new ThemeField("lfoD", ReferenceStrength.STRONG);
+    private final ThemeField lfoE = new ThemeField("lfoE", ReferenceStrength.STRONG);
+    private final ThemeField filter = new ThemeField("filter", ReferenceStrength.SHARED);
+    private final ThemeField curve = new ThemeField("curve", ReferenceStrength.STRONG);
+    private final ThemeField context = new ThemeField("context", ReferenceStrength.WEAK);
 
     public SynthParamsSchema()
     {
@@ -51,151 +51,151 @@ public class SynthParamsSchema extends ControllerBase
 
     public ThemeField leftInputBinder()
     {
-        return mLeftInput;
+        return leftInput;
     }
 
     public ThemeField rightInputBinder()
     {
-        return mRightInput;
+        return rightInput;
     }
 
     public ThemeField leftOutputBinder()
     {
-        return mLeftOutput;
+        return leftOutput;
     }
 
     public ThemeField rightOutputBinder()
     {
-        return mRightOutput;
+        return rightOutput;
     }
 
     public ThemeField modulationBinder()
     {
-        return mModulation;
+        return modulation;
     }
 
     public ThemeField feedbackBinder()
     {
-        return mFeedback;
+        return feedback;
     }
 
     public ThemeField shapeBinder()
     {
-        return mShape;
+        return shape;
     }
 
     public ThemeField attackBinder()
     {
-        return mAttack;
+        return attack;
     }
 
     public ThemeField decayBinder()
     {
-        return mDecay;
+        return decay;
     }
 
     public ThemeField sustainBinder()
     {
-        return mSustain;
+        return sustain;
     }
 
     public ThemeField releaseBinder()
     {
-        return mRelease;
+        return release;
     }
 
     public ThemeField lowCutBinder()
     {
-        return mLowCut;
+        return lowCut;
     }
 
     public ThemeField highCutBinder()
     {
-        return mHighCut;
+        return highCut;
     }
 
     public ThemeField driveBinder()
     {
-        return mDrive;
+        return drive;
     }
 
     public ThemeField mixBinder()
     {
-        return mMix;
+        return mix;
     }
 
     public ThemeField panBinder()
     {
-        return mPan;
+        return pan;
     }
 
     public ThemeField widthBinder()
     {
-        return mWidth;
+        return width;
     }
 
     public ThemeField depthBinder()
     {
-        return mDepth;
+        return depth;
     }
 
     public ThemeField rateBinder()
     {
-        return mRate;
+        return rate;
     }
 
     public ThemeField phaseBinder()
     {
-        return mPhase;
+        return phase;
     }
 
     public ThemeField delayBinder()
     {
-        return mDelay;
+        return delay;
     }
 
     public ThemeField toneBinder()
     {
-        return mTone;
+        return tone;
     }
 
     public ThemeField lfoABinder()
     {
-        return mLfoA;
+        return lfoA;
     }
 
     public ThemeField lfoBBinder()
     {
-        return mLfoB;
+        return lfoB;
     }
 
     public ThemeField lfoCBinder()
     {
-        return mLfoC;
+        return lfoC;
     }
 
     public ThemeField lfoDBinder()
     {
-        return mLfoD;
+        return lfoD;
     }
 
     public ThemeField lfoEBinder()
     {
-        return mLfoE;
+        return lfoE;
     }
 
     public ThemeField filterBinder()
     {
-        return mFilter;
+        return filter;
     }
 
     public ThemeField curveBinder()
     {
-        return mCurve;
+        return curve;
     }
 
     public ThemeField contextBinder()
     {
-        return mContext;
+        return context;
     }
 }

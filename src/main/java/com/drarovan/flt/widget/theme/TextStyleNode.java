@@ -16,7 +16,7 @@ public class TextStyleNode extends ChildNodeHandle implements TextStyleOwner
     private static final AttributeKey TEXT_COLOR = new AttributeKey("text_color", "textColor", "applyTextColor");
 
     ColorValue textColor;
-    private ListenerSet mTextColorListeners;
+    private ListenerSet textColorListeners;
 
     public ColorValue getTextColor()
     {
@@ -35,24 +35,24 @@ public class TextStyleNode extends ChildNodeHandle implements TextStyleOwner
             return;
         final ColorValue oldValue = textColor;
         textColor = value;
-        if (mTextColorListeners != null)
-            mTextColorListeners.fireValueChanged(getTextColorRef(), value, oldValue);
+        if (textColorListeners != null)
+            textColorListeners.fireValueChanged(getTextColorRef(), value, oldValue);
     }
 
     public void addTextColorListener(final ValueListener listener)
     {
-        if (mTextColorListeners == null)
-            mTextColorListeners = new ListenerSet();
-        mTextColorListeners.addListener(listener);
+        if (textColorListeners == null)
+            textColorListeners = new ListenerSet();
+        textColorListeners.addListener(listener);
     }
 
     public void removeTextColorListener(final ValueListener listener)
     {
-        if (mTextColorListeners == null)
+        if (textColorListeners == null)
             return;
-        mTextColorListeners.removeListener(listener);
-        if (mTextColorListeners.getListenerCount() == 0)
-            mTextColorListeners = null;
+        textColorListeners.removeListener(listener);
+        if (textColorListeners.getListenerCount() == 0)
+            textColorListeners = null;
     }
 
     public ObjectRef getTextColorRef()

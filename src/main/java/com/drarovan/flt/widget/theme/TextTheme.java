@@ -5,22 +5,22 @@ import unnamed.ThemeFont;
 /** The text styles of a theme. */
 public class TextTheme
 {
-    private final ThemeText mNormal;
+    private final ThemeText normal;
 
     public TextTheme(final ThemeText normal)
     {
-        mNormal = normal;
+        this.normal = normal;
     }
 
     public ThemeText getNormal()
     {
-        return mNormal;
+        return normal;
     }
 
     public ThemeFont getFont()
     {
-        return mFont;
+        return font;
     }
 
-    private final ThemeFont mFont = new ThemeFont("Text", 11.0);
+    private final ThemeFont font = new ThemeFont("Text", 11.0);
 }

@@ -12,11 +12,11 @@ import unnamed.ToggleStyle;
 /** The colours, fonts and styles that views draw with. */
 public class Theme implements StyleSource
 {
-    private final ThemeFonts mFonts = new ThemeFonts();
-    private final TextTheme mTextTheme = new TextTheme(new ThemeText(context -> new Color(0.1f, 0.1f, 0.1f)));
+    private final ThemeFonts fonts = new ThemeFonts();
+    private final TextTheme textTheme = new TextTheme(new ThemeText(context -> new Color(0.1f, 0.1f, 0.1f)));
 
-    private final ThemeIcons mIcons = new ThemeIcons();
-    private final ThemeBorders mBorders = new ThemeBorders();
+    private final ThemeIcons icons = new ThemeIcons();
+    private final ThemeBorders borders = new ThemeBorders();
 
     public Theme()
     {
@@ -24,100 +24,100 @@ public class Theme implements StyleSource
 
     public ThemeFonts getFonts()
     {
-        return mFonts;
+        return fonts;
     }
 
     public TextTheme getTextTheme()
     {
-        return mTextTheme;
+        return textTheme;
     }
 
     public ThemeColors getColors()
     {
-        return mColors;
+        return colors;
     }
 
     public Color getTextColor()
     {
-        return mColors.getColor("text");
+        return colors.getColor("text");
     }
 
     public Color getSecondaryTextColor()
     {
-        return mColors.getColor("secondary text");
+        return colors.getColor("secondary text");
     }
 
     public Color getBackground()
     {
-        return mColors.getBackground();
+        return colors.getBackground();
     }
 
     public Color getSecondaryBackground()
     {
-        return mColors.getColor("secondary background");
+        return colors.getColor("secondary background");
     }
 
     public Color getBorder()
     {
-        return mColors.getColor("border");
+        return colors.getColor("border");
     }
 
     public ThemeColors getHeader()
     {
-        return mColors.part("header");
+        return colors.part("header");
     }
 
     public TitleStyle getTitleStyle()
     {
-        return mTitleStyle;
+        return titleStyle;
     }
 
     public ThemeMetrics getMetrics()
     {
-        return mMetrics;
+        return metrics;
     }
 
     public ThemeStyles<Object> getStyles()
     {
-        return mStyles;
+        return styles;
     }
 
     public ThemeStyles<ToggleStyle> getButtonStyles()
     {
-        return mButtonStyles;
+        return buttonStyles;
     }
 
     public ThemeStyles<ToggleStyle> getToggleStyles()
     {
-        return mToggleStyles;
+        return toggleStyles;
     }
 
     public ThemeStyles<LabelStyle> getLabelStyles()
     {
-        return mLabelStyles;
+        return labelStyles;
     }
 
     public ThemeStyles<TextStyle> getTextStyles()
     {
-        return mTextStyles;
+        return textStyles;
     }
 
-    private final ThemeColors mColors = new ThemeColors();
-    private final TitleStyle mTitleStyle = new TitleStyle(mFonts.get("Title"), Color.BLACK);
-    private final ThemeMetrics mMetrics = new ThemeMetrics();
-    private final ThemeStyles<Object> mStyles = new ThemeStyles<>();
-    private final ThemeStyles<ToggleStyle> mButtonStyles = new ThemeStyles<>();
-    private final ThemeStyles<ToggleStyle> mToggleStyles = new ThemeStyles<>();
-    private final ThemeStyles<LabelStyle> mLabelStyles = new ThemeStyles<>();
-    private final ThemeStyles<TextStyle> mTextStyles = new ThemeStyles<>();
+    private final ThemeColors colors = new ThemeColors();
+    private final TitleStyle titleStyle = new TitleStyle(fonts.get("Title"), Color.BLACK);
+    private final ThemeMetrics metrics = new ThemeMetrics();
+    private final ThemeStyles<Object> styles = new ThemeStyles<>();
+    private final ThemeStyles<ToggleStyle> buttonStyles = new ThemeStyles<>();
+    private final ThemeStyles<ToggleStyle> toggleStyles = new ThemeStyles<>();
+    private final ThemeStyles<LabelStyle> labelStyles = new ThemeStyles<>();
+    private final ThemeStyles<TextStyle> textStyles = new ThemeStyles<>();
 
     public ThemeIcons getIcons()
     {
-        return mIcons;
+        return icons;
     }
 
     public ThemeBorders getBorders()
     {
-        return mBorders;
+        return borders;
     }
 }

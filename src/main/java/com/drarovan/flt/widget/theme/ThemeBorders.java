@@ -11,10 +11,10 @@ public class ThemeBorders
         }
     }
 
-    private final Border mPanelBorder = new Border(1.0);
+    private final Border panelBorder = new Border(1.0);
 
     public Border getPanelBorder()
     {
-        return mPanelBorder;
+        return panelBorder;
     }
 }

@@ -9,28 +9,28 @@ import unnamed.ReferenceStrength;
 /** The theme context: the class descriptor of the theme's reference nodes, with their slots and the strength of each. */
 public class ThemeContext extends ControllerBase
 {
-    private final ThemeField mTarget = new ThemeField("target", ReferenceStrength.SHARED);
-    private final ThemeField mOwner = new ThemeField("owner", ReferenceStrength.WEAK);
-    private final ThemeField mParent = new ThemeField("parent", ReferenceStrength.WEAK);
-    private final ThemeField mChild = new ThemeField("child", ReferenceStrength.STRONG);
-    private final ThemeField mFirst = new ThemeField("first", ReferenceStrength.STRONG);
-    private final ThemeField mSecond = new ThemeField("second", ReferenceStrength.STRONG);
-    private final ThemeField mThird = new ThemeField("third", ReferenceStrength.STRONG);
-    private final ThemeField mFourth = new ThemeField("fourth", ReferenceStrength.STRONG);
-    private final ThemeField mFifth = new ThemeField("fifth", ReferenceStrength.STRONG);
-    private final ThemeField mSixth = new ThemeField("sixth", ReferenceStrength.STRONG);
-    private final ThemeField mSeventh = new ThemeField("seventh", ReferenceStrength.STRONG);
-    private final ThemeField mEighth = new ThemeField("eighth", ReferenceStrength.STRONG);
-    private final ThemeField mNinth = new ThemeField("ninth", ReferenceStrength.STRONG);
-    private final ThemeField mTenth = new ThemeField("tenth", ReferenceStrength.SHARED);
-    private final ThemeField mEleventh = new ThemeField("eleventh", ReferenceStrength.SHARED);
-    private final ThemeField mTwelfth = new ThemeField("twelfth", ReferenceStrength.SHARED);
-    private final ThemeField mThirteenth = new ThemeField("thirteenth", ReferenceStrength.SHARED);
+    private final ThemeField target = new ThemeField("target", ReferenceStrength.SHARED);
+    private final ThemeField owner = new ThemeField("owner", ReferenceStrength.WEAK);
+    private final ThemeField parent = new ThemeField("parent", ReferenceStrength.WEAK);
+    private final ThemeField child = new ThemeField("child", ReferenceStrength.STRONG);
+    private final ThemeField first = new ThemeField("first", ReferenceStrength.STRONG);
+    private final ThemeField second = new ThemeField("second", ReferenceStrength.STRONG);
+    private final ThemeField third = new ThemeField("third", ReferenceStrength.STRONG);
+    private final ThemeField fourth = new ThemeField("fourth", ReferenceStrength.STRONG);
+    private final ThemeField fifth = new ThemeField("fifth", ReferenceStrength.STRONG);
+    private final ThemeField sixth = new ThemeField("sixth", ReferenceStrength.STRONG);
+    private final ThemeField seventh = new ThemeField("seventh", ReferenceStrength.STRONG);
+    private final ThemeField eighth = new ThemeField("eighth", ReferenceStrength.STRONG);
+    private final ThemeField ninth = new ThemeField("ninth", ReferenceStrength.STRONG);
+    private final ThemeField tenth = new ThemeField("tenth", ReferenceStrength.SHARED);
+    private final ThemeField eleventh = new ThemeField("eleventh", ReferenceStrength.SHARED);
+    private final ThemeField twelfth = new ThemeField("twelfth", ReferenceStrength.SHARED);
+    private final ThemeField thirteenth = new ThemeField("thirteenth", ReferenceStrength.SHARED);
 
-    private final ColorPalette mPalette = new ColorPalette();
-    private final ThemeShapes mPrimaryShapes = new ThemeShapes();
-    private final ThemeShapes mSecondaryShapes = new ThemeShapes();
-    private PluginWarnings mWarnings;
+    private final ColorPalette palette = new ColorPalette();
+    private final ThemeShapes primaryShapes = new ThemeShapes();
+    private final ThemeShapes secondaryShapes = new ThemeShapes();
+    private PluginWarnings warnings;
 
     ThemeContext()
     {
@@ -44,28 +44,28 @@ public class ThemeContext extends ControllerBase
 
     public ColorPalette getPalette()
     {
-        return mPalette;
+        return palette;
     }
 
     public ThemeShapes getPrimaryShapes()
     {
-        return mPrimaryShapes;
+        return primaryShapes;
     }
 
     public ThemeShapes getSecondaryShapes()
     {
-        return mSecondaryShapes;
+        return secondaryShapes;
     }
 
     /** The style of the plugin warnings, made from this context's palette and shapes on first use. */
     public synchronized PluginWarnings getWarnings()
     {
-        if (mWarnings == null)
+        if (warnings == null)
         {
-            PluginWarnings.showPluginWarnings(this, mPalette);
-            mWarnings = PluginWarnings.create(this);
+            PluginWarnings.showPluginWarnings(this, palette);
+            warnings = PluginWarnings.create(this);
         }
-        return mWarnings;
+        return warnings;
     }
 
     public NodeHandle resolve(final NodeHandle node)
@@ -75,86 +75,86 @@ public class ThemeContext extends ControllerBase
 
     public ThemeField targetSlot()
     {
-        return mTarget;
+        return target;
     }
 
     public ThemeField ownerSlot()
     {
-        return mOwner;
+        return owner;
     }
 
     public ThemeField parentSlot()
     {
-        return mParent;
+        return parent;
     }
 
     public ThemeField childSlot()
     {
-        return mChild;
+        return child;
     }
 
     public ThemeField firstSlot()
     {
-        return mFirst;
+        return first;
     }
 
     public ThemeField secondSlot()
     {
-        return mSecond;
+        return second;
     }
 
     public ThemeField thirdSlot()
     {
-        return mThird;
+        return third;
     }
 
     public ThemeField fourthSlot()
     {
-        return mFourth;
+        return fourth;
     }
 
     public ThemeField fifthSlot()
     {
-        return mFifth;
+        return fifth;
     }
 
     public ThemeField sixthSlot()
     {
-        return mSixth;
+        return sixth;
     }
 
     public ThemeField seventhSlot()
     {
-        return mSeventh;
+        return seventh;
     }
 
     public ThemeField eighthSlot()
     {
-        return mEighth;
+        return eighth;
     }
 
     public ThemeField ninthSlot()
     {
-        return mNinth;
+        return ninth;
     }
 
     public ThemeField tenthSlot()
     {
-        return mTenth;
+        return tenth;
     }
 
     public ThemeField eleventhSlot()
     {
-        return mEleventh;
+        return eleventh;
     }
 
     public ThemeField twelfthSlot()
     {
-        return mTwelfth;
+        return twelfth;
     }
 
     public ThemeField thirteenthSlot()
     {
-        return mThirteenth;
+        return thirteenth;
     }
 }

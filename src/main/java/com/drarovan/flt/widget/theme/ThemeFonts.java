@@ -8,16 +8,16 @@ import java.util.Map;
 /** The fonts of a theme by name; a name not set yet gets the default face at the default size. */
 public class ThemeFonts
 {
-    private final Map<String, ThemeFont> mFonts = new LinkedHashMap<>();
+    private final Map<String, ThemeFont> fonts = new LinkedHashMap<>();
 
     public ThemeFont get(final String name)
     {
-        return mFonts.computeIfAbsent(name, n -> new ThemeFont(n, 11.0));
+        return fonts.computeIfAbsent(name, n -> new ThemeFont(n, 11.0));
     }
 
     public void set(final String name, final ThemeFont font)
     {
-        mFonts.put(name, font);
+        fonts.put(name, font);
     }
 
     public ThemeFont getLabelFont()

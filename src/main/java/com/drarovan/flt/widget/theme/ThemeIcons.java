@@ -5,10 +5,10 @@ import unnamed.ThemeIcon;
 /** The icons of a theme. */
 public class ThemeIcons
 {
-    private final ThemeIcon mColorIcon = new ThemeIcon("icons/color.svg");
+    private final ThemeIcon colorIcon = new ThemeIcon("icons/color.svg");
 
     public ThemeIcon getColorIcon()
     {
-        return mColorIcon;
+        return colorIcon;
     }
 }

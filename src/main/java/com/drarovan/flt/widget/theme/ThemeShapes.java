@@ -6,11 +6,11 @@ import java.util.Map;
 /** The named shapes of a theme (for example "Rounded flat"). */
 public class ThemeShapes
 {
-    private final Map<String, Object> mShapes = new HashMap<>();
+    private final Map<String, Object> shapes = new HashMap<>();
 
     /** The shape of the name, or null when the theme has none of that name. */
     public Object getShape(final String name)
     {
-        return mShapes.get(name);
+        return shapes.get(name);
     }
 }

@@ -6,13 +6,13 @@ package com.drarovan.flt.widget.theme;
  */
 public abstract class ThemeStyle
 {
-    private Object mPrimaryColor;
-    private Object mMissingColor;
-    private Object mVersionConflictColor;
-    private Object mHighlight;
-    private Object mPrimaryShape;
-    private boolean mConfigured;
-    private boolean mInitialized;
+    private Object primaryColor;
+    private Object missingColor;
+    private Object versionConflictColor;
+    private Object highlight;
+    private Object primaryShape;
+    private boolean configured;
+    private boolean initialized;
 
     protected ThemeStyle()
     {
@@ -22,48 +22,48 @@ public abstract class ThemeStyle
                              final Object missingColor, final Object versionConflictColor, final Object highlight,
                              final Object primaryShape, final Object secondaryShape)
     {
-        mPrimaryColor = primaryColor;
-        mMissingColor = missingColor;
-        mVersionConflictColor = versionConflictColor;
-        mHighlight = highlight;
-        mPrimaryShape = primaryShape;
-        mConfigured = true;
+        this.primaryColor = primaryColor;
+        this.missingColor = missingColor;
+        this.versionConflictColor = versionConflictColor;
+        this.highlight = highlight;
+        this.primaryShape = primaryShape;
+        configured = true;
     }
 
     public void initialize()
     {
-        if(!mConfigured)
+        if(!configured)
             throw new IllegalStateException("The style was not configured");
-        mInitialized = true;
+        initialized = true;
     }
 
     public boolean isInitialized()
     {
-        return mInitialized;
+        return initialized;
     }
 
     public Object getBackground()
     {
-        return mPrimaryColor;
+        return primaryColor;
     }
 
     public Object getMissingColor()
     {
-        return mMissingColor;
+        return missingColor;
     }
 
     public Object getVersionConflictColor()
     {
-        return mVersionConflictColor;
+        return versionConflictColor;
     }
 
     public Object getHighlight()
     {
-        return mHighlight;
+        return highlight;
     }
 
     public Object getIcon()
     {
-        return mPrimaryShape;
+        return primaryShape;
     }
 }

@@ -5,15 +5,15 @@ import unnamed.LaneStyle;
 /** A text style of a theme: the brush its text is painted with. */
 public class ThemeText
 {
-    private final LaneStyle mBrush;
+    private final LaneStyle brush;
 
     public ThemeText(final LaneStyle brush)
     {
-        mBrush = brush;
+        this.brush = brush;
     }
 
     public LaneStyle getBrush()
     {
-        return mBrush;
+        return brush;
     }
 }

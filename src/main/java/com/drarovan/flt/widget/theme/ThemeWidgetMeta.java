@@ -9,16 +9,16 @@ import unnamed.WidgetContext;
 /** The class descriptor of the theme widgets: their fields, each with the strength it holds its value with. */
 public class ThemeWidgetMeta extends ControllerBase implements ContextValue, WidgetContext, ObjectContext
 {
-    private final ThemeField mSourceValue = new ThemeField("sourceValue", ReferenceStrength.SHARED);
-    private final ThemeField mTargetValue = new ThemeField("targetValue", ReferenceStrength.SHARED);
-    private final ThemeField mMinValue = new ThemeField("minValue", ReferenceStrength.SHARED);
-    private final ThemeField mMaxValue = new ThemeField("maxValue", ReferenceStrength.SHARED);
-    private final ThemeField mDefaultValue = new ThemeField("defaultValue", ReferenceStrength.SHARED);
-    private final ThemeField mCurrentValue = new ThemeField("currentValue", ReferenceStrength.STRONG);
-    private final ThemeField mStyleSheet = new ThemeField("styleSheet", ReferenceStrength.STRONG);
-    private final ThemeField mTheme = new ThemeField("theme", ReferenceStrength.WEAK);
-    private final ThemeField mPrimaryView = new ThemeField("primaryView");
-    private final ThemeField mSecondaryView = new ThemeField("secondaryView");
+    private final ThemeField sourceValue = new ThemeField("sourceValue", ReferenceStrength.SHARED);
+    private final ThemeField targetValue = new ThemeField("targetValue", ReferenceStrength.SHARED);
+    private final ThemeField minValue = new ThemeField("minValue", ReferenceStrength.SHARED);
+    private final ThemeField maxValue = new ThemeField("maxValue", ReferenceStrength.SHARED);
+    private final ThemeField defaultValue = new ThemeField("defaultValue", ReferenceStrength.SHARED);
+    private final ThemeField currentValue = new ThemeField("currentValue", ReferenceStrength.STRONG);
+    private final ThemeField styleSheet = new ThemeField("styleSheet", ReferenceStrength.STRONG);
+    private final ThemeField theme = new ThemeField("theme", ReferenceStrength.WEAK);
+    private final ThemeField primaryView = new ThemeField("primaryView");
+    private final ThemeField secondaryView = new ThemeField("secondaryView");
 
     ThemeWidgetMeta()
     {
@@ -32,51 +32,51 @@ public class ThemeWidgetMeta extends ControllerBase implements ContextValue, Wid
 
     public ThemeField getSourceValueField()
     {
-        return mSourceValue;
+        return sourceValue;
     }
 
     public ThemeField getTargetValueField()
     {
-        return mTargetValue;
+        return targetValue;
     }
 
     public ThemeField getMinValueField()
     {
-        return mMinValue;
+        return minValue;
     }
 
     public ThemeField getMaxValueField()
     {
-        return mMaxValue;
+        return maxValue;
     }
 
     public ThemeField getDefaultValueField()
     {
-        return mDefaultValue;
+        return defaultValue;
     }
 
     public ThemeField getCurrentValueField()
     {
-        return mCurrentValue;
+        return currentValue;
     }
 
     public ThemeField getStyleSheetField()
     {
-        return mStyleSheet;
+        return styleSheet;
     }
 
     public ThemeField getThemeField()
     {
-        return mTheme;
+        return theme;
     }
 
     public ThemeField getPrimaryViewField()
     {
-        return mPrimaryView;
+        return primaryView;
     }
 
     public ThemeField getSecondaryViewField()
     {
-        return mSecondaryView;
+        return secondaryView;
     }
 }

@@ -6,22 +6,22 @@ import unnamed.ThemeFont;
 /** The font and colour of titles. */
 public class TitleStyle
 {
-    private final ThemeFont mFont;
-    private final Color mColor;
+    private final ThemeFont font;
+    private final Color color;
 
     public TitleStyle(final ThemeFont font, final Color color)
     {
-        mFont = font;
-        mColor = color;
+        this.font = font;
+        this.color = color;
     }
 
     public ThemeFont getFont()
     {
-        return mFont;
+        return font;
     }
 
     public Color getColor()
     {
-        return mColor;
+        return color;
     }
 }
