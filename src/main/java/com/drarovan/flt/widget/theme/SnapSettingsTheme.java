@@ -5,8 +5,8 @@ import unnamed.WidgetTheme;
 
 public class SnapSettingsTheme extends WidgetTheme
 {
-    private final ColorPalette mPalette = new ColorPalette();
-    private final SnapSettingsStyle mSnapSettingsStyle = new SnapSettingsStyle();
+    private final ColorPalette palette = new ColorPalette();
+    private final SnapSettingsStyle snapSettingsStyle = new SnapSettingsStyle();
 
     public SnapSettingsTheme()
     {
@@ -15,11 +15,11 @@ public class SnapSettingsTheme extends WidgetTheme
 
     public ColorPalette getPalette()
     {
-        return mPalette;
+        return palette;
     }
 
     public SnapSettingsStyle getSnapSettingsStyle()
     {
-        return mSnapSettingsStyle;
+        return snapSettingsStyle;
     }
 }

@@ -4,10 +4,10 @@ import unnamed.ThemeIcon;
 
 public class ThemeIcons
 {
-    private final ThemeIcon mColorIcon = new ThemeIcon("icons/color.svg");
+    private final ThemeIcon colorIcon = new ThemeIcon("icons/color.svg");
 
     public ThemeIcon getColorIcon()
     {
-        return mColorIcon;
+        return colorIcon;
     }
 }

@@ -4,15 +4,15 @@ import unnamed.LaneStyle;
 
 public class ThemeText
 {
-    private final LaneStyle mBrush;
+    private final LaneStyle brush;
 
     public ThemeText(final LaneStyle brush)
     {
-        mBrush = brush;
+        this.brush = brush;
     }
 
     public LaneStyle getBrush()
     {
-        return mBrush;
+        return brush;
     }
 }
