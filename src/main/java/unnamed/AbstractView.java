@@ -287,7 +287,7 @@ public abstract class AbstractView extends ActionHandler
     {
         public Object getDefault()
         {
-            return mDefault;
+            return defaultPaint;
         }
 
         public Object getHover()
@@ -295,7 +295,7 @@ public abstract class AbstractView extends ActionHandler
             return hover;
         }
 
-        private Object mDefault;
+        private Object defaultPaint;
         private Object hover;
     }
 }

@@ -52,52 +52,52 @@ public final class AppContext extends Context4 implements ValueContext
 
     public AttributeKey binderField()
     {
-        return mBinderField;
+        return binderField;
     }
 
     public AttributeKey itemsField()
     {
-        return mItemsField;
+        return itemsField;
     }
 
     public AttributeKey lanesField()
     {
-        return mLanesField;
+        return lanesField;
     }
 
     public AttributeKey parametersField()
     {
-        return mParametersField;
+        return parametersField;
     }
 
     public AttributeKey channelsField()
     {
-        return mChannelsField;
+        return channelsField;
     }
 
     public AttributeKey devicesField()
     {
-        return mDevicesField;
+        return devicesField;
     }
 
     public AttributeKey positionField()
     {
-        return mPositionField;
+        return positionField;
     }
 
     public AttributeKey levelField()
     {
-        return mLevelField;
+        return levelField;
     }
 
-    private final AttributeKey mBinderField = new AttributeKey("binder", "binder", null, ReferenceStrength.STRONG);
-    private final AttributeKey mItemsField = new AttributeKey("items", "items");
-    private final AttributeKey mLanesField = new AttributeKey("lanes", "lanes");
-    private final AttributeKey mParametersField = new AttributeKey("parameters", "parameters");
-    private final AttributeKey mChannelsField = new AttributeKey("channels", "channels");
-    private final AttributeKey mDevicesField = new AttributeKey("devices", "devices");
-    private final AttributeKey mPositionField = new AttributeKey("position", "position", "setPosition");
-    private final AttributeKey mLevelField = new AttributeKey("level", "level", "setLevel");
+    private final AttributeKey binderField = new AttributeKey("binder", "binder", null, ReferenceStrength.STRONG);
+    private final AttributeKey itemsField = new AttributeKey("items", "items");
+    private final AttributeKey lanesField = new AttributeKey("lanes", "lanes");
+    private final AttributeKey parametersField = new AttributeKey("parameters", "parameters");
+    private final AttributeKey channelsField = new AttributeKey("channels", "channels");
+    private final AttributeKey devicesField = new AttributeKey("devices", "devices");
+    private final AttributeKey positionField = new AttributeKey("position", "position", "setPosition");
+    private final AttributeKey levelField = new AttributeKey("level", "level", "setLevel");
 
     /** The setting type registered under the name, created on first use; a style type holds its settings. */
     public static synchronized SettingType type(final String name)

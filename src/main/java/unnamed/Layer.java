@@ -26,7 +26,7 @@ public class Layer
 
     public Children getChildren()
     {
-        return mChildren;
+        return children;
     }
 
     /** Draws the control in the rectangle of the layer. */
@@ -38,7 +38,7 @@ public class Layer
 
     private final Style style;
     private final Paint paint;
-    private final Children mChildren = new Children();
+    private final Children children = new Children();
 
     /** The style of a layer: the metrics of the controls on it. */
     public static final class Style
@@ -61,20 +61,20 @@ public class Layer
     {
         public void add(final Object child)
         {
-            mChildren.add(child);
+            children.add(child);
         }
 
         public void remove(final Object child)
         {
-            mChildren.remove(child);
+            children.remove(child);
         }
 
         public Match find(final Object child)
         {
-            return new Match(mChildren.contains(child));
+            return new Match(children.contains(child));
         }
 
-        private final List<Object> mChildren = new ArrayList<>();
+        private final List<Object> children = new ArrayList<>();
     }
 
     /** The result of looking a control up in a layer. */

@@ -5,7 +5,7 @@ import com.drarovan.flt.packaging.manager.PackageInfo;
 /** The row that shows one package in the package manager. */
 public abstract class PackageWidget extends FrameWidget
 {
-    private PackageInfo mPackage;
+    private PackageInfo packageInfo;
 
     protected PackageWidget()
     {
@@ -16,12 +16,12 @@ public abstract class PackageWidget extends FrameWidget
         final PackageWidget widget = new PackageWidget()
         {
         };
-        widget.mPackage = packageInfo;
+        widget.packageInfo = packageInfo;
         return widget;
     }
 
     public String getName()
     {
-        return mPackage.getManifest().getName();
+        return packageInfo.getManifest().getName();
     }
 }

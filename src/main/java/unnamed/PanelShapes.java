@@ -19,11 +19,11 @@ public class PanelShapes
     /** The shapes of one kind of area, all with the same corner radius. */
     public static final class ShapeSet
     {
-        private final double mRadius;
+        private final double radius;
 
         public ShapeSet(final double radius)
         {
-            mRadius = radius;
+            this.radius = radius;
         }
 
         public Shape getRounded()
@@ -33,7 +33,7 @@ public class PanelShapes
 
         public Shape roundedAt(final EnumSet<Corner> corners)
         {
-            return new Shape(mRadius, corners);
+            return new Shape(radius, corners);
         }
     }
 

@@ -35,18 +35,18 @@ public class Project
     /** The views of the editor and the one that is selected. */
     public static final class Views
     {
-        private final List<EditorViewState> mViews;
+        private final List<EditorViewState> views;
         private final BoundValue selected;
 
         Views(final EditorViewState... views)
         {
-            mViews = Collections.unmodifiableList(Arrays.asList(views));
+            this.views = Collections.unmodifiableList(Arrays.asList(views));
             selected = new BoundValue(views[0]);
         }
 
         public List<EditorViewState> getViews()
         {
-            return mViews;
+            return views;
         }
 
         public ObjectRef getSelectedView()
@@ -62,7 +62,7 @@ public class Project
 
     private final Lane transport;
     private final Arranger arranger;
-    private final Views mViews = new Views(new EditorViewState("Arrange"), new EditorViewState("Mix"),
+    private final Views views = new Views(new EditorViewState("Arrange"), new EditorViewState("Mix"),
             new EditorViewState("Edit"));
     private final MetronomeModel metronome = new MetronomeModel();
     private final BoundValue dspLoad = new BoundValue(0.0);
@@ -96,7 +96,7 @@ public class Project
 
     public Views getViews()
     {
-        return mViews;
+        return views;
     }
 
     public MetronomeModel getMetronome()

@@ -8,10 +8,10 @@ public class StyleRegistry
 {
     public Entries getEntries()
     {
-        return mEntries;
+        return entries;
     }
 
-    private final Entries mEntries = new Entries();
+    private final Entries entries = new Entries();
 
     /** The registered styles, found by their key. */
     public static final class Entries
@@ -19,9 +19,9 @@ public class StyleRegistry
         /** The style registered for the key, or null. */
         public StyleEntry lookup(final StyleKey key)
         {
-            return mEntries.get(key);
+            return entries.get(key);
         }
 
-        private final Map<StyleKey, StyleEntry> mEntries = new HashMap<>();
+        private final Map<StyleKey, StyleEntry> entries = new HashMap<>();
     }
 }

@@ -58,11 +58,11 @@ public class TransportClock extends ModelBase implements SettingValue
     /** The label of a clock: the colour its text is drawn in. */
     public static final class Label
     {
-        private Color mColor = Color.DEFAULT;
+        private Color color = Color.DEFAULT;
 
         public Color getColor()
         {
-            return mColor;
+            return color;
         }
     }
 
