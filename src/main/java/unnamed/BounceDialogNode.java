@@ -3,27 +3,18 @@ package unnamed;
 import com.drarovan.flt.app.AppRoot;
 import com.drarovan.ramona.core.ChildNodeHandle;
 
-/** A node that can be bounced: it opens the bounce dialog, which renders it to audio. */
+/** A node that opens the bounce dialog over the main window; confirming the dialog runs an empty action. */
 public class BounceDialogNode extends ChildNodeHandle
 {
-    private int bounceDialogCount;
-
     public BounceDialogNode()
     {
     }
 
-    /** Opens the bounce dialog of this node over the main window; the audio engine renders what it confirms. */
+    /** Opens the bounce dialog of this node over the main window. */
     public ConfirmDialog showBounceDialog()
     {
-        bounceDialogCount++;
         return ConfirmDialog.show(AppRoot.getInstance().getController().getActionHandler(), "bounce_dialog.title",
             () -> {
             });
-    }
-
-    /** How often the bounce dialog of this node was opened. */
-    public int getBounceDialogCount()
-    {
-        return bounceDialogCount;
     }
 }

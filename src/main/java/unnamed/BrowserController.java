@@ -7,7 +7,6 @@ import java.util.List;
 public class BrowserController
 {
     private final List<Runnable> reloadListeners = new ArrayList<>();
-    private int reloadCount;
 
     public void addReloadListener(final Runnable listener)
     {
@@ -16,13 +15,7 @@ public class BrowserController
 
     public void reload()
     {
-        reloadCount++;
         for(final Runnable listener : new ArrayList<>(reloadListeners))
             listener.run();
-    }
-
-    public int getReloadCount()
-    {
-        return reloadCount;
     }
 }

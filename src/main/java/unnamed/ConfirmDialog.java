@@ -5,7 +5,6 @@ package unnamed;
  */
 public abstract class ConfirmDialog extends Dialog
 {
-    private String messageKey;
     private Runnable action;
 
     protected ConfirmDialog()
@@ -19,18 +18,12 @@ public abstract class ConfirmDialog extends Dialog
         {
         };
         dialog.initBaseDialog();
-        dialog.messageKey = messageKey;
         dialog.action = action;
         dialog.setCancelable(true);
         dialog.setTitle(Localization.translate(messageKey));
         dialog.complete();
         dialog.show(owner);
         return dialog;
-    }
-
-    public String getMessageKey()
-    {
-        return this.messageKey;
     }
 
     @Override

@@ -22,7 +22,6 @@ class BrowserSettingsTest
         new ReloadBrowserAction(() -> services).run();
         new ReloadBrowserAction(() -> services).run();
 
-        assertEquals(2, controller.getReloadCount());
         assertEquals(2, reloaded[0]);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -43,13 +44,15 @@ class SamplerActionsTest
     @Test
     void showBounceDialogOpensTheBounceDialogOfItsOwner()
     {
+        Main.startModules();
         final BounceDialogNode node = new BounceDialogNode();
         final ShowBounceDialogAction action = new ShowBounceDialogAction();
         action.setDefaults();
 
         assertNull(action.execute(node, Collections.emptyList()));
 
-        assertEquals(1, node.getBounceDialogCount());
+        assertInstanceOf(ConfirmDialog.class,
+            ((MainWindow)AppRoot.getInstance().getController().getActionHandler()).getPopups().get(0));
         assertEquals("show_bounce_dialog", action.getName());
         assertTrue(action.hasFlag("not_engine"));
     }

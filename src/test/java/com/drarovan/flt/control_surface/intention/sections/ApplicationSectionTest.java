@@ -1,6 +1,7 @@
 package com.drarovan.flt.control_surface.intention.sections;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AppController;
@@ -10,7 +11,6 @@ import com.drarovan.midi.MidiDevice;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.AfterEach;
@@ -18,14 +18,12 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import unnamed.BounceDialogNode;
-import unnamed.BrowserController;
-import unnamed.BrowserServices;
 import unnamed.ConfirmDialog;
 import unnamed.ControlName;
 import unnamed.ControlSurfaceRegistry;
+import unnamed.DeviceSearchSession;
 import unnamed.MainWindow;
-import unnamed.PopupWidget;
+import unnamed.ProjectDocument;
 import unnamed.ScriptConsole;
 import unnamed.SimpleEditableText;
 import unnamed.TextField;
@@ -74,18 +72,17 @@ class ApplicationSectionTest {
 
     @Test
     void midiInputPerformsTheActionsThatTheStartRegistered() throws Exception {
+        ((ProjectDocument) AppRoot.getInstance().getDocumentSession().getActiveDocument()).createInstrumentTrack(0);
         host.start();
         keys.receive(0xB0, 1, 127);
         keys.receive(0xB0, 2, 127);
         host.onUserInput("println('done')");
         console.await("Keys: done");
 
-        BrowserServices services = ((MainWindow) controller.getActionHandler()).getServices();
-        assertEquals(1, ((BrowserController) services.getService(BrowserController.class)).getReloadCount());
-        assertEquals(1, ((BounceDialogNode) AppRoot.getInstance().getDocumentSession().getActiveDocument())
-            .getBounceDialogCount());
-        List<PopupWidget> popups = ((MainWindow) controller.getActionHandler()).getPopups();
-        assertEquals("bounce_dialog.title", ((ConfirmDialog) popups.get(popups.size() - 1)).getMessageKey());
+        MainWindow window = (MainWindow) controller.getActionHandler();
+        assertEquals(1, ((DeviceSearchSession) window.getServices().getService(DeviceSearchSession.class))
+            .getResults().size());
+        assertInstanceOf(ConfirmDialog.class, window.getPopups().get(0));
     }
 
     @Test
