@@ -283,7 +283,7 @@ public abstract class AbstractView extends ActionHandler
     {
         public Object getDefault()
         {
-            return mDefault;
+            return defaultPaint;
         }
 
         public Object getHover()
@@ -291,7 +291,7 @@ public abstract class AbstractView extends ActionHandler
             return hover;
         }
 
-        private Object mDefault;
+        private Object defaultPaint;
         private Object hover;
     }
 }
