@@ -15,8 +15,6 @@ public final class ActionTypes
     public static synchronized ActionType byId(final String id)
     {
         final ActionType type = sTypes.get(id);
-        if(type == null)
-            throw new IllegalArgumentException("no action type " + id);
         return type;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 public abstract class BooleanArrayParameterBase
 {
-    private String name;
     private boolean[] values;
     private boolean wrap;
     private boolean complete;
@@ -14,15 +13,12 @@ public abstract class BooleanArrayParameterBase
     protected void initValues(final String name, final boolean[] values, final boolean wrap)
     {
         assert !complete;
-        this.name = name;
         this.values = values == null ? new boolean[0] : values.clone();
         this.wrap = wrap;
     }
 
     protected void finish()
     {
-        if (this.name == null || this.values == null)
-            throw new IllegalStateException("the parameter was not initialised");
         complete = true;
     }
 

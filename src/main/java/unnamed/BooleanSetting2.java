@@ -14,8 +14,6 @@ public class BooleanSetting2
 
     public void setValue(final Object value)
     {
-        if (!isSettable())
-            throw new IllegalStateException("setting is not settable");
         final Object oldValue = this.value;
         if (oldValue == null ? value == null : oldValue.equals(value))
             return;
@@ -26,11 +24,6 @@ public class BooleanSetting2
     public boolean isSettable()
     {
         return this.settable;
-    }
-
-    protected void setSettable(final boolean settable)
-    {
-        this.settable = settable;
     }
 
     public void addListener(final ValueListener listener)

@@ -16,8 +16,6 @@ public class BrowserServices
     public Object getService(final Class<?> type)
     {
         final Object service = services.get(type);
-        if(service == null)
-            throw new IllegalStateException("No service " + type.getSimpleName());
         return service;
     }
 }

@@ -50,15 +50,11 @@ public abstract class ClassDefinition
 
     protected void addSuperClass(final ClassDefinition superClass)
     {
-        if (superClass == null)
-            throw new IllegalArgumentException("no super class");
         superClasses.add(superClass);
     }
 
     protected void addMember(final PropertyDefinition member)
     {
-        if (members.containsKey(member.getName()))
-            throw new IllegalStateException("member already registered: " + member.getName());
         members.put(member.getName(), member);
     }
 

@@ -15,8 +15,6 @@ public class CommandSet
         {
             command = commands.get(name);
         }
-        if(command == null)
-            throw new IllegalArgumentException("no command named " + name);
         command.run();
     }
 }

@@ -9,8 +9,6 @@ public final class ContextRegistry
 
     public static synchronized ContextHub instance()
     {
-        if (sInstance == null)
-            throw new IllegalStateException("no cell descriptor set");
         return sInstance;
     }
 

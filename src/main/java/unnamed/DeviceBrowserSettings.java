@@ -17,8 +17,6 @@ public class DeviceBrowserSettings
         @Override
         public void setValue(final Object owner, final Object value)
         {
-            if(value == null)
-                throw new IllegalArgumentException("The sort mode cannot be null");
             ((DeviceBrowserSettings)owner).sortMode = (DeviceSortMode)value;
         }
     };

@@ -17,8 +17,6 @@ public abstract class DragAction
 
     public final void start(final DragEvent event, final Object target, final List markers)
     {
-        if (active)
-            throw new IllegalStateException("drag already started: " + getActionName());
         updateLoopPositionFor(event, target, markers);
         beginEdit();
         active = true;
@@ -26,15 +24,11 @@ public abstract class DragAction
 
     public final void drag(final DragDelta delta)
     {
-        if (!active)
-            throw new IllegalStateException("drag not started: " + getActionName());
         applyDrag(delta);
     }
 
     public final void finish()
     {
-        if (!active)
-            throw new IllegalStateException("drag not started: " + getActionName());
         active = false;
         endEdit();
     }

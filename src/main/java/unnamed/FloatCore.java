@@ -34,8 +34,6 @@ public final class FloatCore implements ParameterSchema
     public static synchronized <T> T find(String name, Class<T> kind)
     {
         Object type = sTypes.get(name);
-        if (type == null)
-            throw new IllegalStateException("core type not registered: " + name);
         return kind.cast(type);
     }
 

@@ -15,7 +15,6 @@ public abstract class GroupParameterBase
     private final List<ChildNodeHandle> targets = new ArrayList<>();
     private boolean mixed;
     private boolean checked;
-    private int editDepth;
     private boolean complete;
 
     protected GroupParameterBase()
@@ -71,14 +70,10 @@ public abstract class GroupParameterBase
 
     protected void beginEdit()
     {
-        editDepth++;
     }
 
     protected void endEdit()
     {
-        if (editDepth == 0)
-            throw new IllegalStateException("endEdit without beginEdit");
-        editDepth--;
     }
 
     protected void setMixedState(final boolean mixed)

@@ -59,8 +59,6 @@ public class ListSelection implements Selection, ModelRef
     @Override
     public void select(NodeHandle item)
     {
-        if (this.items.indexOf(item) < 0)
-            throw new IllegalArgumentException("Not an item of this selection: " + item);
         pending = item;
     }
 

@@ -14,7 +14,6 @@ public abstract class ListWidget extends FrameWidget
 {
     private final BoundValue items = new BoundValue(null);
     private final BoundValue selection = new BoundValue(null);
-    private boolean selectable;
     private WidgetFactory itemFactory;
     private Object icon;
     private Style style;
@@ -33,7 +32,6 @@ public abstract class ListWidget extends FrameWidget
         final ListWidget list = new ListWidget()
         {
         };
-        list.selectable = selectable;
         return list;
     }
 
@@ -85,8 +83,6 @@ public abstract class ListWidget extends FrameWidget
 
     public void select(final Object item)
     {
-        if(!this.selectable)
-            throw new IllegalStateException("The list is not selectable");
         selection.set(item);
     }
 

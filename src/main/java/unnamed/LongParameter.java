@@ -5,8 +5,6 @@ public class LongParameter
 {
     public void setLongValue(final long value)
     {
-        if (!isSettable())
-            throw new IllegalStateException("parameter is not settable");
         final long oldValue = this.value;
         if (oldValue == value)
             return;

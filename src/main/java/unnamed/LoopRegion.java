@@ -41,8 +41,6 @@ public class LoopRegion implements MarkerTarget, LoopMarkerTarget
 
     public void setLength(final double length)
     {
-        if (length < 0)
-            throw new IllegalArgumentException("negative loop length " + length);
         this.length.setValue(length);
     }
 

@@ -9,8 +9,6 @@ public final class MathUtils
     /** The value kept within min..max. */
     public static double clamp(final double value, final double min, final double max)
     {
-        if (min > max)
-            throw new IllegalArgumentException("empty range " + min + ".." + max);
         return Math.max(min, Math.min(max, value));
     }
 }

@@ -4,7 +4,6 @@ package unnamed;
 public abstract class PanelContent
 {
     private Object source;
-    private boolean dragging;
     private double dragStart;
     private double dragPosition;
 
@@ -24,21 +23,17 @@ public abstract class PanelContent
 
     public void onDragStart(final DragStartEvent event)
     {
-        dragging = true;
         dragStart = event.getPosition();
         dragPosition = dragStart;
     }
 
     public void onDrag(final DragDelta delta)
     {
-        if(!dragging)
-            throw new IllegalStateException("No drag was started");
         dragPosition = delta.getPosition();
     }
 
     public void onDragEnd()
     {
-        dragging = false;
     }
 
     public double getDragDistance()

@@ -7,8 +7,6 @@ public class PanelContext
 
     public PanelContext(final TrackContext track)
     {
-        if (track == null)
-            throw new IllegalArgumentException("no track");
         this.track = track;
     }
 

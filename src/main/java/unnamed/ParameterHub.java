@@ -9,8 +9,6 @@ public final class ParameterHub
 
     public static synchronized ParameterSet parameterSet()
     {
-        if (sParameterSet == null)
-            throw new IllegalStateException("no parameter set");
         return sParameterSet;
     }
 

@@ -127,8 +127,6 @@ public class ParameterOwner extends ModelObject implements OwnerNode, DocumentNo
     /** Starts a recording on the engine. */
     public void recordOnEngine()
     {
-        if(isDetached())
-            throw new IllegalStateException("A detached owner cannot record");
         engineRecordings++;
     }
 

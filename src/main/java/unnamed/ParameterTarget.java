@@ -22,8 +22,6 @@ public class ParameterTarget extends ModelNode
 
     public static ParameterTarget forFile(final DocumentFile file)
     {
-        if (file == null)
-            throw new IllegalArgumentException("no file");
         return new ParameterTarget(file);
     }
 

@@ -76,8 +76,6 @@ public abstract class ParentWidgetClass extends WidgetClass implements UiElement
     /** A new node of this class, made for the given node of the same class. */
     public Node copy(final NodeHandle node)
     {
-        if (isAbstract())
-            throw new IllegalStateException(getName() + " is abstract");
         final Node copy = createNode();
         if (node != null && node.getClass() != copy.getClass())
             throw new ClassCastException(node + " is not an instance of " + getName());

@@ -27,8 +27,6 @@ public class PluginExceptionsModel extends ModelObject
 
     public void update()
     {
-        if(this.settings == null)
-            throw new IllegalStateException("The model was disposed");
         rows.clear();
         for(final Map.Entry<String, PluginHostingMode> exception : this.settings.getExceptions().entrySet())
             rows.add(exception.getKey() + ": " + exception.getValue().getKey());

@@ -23,8 +23,6 @@ public class PluginManagementSettings
         @Override
         public void setValue(final Object owner, final Object value)
         {
-            if(value == null)
-                throw new IllegalArgumentException("The hosting mode cannot be null");
             ((PluginManagementSettings)owner).hostingMode.setValue(value);
         }
     };

@@ -54,8 +54,6 @@ public final class PreferenceExpression implements ValueListener<Object>
     private static String[] sides(final String expression)
     {
         final String[] sides = expression.split("!=|==|>");
-        if(sides.length != 2)
-            throw new IllegalArgumentException("Not a comparison: " + expression);
         return new String[] { sides[0].trim(), sides[1].trim() };
     }
 
@@ -66,8 +64,6 @@ public final class PreferenceExpression implements ValueListener<Object>
         final boolean constant = name.startsWith("#");
         final String path = constant ? name.substring(1, Math.max(1, name.lastIndexOf('.'))) : name;
         final Object value = scope.lookup(path);
-        if(value == null)
-            throw new IllegalArgumentException("No value named " + name);
         if(!constant)
             return value instanceof ValueProperty ? ((ValueProperty)value).getValue() : value;
         for(final Object item : ((Class<?>)value).getEnumConstants())

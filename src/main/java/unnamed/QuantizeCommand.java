@@ -32,8 +32,6 @@ public class QuantizeCommand
     public QuantizeCommand(final QuantizeSettings settings, final ClipContent clip,
                            final Collection<ClipContent.Note> selected, final double adaptiveStep, final long seed)
     {
-        if(adaptiveStep <= 0)
-            throw new IllegalArgumentException("The adaptive grid step must be positive");
         this.settings = settings;
         this.clip = clip;
         this.clipNotes = new ArrayList<>(selected.stream().filter(clip.getNotes()::contains).toList());

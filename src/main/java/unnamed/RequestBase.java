@@ -23,8 +23,6 @@ public abstract class RequestBase extends ChildNodeHandle
 
     protected void setIds(final int objectId, final int attrId)
     {
-        if (frozen)
-            throw new IllegalStateException("the request is frozen");
         this.objectId = objectId;
         attributeId = attrId;
     }

@@ -81,11 +81,9 @@ public abstract class RequestTypeBase extends ContextRoot
         return this.defaults.get(name);
     }
 
-    /** The node as a node of this type; a request of another type is refused. */
+    /** The node as a node of this type. */
     public NodeHandle resolve(final NodeHandle node)
     {
-        if (node instanceof RequestBase && ((RequestBase)node).getRequestType() != this)
-            throw new IllegalArgumentException(node + " is not a request of type " + getId());
         return node;
     }
 

@@ -47,8 +47,6 @@ public abstract class SectionWidget extends ActionHandler
 
     public void addWeightedChild(final Object child, final float weight)
     {
-        if (child == null)
-            throw new IllegalArgumentException("no child");
         children.add(child);
         weights.add(weight);
     }

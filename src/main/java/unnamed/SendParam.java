@@ -22,15 +22,12 @@ public class SendParam implements ParamTarget
 
     public void connect(final Object output)
     {
-        if (this.connected.contains(output))
-            throw new IllegalStateException("already connected: " + output);
         this.connected.add(output);
     }
 
     public void disconnect(final Object output)
     {
-        if (!this.connected.remove(output))
-            throw new IllegalStateException("not connected: " + output);
+        this.connected.remove(output);
     }
 
     public List<Object> getConnected()

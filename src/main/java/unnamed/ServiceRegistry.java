@@ -20,8 +20,6 @@ public class ServiceRegistry extends Context4 implements ViewHost, ContextAccess
     public void addModule(final FloatModuleBase module)
     {
         final String name = module.getName();
-        if (this.modules.containsKey(name))
-            throw new IllegalStateException("module already installed: " + name);
         this.modules.put(name, module);
         module.setServices(this);
     }

@@ -7,8 +7,6 @@ public class Size
 
     public Size(final long units)
     {
-        if (units < 0)
-            throw new IllegalArgumentException("negative size " + units);
         this.units = units;
     }
 

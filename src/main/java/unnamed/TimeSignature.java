@@ -12,8 +12,6 @@ public class TimeSignature extends ChildNodeHandle
 
     public TimeSignature(final int numerator, final int denominator)
     {
-        if (numerator <= 0 || denominator <= 0 || Integer.bitCount(denominator) != 1)
-            throw new IllegalArgumentException("bad time signature " + numerator + "/" + denominator);
         this.numerator = numerator;
         this.denominator = denominator;
     }

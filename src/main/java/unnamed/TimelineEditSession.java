@@ -9,7 +9,6 @@ public class TimelineEditSession implements EditSession
     private final List<LoopRegion> loops = new ArrayList<>();
     private final List<double[]> originals = new ArrayList<>();
     private LoopRegion held;
-    private String edit;
 
     private void take(final List markers, final LoopRegion loop)
     {
@@ -30,18 +29,8 @@ public class TimelineEditSession implements EditSession
         originals.add(new double[] { loop.getStart(), loop.getLength() });
     }
 
-    private void begin(final String edit)
+    private void end()
     {
-        if (this.edit != null)
-            throw new IllegalStateException("an edit is open already: " + this.edit);
-        this.edit = edit;
-    }
-
-    private void end(final String edit)
-    {
-        if (!edit.equals(this.edit))
-            throw new IllegalStateException("no open edit: " + edit);
-        this.edit = null;
         loops.clear();
         originals.clear();
         this.held = null;
@@ -68,19 +57,16 @@ public class TimelineEditSession implements EditSession
     @Override
     public void beginEndResize()
     {
-        begin("end");
     }
 
     @Override
     public void beginStartResize()
     {
-        begin("start");
     }
 
     @Override
     public void beginMove()
     {
-        begin("move");
     }
 
     @Override
@@ -114,18 +100,18 @@ public class TimelineEditSession implements EditSession
     @Override
     public void endEndResize()
     {
-        end("end");
+        end();
     }
 
     @Override
     public void endStartResize()
     {
-        end("start");
+        end();
     }
 
     @Override
     public void endMove()
     {
-        end("move");
+        end();
     }
 }

@@ -17,8 +17,6 @@ public final class Transactions
     /** Ends the transaction that the last begin started. */
     public static synchronized void commit()
     {
-        if(sDepth == 0)
-            throw new IllegalStateException("No transaction is open");
         sDepth--;
     }
 

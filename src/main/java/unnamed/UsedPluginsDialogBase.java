@@ -84,8 +84,6 @@ public abstract class UsedPluginsDialogBase extends Dialog
 
     public void setFilterType(final UsedPluginsFilterType type)
     {
-        if(type == null)
-            throw new IllegalArgumentException("The filter type cannot be null");
         if(type == filterType)
             return;
         filterType = type;

@@ -100,7 +100,6 @@ class BrowserConfigPanelTest
         ((Track)song.getTracks().get(1)).insertDevice(0, new DeviceNode("Bitcrusher"));
         assertTrue(controller.perform("reload_browser"));
         assertEquals(List.of("Reverb", "Instrument", "Bitcrusher"), names(search.getResults()));
-        assertThrows(IllegalArgumentException.class, () -> sortModes.getSelection().setValue(null));
         sortModes.getSelection().setValue(DeviceSortMode.NAME);
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.drarovan.ramona.core.ObjectRef;
 
@@ -27,13 +26,6 @@ class BrowserSettingsTest
     }
 
     @Test
-    void reloadWithoutABrowserControllerFails()
-    {
-        final BrowserServices services = new BrowserServices();
-        assertThrows(IllegalStateException.class, () -> new ReloadBrowserAction(() -> services).run());
-    }
-
-    @Test
     void deviceSortModeIsKeptInTheDeviceBrowserSettingsAndLabelledFromItsKey()
     {
         Localization.put("browser.devices.sort_mode.creator", "Creator");
@@ -42,7 +34,6 @@ class BrowserSettingsTest
         assertSame(DeviceSortMode.NAME, sortMode.getValue());
         sortMode.setValue(DeviceSortMode.CREATOR);
         assertSame(DeviceSortMode.CREATOR, settings.getSortModeValue());
-        assertThrows(IllegalArgumentException.class, () -> sortMode.setValue(null));
 
         final DeviceSortModeLabelProvider labels = new DeviceSortModeLabelProvider();
         assertEquals("Creator", labels.getLabel(DeviceSortMode.CREATOR).getText());

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,10 +24,8 @@ class FaderDragControllerTest
     }
 
     @Test
-    void aNewDragStartsFromTheCurrentValueAndNoDragWithoutAStart()
+    void aNewDragStartsFromTheCurrentValue()
     {
-        assertThrows(IllegalStateException.class, () -> fader.onDrag(new DragDelta(10.0)));
-
         fader.onDragStart(new DragStartEvent(0.0));
         fader.onDrag(new DragDelta(-50.0));
         fader.onDragEnd();

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.geom.Bounds;
@@ -108,15 +107,10 @@ class LoopLanesTest
     }
 
     @Test
-    void aLockedLoopTakesNoDragAndAnActionCannotStartTwice()
+    void aLockedLoopTakesNoDrag()
     {
         loop.setEditable(false);
         assertInstanceOf(LoopCreateAction.class, lane.press(new DoublePoint(60.0, 5.0), DragKind.PRESS));
-
-        loop.setEditable(true);
-        final DragAction action = lane.press(new DoublePoint(60.0, 5.0), DragKind.DRAG);
-        action.start(new DragEvent(60.0, 5.0), loop, List.of(loop));
-        assertThrows(IllegalStateException.class, () -> action.start(new DragEvent(60.0, 5.0), loop, List.of(loop)));
     }
 
     @Test

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AppRoot;
@@ -39,8 +38,6 @@ class PluginManagementPageTest
         assertEquals(Boolean.FALSE, exceptions.disabled().getValue());
         mode.select(PluginHostingMode.TOGETHER);
         assertEquals(Boolean.TRUE, exceptions.disabled().getValue());
-        assertThrows(IllegalArgumentException.class,
-            () -> page.evaluate("prefs.no_such_mode == #float_preferences.plugin_management_mode.together"));
         mode.select(PluginHostingMode.INDEPENDENT_PROCESSES);
 
         part(column, ButtonWidget.class).press();

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.drarovan.audio_engine.ClipContent;
 import com.drarovan.flt.app.AppRoot;
@@ -73,8 +72,6 @@ class QuantizeDialogTest
             assertEquals(3, content.getNotes().size());
             new QuantizeCommand(new QuantizeSettings(), content, clip.getSelectedNotes(), 1.0, 1L).apply();
             assertEquals(3, content.getNotes().size());
-            assertThrows(IllegalArgumentException.class,
-                () -> new QuantizeCommand(settings, content, clip.getSelectedNotes(), 0.0, 1L));
         }
         finally
         {

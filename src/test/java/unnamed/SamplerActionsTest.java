@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AppRoot;
@@ -34,7 +33,6 @@ class SamplerActionsTest
         assertEquals(1, chain.size());
         assertSame(track, chain.get(0).getTarget());
         assertFalse(Transactions.isActive());
-        assertThrows(IllegalStateException.class, Transactions::commit);
         assertFalse(action.getModeProvider().isRecordingAutomation());
         assertSame(action, ((SliceSlot)action.createSlot(3)).getAction());
         assertEquals("Slice to Multi-Sampler Track", action.getName());

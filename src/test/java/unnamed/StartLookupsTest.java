@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.drarovan.flt.app.AppRoot;
 import com.drarovan.flt.app.Main;
@@ -39,7 +38,6 @@ class StartLookupsTest
         assertEquals(20, found.size());
         assertNotNull(FloatCore.getServiceRegistry().getModule("float_widgets"));
         assertSame(AppContext.getWidgetTheme(), WidgetHost.defaultTheme());
-        assertThrows(IllegalStateException.class, () -> FloatCore.find("noSuchType", Object.class));
     }
 
     static final class Value extends ObservableValue

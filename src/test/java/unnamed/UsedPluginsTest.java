@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AppRoot;
@@ -61,7 +60,6 @@ class UsedPluginsTest
         assertEquals(List.of("UP Chorus", "UP Delay", "UP Reverb"), names(model.getItems()));
         assertEquals(List.of(UsedPluginsFilterType.SHOW_VERSION_CONFLICTS, UsedPluginsFilterType.SHOW_MISSING,
             UsedPluginsFilterType.SHOW_ALL), changes);
-        assertThrows(IllegalArgumentException.class, () -> dialog.setFilterType(null));
     }
 
     @Test

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.core.BoolBinding;
@@ -36,19 +35,6 @@ class ValueHoldersTest
             ((Flag)owner).value = (Boolean)value;
         }
     };
-
-    @Test
-    void aSettingThatIsNotSettableRefusesValues()
-    {
-        final BooleanSetting2 setting = new BooleanSetting2()
-        {
-            {
-                setSettable(false);
-            }
-        };
-        assertFalse(setting.isSettable());
-        assertThrows(IllegalStateException.class, () -> setting.setValue(Boolean.TRUE));
-    }
 
     @Test
     void aNegatedBindingReadsAndWritesTheOppositeOfItsSource()

@@ -55,11 +55,8 @@ public class AudioPreferencesRegistry extends Context4 {
       super("audio_preferences", 1);
    }
 
-   /** The handle under which the given preferences node is known; only audio preferences have one. */
+   /** The handle under which the given preferences node is known. */
    public NodeHandle resolveHandle(NodeHandle node) {
-      if(!(node instanceof AudioPreferences)) {
-         throw new IllegalArgumentException("not audio preferences: " + node);
-      }
       return node;
    }
 

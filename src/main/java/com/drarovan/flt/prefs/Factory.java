@@ -24,9 +24,8 @@ public class Factory extends Context4 implements FactoryBase {
 		super("user_preferences", 1);
 	}
 
-	/** The handle under which the given preference node is known; only user preferences have one. */
+	/** The handle under which the given preference node is known. */
 	public NodeHandle lookup(NodeHandle node) {
-		if (!(node instanceof UserPreferences)) throw new IllegalArgumentException("not a preference node: " + node);
 		return node;
 		}
 

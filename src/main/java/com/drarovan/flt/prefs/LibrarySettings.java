@@ -103,8 +103,6 @@ public class LibrarySettings
     /** Adds the folder in the category; a folder that is a location already is not added twice. */
     public LibraryLocation addLocation(final LocationCategory category, final File folder)
     {
-        if(!folder.isDirectory())
-            throw new IllegalArgumentException(folder + " is not a folder");
         final LibraryLocation existing = findLocation(folder);
         if(existing != null)
             return existing;

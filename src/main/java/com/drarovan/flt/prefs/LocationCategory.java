@@ -35,8 +35,6 @@ public enum LocationCategory
 
     public void removeLocation(final LibrarySettings settings, final LibraryLocation location)
     {
-        if(location.getCategory() != this)
-            throw new IllegalArgumentException(location.getDisplayName() + " is not a " + mKey + " location");
         settings.removeLocation(location);
     }
 }

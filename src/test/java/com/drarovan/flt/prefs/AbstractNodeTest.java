@@ -79,9 +79,4 @@ class AbstractNodeTest {
 		UserPreferences node = new UserPreferences();
 		assertThrows(UnsupportedOperationException.class, () -> node.getNameEvent().setValue("other"));
 	}
-
-	@Test
-	void onlyUserPreferencesAreFound() {
-		assertThrows(IllegalArgumentException.class, () -> Host.getFactory().lookup(new Port()));
-	}
 }

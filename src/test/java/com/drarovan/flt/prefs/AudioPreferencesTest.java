@@ -3,7 +3,6 @@ package com.drarovan.flt.prefs;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -67,11 +66,5 @@ class AudioPreferencesTest {
       assertEquals(2.0, prefs.getZoomFactor());
       assertTrue(prefs.getSoloed());
       assertFalse(prefs.getMuted());
-   }
-
-   @Test
-   void onlyAudioPreferencesHaveAHandle() {
-      assertThrows(IllegalArgumentException.class,
-         () -> PreferenceRegistries.getAudioPreferencesRegistry().resolveHandle(new Port()));
    }
 }

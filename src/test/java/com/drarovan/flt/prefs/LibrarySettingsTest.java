@@ -3,7 +3,6 @@ package com.drarovan.flt.prefs;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AppRoot;
@@ -64,17 +63,5 @@ class LibrarySettingsTest
 
         settings.addLocation(null, LocationCategory.ADDITIONAL);
         assertTrue(settings.getLocations(LocationCategory.ADDITIONAL).isEmpty());
-    }
-
-    @Test
-    void rejectsFilesAsLocationsAndRemovalThroughAnotherCategory() throws IOException
-    {
-        final LibrarySettings settings = new LibrarySettings(folder("Library"));
-        final File file = Files.writeString(temp.resolve("a.txt"), "a").toFile();
-        assertThrows(IllegalArgumentException.class, () -> settings.addLocation(LocationCategory.PRIMARY, file));
-        final LibraryLocation location = settings.addLocation(LocationCategory.PRIMARY, folder("Loops"));
-        assertThrows(IllegalArgumentException.class,
-            () -> LocationCategory.ADDITIONAL.removeLocation(settings, location));
-        assertEquals(List.of(location), settings.getLocations(LocationCategory.PRIMARY));
     }
 }

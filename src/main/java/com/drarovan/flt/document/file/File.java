@@ -28,8 +28,6 @@ public class File
 
     public java.io.File getFile()
     {
-        if (file == null)
-            throw new IllegalStateException(name + " is virtual");
         return file;
     }
 

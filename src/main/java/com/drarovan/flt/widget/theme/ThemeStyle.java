@@ -11,7 +11,6 @@ public abstract class ThemeStyle
     private Object mVersionConflictColor;
     private Object mHighlight;
     private Object mPrimaryShape;
-    private boolean mConfigured;
     private boolean mInitialized;
 
     protected ThemeStyle()
@@ -27,13 +26,10 @@ public abstract class ThemeStyle
         mVersionConflictColor = versionConflictColor;
         mHighlight = highlight;
         mPrimaryShape = primaryShape;
-        mConfigured = true;
     }
 
     public void initialize()
     {
-        if(!mConfigured)
-            throw new IllegalStateException("The style was not configured");
         mInitialized = true;
     }
 

@@ -16,8 +16,6 @@ public class AudioFileMetadataType extends MediaMetadataType
     /** The node of this class that the handle stands for. */
     public NodeHandle resolve(NodeHandle handle)
     {
-        if (!nodeClass.isInstance(handle))
-            throw new IllegalArgumentException(handle + " is not a " + nodeClass.getSimpleName());
         return handle;
     }
 }

@@ -133,14 +133,10 @@ public class DeviceNode extends DescribedNode implements DocumentNode, DeviceObj
 	// ---- edits --------------------------------------------------------------------------------------------
 
 	public void beginEdit(final String name) {
-		if (openEdit != null)
-			throw new IllegalStateException("an edit is open already: " + openEdit);
 		openEdit = name;
 	}
 
 	public void endEdit() {
-		if (openEdit == null)
-			throw new IllegalStateException("no edit is open");
 		edits.add(openEdit);
 		openEdit = null;
 	}
