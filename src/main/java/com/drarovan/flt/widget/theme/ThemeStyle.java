@@ -7,7 +7,6 @@ public abstract class ThemeStyle
     private Object versionConflictColor;
     private Object highlight;
     private Object primaryShape;
-    private boolean configured;
     private boolean initialized;
 
     protected ThemeStyle()
@@ -23,13 +22,10 @@ public abstract class ThemeStyle
         this.versionConflictColor = versionConflictColor;
         this.highlight = highlight;
         this.primaryShape = primaryShape;
-        configured = true;
     }
 
     public void initialize()
     {
-        if(!configured)
-            throw new IllegalStateException("The style was not configured");
         initialized = true;
     }
 
