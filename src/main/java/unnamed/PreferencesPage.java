@@ -10,15 +10,12 @@ import com.drarovan.flt.widget.theme.Theme;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** A page of the preferences: its content, shown and hidden as the user switches pages. */
 public abstract class PreferencesPage extends Callbacks
 {
     private final List<Object> content = new ArrayList<>();
-    private final Map<Object, String> expressions = new HashMap<>();
     private final ColorPalette colors = new ColorPalette();
     private boolean initialized;
     private boolean showing;
@@ -45,13 +42,7 @@ public abstract class PreferencesPage extends Callbacks
 
     public void bindExpression(final Object target, final String expression)
     {
-        expressions.put(target, expression);
         PreferenceExpression.bind(getSettingsRoot(), (ValueRef)target, expression);
-    }
-
-    public boolean evaluate(final String expression)
-    {
-        return PreferenceExpression.evaluate(getSettingsRoot(), expression);
     }
 
     public ColorPalette getColors()

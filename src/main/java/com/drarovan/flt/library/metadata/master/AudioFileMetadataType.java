@@ -4,12 +4,9 @@ import com.drarovan.ramona.core.NodeHandle;
 
 public class AudioFileMetadataType extends MediaMetadataType
 {
-    private final Class<? extends AudioFileMetadata> nodeClass;
-
     protected AudioFileMetadataType(String id, int version, Class<? extends AudioFileMetadata> nodeClass)
     {
         super(id, version);
-        this.nodeClass = nodeClass;
     }
 
     /** The node of this class that the handle stands for. */
