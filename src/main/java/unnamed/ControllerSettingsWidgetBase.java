@@ -4,9 +4,6 @@ import com.drarovan.flt.prefs.ControllerPreferences;
 import com.drarovan.flt.widget.theme.ApplicationTheme;
 import com.drarovan.ramona.core.ValueRef;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
  * The base of the widget that shows one controller of the preferences: the controller it shows, the theme it is
  * drawn with, and the bindings of its parts to the controller's values.
@@ -14,7 +11,6 @@ import java.util.Map;
 public abstract class ControllerSettingsWidgetBase extends FrameWidget
 {
     protected ControllerPreferences preferences;
-    private final Map<Object, Object> bindings = new LinkedHashMap<Object, Object>();
     private final ColorPalette colorPalette = new ColorPalette();
     private final LayoutMetrics layoutMetrics = new LayoutMetrics();
     private boolean laidOut;
@@ -25,7 +21,6 @@ public abstract class ControllerSettingsWidgetBase extends FrameWidget
 
     protected void initBase()
     {
-        bindings.clear();
         laidOut = false;
     }
 
@@ -70,7 +65,6 @@ public abstract class ControllerSettingsWidgetBase extends FrameWidget
 
     public void bindExpression(Object target, String expression)
     {
-        bindings.put(target, expression);
         PreferenceExpression.bind(name -> name.equals("control_surface_settings.preference_categories.count")
             ? preferences.getSettingCategories().size() : null, (ValueRef) target, expression);
     }

@@ -7,14 +7,10 @@ import com.drarovan.ramona.core.Node;
  */
 public abstract class DecimalParameterAtomModelClass
 {
-    private final String id;
-    private final int version;
     private int initializationPass;
     private AtomWidgetClass parentClass;
 
     protected DecimalParameterAtomModelClass(final String id, final int version) {
-        this.id = id;
-        this.version = version;
     }
 
     public void initialize() {

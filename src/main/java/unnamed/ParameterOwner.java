@@ -58,7 +58,6 @@ public class ParameterOwner extends ModelObject implements OwnerNode, DocumentNo
     private final Map<UUID, ModelObject> objectGraph = new HashMap<>();
     private final List<ValueListener> valueListeners = new ArrayList<>();
     private final List<EventListener> eventListeners = new ArrayList<>();
-    private int engineRecordings;
 
     public ParameterOwner()
     {
@@ -124,10 +123,8 @@ public class ParameterOwner extends ModelObject implements OwnerNode, DocumentNo
         return !isAttached();
     }
 
-    /** Starts a recording on the engine. */
     public void recordOnEngine()
     {
-        engineRecordings++;
     }
 
     public Map<UUID, ModelObject> getObjectGraph()

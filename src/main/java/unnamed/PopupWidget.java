@@ -4,8 +4,6 @@ import com.drarovan.flt.app.AppRoot;
 
 public abstract class PopupWidget extends PaddingBox
 {
-    private String title = "";
-    private Object window;
     private MainWindow mainWindow;
     private boolean showing;
 
@@ -15,12 +13,10 @@ public abstract class PopupWidget extends PaddingBox
 
     public void setTitle(final String title)
     {
-        this.title = title;
     }
 
     public void show(final Object window)
     {
-        this.window = window;
         showing = true;
         final Object main = window instanceof MainWindow ? window
             : AppRoot.getInstance().getController().getActionHandler();
