@@ -45,7 +45,6 @@ public abstract class AbstractView extends ActionHandler
 
     protected void setColor(final Object color)
     {
-        this.color = color;
     }
 
     protected void bind(final Object slot, final Object source)
@@ -267,7 +266,6 @@ public abstract class AbstractView extends ActionHandler
     private final Object iconSlot = new Object();
     private final Object contentSlot = new Object();
     private SignalRouter router;
-    private Object color;
     private Object style;
     private int layoutCount;
     private boolean activeState;

@@ -10,7 +10,6 @@ import java.util.Map;
 public abstract class ActionHandler extends WidgetNode implements Widget
 {
     private final Map<ActionType, Runnable> actions = new HashMap<>();
-    private String tooltip;
 
     private final BoundValue enabled = new BoundValue(Boolean.TRUE);
     private final BoundValue visible = new BoundValue(Boolean.TRUE);
@@ -51,7 +50,6 @@ public abstract class ActionHandler extends WidgetNode implements Widget
 
     public void setTooltip(final String tooltip)
     {
-        this.tooltip = tooltip;
     }
 
     public void setHorizontalAlignment(final float alignment)

@@ -7,12 +7,9 @@ import com.drarovan.ramona.core.ValueHandle;
 /** A boolean array attribute of nodes. */
 public abstract class ArrayAttributeBase extends AttributeBase
 {
-    private final boolean readOnly;
-
     protected ArrayAttributeBase(final String name, final int id, final boolean readOnly)
     {
         super(name, id, boolean[].class, null);
-        this.readOnly = readOnly;
     }
 
     public boolean[] getValue(final ChildNodeHandle node)

@@ -6,9 +6,6 @@ package unnamed;
  */
 public class BarPanel extends ModelBase
 {
-    private Object state;
-    private ColorValue metronome;
-    private ColorValue modulator;
     private boolean initialized;
 
     public BarPanel()
@@ -18,9 +15,6 @@ public class BarPanel extends ModelBase
     protected void setup(final Object state, final ColorValue metronome, final ColorValue modulator,
                          final PanelSection section)
     {
-        this.state = state;
-        this.metronome = metronome;
-        this.modulator = modulator;
     }
 
     public void completeInit()

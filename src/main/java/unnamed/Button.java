@@ -3,7 +3,6 @@ package unnamed;
 public class Button extends ActionHandler
 {
     private String text;
-    private String icon;
     private Runnable action;
 
     protected Button()
@@ -38,7 +37,6 @@ public class Button extends ActionHandler
 
     public void setIcon(final String icon)
     {
-        this.icon = icon;
     }
 
     public void setStyle(final PrimaryStyleSource style)

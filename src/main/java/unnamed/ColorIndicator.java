@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.ObjectRef;
 public class ColorIndicator extends ActionHandler
 {
     private final BoundValue color = new BoundValue(null);
-    private ThemeIcon icon;
 
     protected ColorIndicator()
     {
@@ -24,7 +23,6 @@ public class ColorIndicator extends ActionHandler
 
     public void setIcon(final ThemeIcon icon)
     {
-        this.icon = icon;
     }
 
     public void setScaleMode(final ScaleMode scaleMode)

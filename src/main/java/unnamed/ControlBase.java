@@ -5,7 +5,6 @@ public abstract class ControlBase extends Context4
 {
     private Object value;
     private ArrangerView arranger;
-    private PrimaryView primaryView;
 
     protected ControlBase(final String name, final int id)
     {
@@ -26,7 +25,7 @@ public abstract class ControlBase extends Context4
         super.initialize();
         arranger = createArranger();
         createClipLauncher();
-        primaryView = createPrimaryView();
+        createPrimaryView();
     }
 
     public boolean isStateful()

@@ -14,8 +14,6 @@ public class DeviceParameter extends ParameterView
     private String id = "";
     private double value;
     private boolean modulated;
-    private int x;
-    private int y;
 
     public String getId()
     {
@@ -74,8 +72,6 @@ public class DeviceParameter extends ParameterView
     /** Attaches the parameter to the control at the position. */
     public void attach(final ControlAdapter adapter, final int x, final int y)
     {
-        this.x = x;
-        this.y = y;
     }
 
 }

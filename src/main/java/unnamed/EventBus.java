@@ -22,7 +22,6 @@ public class EventBus extends ModelBase implements EventBusSource
 
     public void setBackground(final BackgroundSource background)
     {
-        this.background = background;
     }
 
     public void setForeground(final BackgroundSource foreground)
@@ -43,7 +42,6 @@ public class EventBus extends ModelBase implements EventBusSource
         this.index = index;
     }
 
-    private BackgroundSource background;
     private int priority;
     private int index;
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 public class Frame extends FrameWidget
 {
-    private PanelShapes.Shape shape;
-
     protected Frame(final Object content, final int top, final int right, final int bottom, final int left)
     {
         setContent(content);
@@ -26,7 +24,6 @@ public class Frame extends FrameWidget
 
     public void setShape(final PanelShapes.Shape shape)
     {
-        this.shape = shape;
     }
 
     public void setExpand(final boolean expand)

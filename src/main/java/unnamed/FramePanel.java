@@ -2,8 +2,6 @@ package unnamed;
 
 public class FramePanel extends Box implements Connectable
 {
-    private BorderStyle2 outline;
-
     protected FramePanel() {
     }
 
@@ -22,6 +20,5 @@ public class FramePanel extends Box implements Connectable
     }
 
     public void setOutline(final BorderStyle2 outline) {
-        this.outline = outline;
     }
 }

@@ -4,8 +4,6 @@ package unnamed;
 public class GridCell
 {
     private final Object content;
-    private BackgroundPaint background;
-    private Object border;
 
     protected GridCell(final Object content, final int column, final int row, final int columnSpan, final int rowSpan)
     {
@@ -20,11 +18,9 @@ public class GridCell
 
     public void setBackground(final BackgroundPaint background)
     {
-        this.background = background;
     }
 
     public void setBorder(final Object border)
     {
-        this.border = border;
     }
 }

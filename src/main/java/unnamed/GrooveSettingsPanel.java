@@ -2,8 +2,6 @@ package unnamed;
 
 public class GrooveSettingsPanel extends ActionHandler
 {
-    private GrooveModel groove;
-
     protected GrooveSettingsPanel()
     {
     }
@@ -15,6 +13,5 @@ public class GrooveSettingsPanel extends ActionHandler
 
     public void setGroove(final GrooveModel groove)
     {
-        this.groove = groove;
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 /** An icon loaded from the program's icon resources, painted in one colour. */
 public abstract class IconWidget extends FrameWidget implements Icon
 {
-    private BackgroundSource color;
-
     protected IconWidget()
     {
     }
@@ -20,7 +18,6 @@ public abstract class IconWidget extends FrameWidget implements Icon
     @Override
     public void setColor(final BackgroundSource color)
     {
-        this.color = color;
     }
 
     @Override

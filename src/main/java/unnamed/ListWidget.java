@@ -15,7 +15,6 @@ public abstract class ListWidget extends FrameWidget
     private final BoundValue items = new BoundValue(null);
     private final BoundValue selection = new BoundValue(null);
     private WidgetFactory itemFactory;
-    private Object icon;
     private Style style;
 
     protected ListWidget()
@@ -106,7 +105,6 @@ public abstract class ListWidget extends FrameWidget
 
     public void setIcon(final Object icon)
     {
-        this.icon = icon;
     }
 
     public void setStyle(final Style style)

@@ -2,8 +2,6 @@ package unnamed;
 
 public class MetronomeSettingsPanel extends ActionHandler
 {
-    private MetronomeModel metronome;
-
     protected MetronomeSettingsPanel()
     {
     }
@@ -15,6 +13,5 @@ public class MetronomeSettingsPanel extends ActionHandler
 
     public void setMetronome(final MetronomeModel metronome)
     {
-        this.metronome = metronome;
     }
 }

@@ -8,7 +8,6 @@ public class ModeSelector extends ActionHandler
 {
     private ObjectRef mode;
     private LabelProvider labelProvider;
-    private Theme theme;
 
     protected ModeSelector()
     {
@@ -38,6 +37,5 @@ public class ModeSelector extends ActionHandler
 
     public void setTheme(final Theme theme)
     {
-        this.theme = theme;
     }
 }

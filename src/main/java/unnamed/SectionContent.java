@@ -4,12 +4,10 @@ package unnamed;
 public class SectionContent
 {
     private final Object view;
-    private final TrackContext context;
 
     public SectionContent(final Object view, final TrackContext context)
     {
         this.view = view;
-        this.context = context;
     }
 
     public Object getView()

@@ -14,13 +14,11 @@ public abstract class SectionPanel extends ContainerWidget implements ParentWidg
 
     public abstract ComposedWidget copyComposedWidget();
 
-    private TrackContext context;
     private SectionContent sectionContent;
     private boolean initializationComplete;
 
     protected void initializeSection(final TrackContext context)
     {
-        this.context = context;
     }
 
     protected SectionContent createSectionContent(final Object view, final TrackContext context)

@@ -12,8 +12,6 @@ public abstract class SlotBase extends ChildNodeHandle
 
     protected void moveTo(final double x, final double y)
     {
-        this.x = x;
-        this.y = y;
     }
 
     /** Called after the slot moved; the base has nothing to update. */
@@ -52,8 +50,6 @@ public abstract class SlotBase extends ChildNodeHandle
         this.slot = slot;
     }
 
-    private double x;
-    private double y;
     private PluginInstance pluginInstance;
     private SlotGroup parentGroup;
     private SlotBase slot;

@@ -6,13 +6,11 @@ import com.drarovan.ramona.core.StringBinding;
 public abstract class StringSetting extends NodeSetting
 {
     private final String defaultValue;
-    private final String pattern;
 
     protected StringSetting(final String name, final int id, final boolean nullable, final String defaultValue, final String pattern, final int minimumLength, final int maximumLength)
     {
         super(name, id, String.class, defaultValue);
         this.defaultValue = defaultValue;
-        this.pattern = pattern;
     }
 
     public String getDefaultValue()

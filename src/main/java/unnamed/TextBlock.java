@@ -3,7 +3,6 @@ package unnamed;
 public abstract class TextBlock extends FrameWidget
 {
     private String text = "";
-    private Object outline;
 
     protected TextBlock()
     {
@@ -34,7 +33,6 @@ public abstract class TextBlock extends FrameWidget
 
     public void setOutline(final Object outline)
     {
-        this.outline = outline;
     }
 
     public void setWidthMode(final WidthMode widthMode)

@@ -3,8 +3,6 @@ package unnamed;
 /** A number field that shows a position in the bars and beats of a time signature. */
 public class TimeField extends NumberField
 {
-    private TimeSignatureProvider provider;
-
     protected TimeField()
     {
     }
@@ -24,7 +22,6 @@ public class TimeField extends NumberField
 
     public void setTimeSignatureProvider(final TimeSignatureProvider provider)
     {
-        this.provider = provider;
     }
 
 }

@@ -3,12 +3,10 @@ package unnamed;
 /** A lane of a detail editor: the timeline view of its model in its context. */
 public class TimelineLane extends ActionHandler
 {
-    private final Element context;
     private TimelineView view = new TimelineView();
 
     protected TimelineLane(final ActionHandler modelFactory, final Element context)
     {
-        this.context = context;
     }
 
     public static TimelineLane create(final ActionHandler modelFactory, final Element context)

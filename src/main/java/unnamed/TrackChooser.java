@@ -3,12 +3,10 @@ package unnamed;
 /** Chooses the track that the panel shows; the primary chooser shows the track, the secondary its sub-track. */
 public class TrackChooser extends ActionHandler
 {
-    private final boolean primary;
     private TrackBindable track;
 
     protected TrackChooser(final boolean primary)
     {
-        this.primary = primary;
     }
 
     public static TrackChooser create(final boolean primary)

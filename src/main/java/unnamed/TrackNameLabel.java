@@ -6,7 +6,6 @@ public class TrackNameLabel extends ActionHandler
     private final StringValue name;
     private final StringValue displayName;
     private ThemeFont font;
-    private BackgroundSource color;
 
     protected TrackNameLabel(final StringValue name, final StringValue displayName)
     {
@@ -34,6 +33,5 @@ public class TrackNameLabel extends ActionHandler
 
     public void setColor(final BackgroundSource color)
     {
-        this.color = color;
     }
 }
