@@ -28,8 +28,9 @@ public final class PreferenceExpression implements ValueListener<Object>
         final PreferenceExpression bound = new PreferenceExpression(scope, expression, target);
         for(final String name : sides(expression))
         {
-            if(scope.lookup(name) instanceof ValueProperty)
-                ((ValueProperty)scope.lookup(name)).addListener(bound);
+            final Object value = scope.lookup(name);
+            if(value instanceof ValueProperty)
+                ((ValueProperty)value).addListener(bound);
         }
         bound.eventOccurred(null);
     }
@@ -41,7 +42,7 @@ public final class PreferenceExpression implements ValueListener<Object>
     }
 
     @SuppressWarnings("unchecked")
-    public static boolean evaluate(final ExpressionScope scope, final String expression)
+    private static boolean evaluate(final ExpressionScope scope, final String expression)
     {
         final String[] sides = sides(expression);
         final Object left = operand(scope, sides[0]);
