@@ -34,7 +34,7 @@ public class QuantizeCommand
     {
         this.settings = settings;
         this.clip = clip;
-        this.clipNotes = new ArrayList<>(selected.stream().filter(clip.getNotes()::contains).toList());
+        this.clipNotes = new ArrayList<>(selected);
         this.notes = clipNotes.stream().map(n -> new Note(n.start, n.start + n.duration)).toList();
         this.adaptiveStep = adaptiveStep;
         this.random = new Random(seed);
@@ -74,11 +74,14 @@ public class QuantizeCommand
             note.start = start;
             note.end = end;
         }
-        for(final ClipContent.Note old : clipNotes)
+        final List<ClipContent.Note> present = clipNotes.stream().filter(clip.getNotes()::contains).toList();
+        for(final ClipContent.Note old : present)
             clip.removeNote(old.start, old.key);
         for(int i = 0; i < clipNotes.size(); i++)
         {
             final ClipContent.Note old = clipNotes.get(i);
+            if(!present.contains(old))
+                continue;
             final Note note = notes.get(i);
             clip.putNote(note.start, old.key, old.velocity, note.end - note.start);
             clipNotes.set(i, clip.findNote(note.start, old.key));

@@ -49,7 +49,6 @@ class QuantizeDialogTest
             clip.selectStepContents(3, 0, false);
             clip.selectStepContents(9, 0, true);
             clip.selectStepContents(14, 0, true);
-            clip.clearStep(14, 0);
             final CountDownLatch selected = new CountDownLatch(1);
             host.exec(selected::countDown);
             selected.await(10, TimeUnit.SECONDS);
@@ -57,6 +56,10 @@ class QuantizeDialogTest
             final QuantizeSettings settings = new QuantizeSettings();
             final QuantizeDialog dialog = QuantizeDialog.create(settings,
                 new QuantizeCommand(settings, content, clip.getSelectedNotes(), 1.0, 1L));
+            clip.clearStep(14, 0);
+            final CountDownLatch cleared = new CountDownLatch(1);
+            host.exec(cleared::countDown);
+            cleared.await(10, TimeUnit.SECONDS);
             final List<Object> parts = ((BoxWidget)dialog.getContent()).getChildren();
             final BoxWidget row = (BoxWidget)((BoxWidget)parts.get(0)).getChildren().get(0);
             final BoxWidget start = (BoxWidget)((BoxWidget)row.getChildren().get(1)).getChildren().get(3);

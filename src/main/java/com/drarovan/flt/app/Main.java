@@ -56,8 +56,11 @@ public final class Main {
         printSummary(modules, registry, log, running, System.out);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line = in.readLine(); line != null; line = in.readLine()) {
-            for (ControlName host : running) {
-                host.onUserInput(line);
+            for (ControllerPreferences controller : controllers.getControllerList()) {
+                ControlName host = AppRoot.getInstance().getPreferences().getControllerManager().getHost(controller);
+                if (host != null) {
+                    host.onUserInput(line);
+                }
             }
         }
         for (ControllerPreferences controller : controllers.getControllerList()) {

@@ -8,10 +8,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.io.SequenceInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import java.util.List;
+import java.util.UUID;
 
 import com.drarovan.flt.prefs.ControllerPreferences;
 
@@ -28,6 +30,7 @@ import static org.junit.jupiter.api.Assertions.*;
 class MainTest
 {
     private static final String ID = "a1b2c3d4-0000-4000-8000-00000000000a";
+    private static final String LATER = "a1b2c3d4-0000-4000-8000-00000000000b";
 
     @Test
     void startTakesEveryModuleAndWidgetTypeThroughItsPasses() throws Exception
@@ -64,13 +67,15 @@ class MainTest
     }
 
     @Test
-    void startRunsTheSavedControllersAndHandsThemTheTypedLines(@TempDir File dir) throws Exception
+    void startRunsTheSavedControllersAndHandsTheTypedLinesToEveryRunningController(@TempDir File dir) throws Exception
     {
         File user = new File(dir, "scripts");
         File script = new File(user, "Acme/Pad.control.js");
         script.getParentFile().mkdirs();
         Files.writeString(script.toPath(), "loadAPI(1);\nhost.defineController('Acme', 'Pad', '1.0', '" + ID
             + "', 'Jane');\nhost.defineMidiPorts(0, 0);\nfunction init() { println('started'); }\n");
+        Files.writeString(new File(user, "Acme/Knob.control.js").toPath(), "loadAPI(1);\n"
+            + "host.defineController('Acme', 'Knob', '1.0', '" + LATER + "', 'Jane');\nhost.defineMidiPorts(0, 0);\n");
         File settings = new File(dir, "settings.properties");
         Files.writeString(settings.toPath(), "controller.0.id=" + ID + "\ncontroller.0.name=My Pad\n"
             + "controller.0.vendor=Acme\n");
@@ -80,7 +85,18 @@ class MainTest
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         try
         {
-            System.setIn(new ByteArrayInputStream("println('typed ' + (1 + 2))\n".getBytes(StandardCharsets.UTF_8)));
+            InputStream startsKnob = new InputStream()
+            {
+                @Override
+                public int read()
+                {
+                    AppRoot.getInstance().getPreferences().getControllerPreferences()
+                        .addController("", "Acme", UUID.fromString(LATER), new String[0], new String[0]);
+                    return -1;
+                }
+            };
+            System.setIn(new SequenceInputStream(startsKnob,
+                new ByteArrayInputStream("println('typed ' + (1 + 2))\n".getBytes(StandardCharsets.UTF_8))));
             System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
             Main.main(new String[] {user.getPath()});
         }
@@ -96,12 +112,13 @@ class MainTest
         MenuList menu = ControllerSettingsPage.create().buildControllerList(null);
         assertEquals("Generic", menu.getItems().get(0).getText());
         assertEquals("Acme", menu.getItems().get(2).getText());
-        assertEquals("Pad", ((SubMenu)menu.getItems().get(2)).getMenu().getItems().get(0).getText());
+        assertEquals("Pad", ((SubMenu)menu.getItems().get(2)).getMenu().getItems().get(1).getText());
         String text = printed.toString(StandardCharsets.UTF_8);
         assertTrue(text.contains("Acme Pad 1.0 {" + ID + "}"), text);
         assertTrue(text.contains("started"), text);
         assertTrue(text.contains("running: 1"), text);
-        assertTrue(text.contains("typed 3"), text);
+        assertTrue(text.contains("[My Pad] typed 3"), text);
+        assertTrue(text.contains("[Knob] typed 3"), text);
         assertTrue(Files.readString(settings.toPath()).contains("controller.0.id=" + ID));
     }
 }
