@@ -54,17 +54,18 @@ public final class Main {
         loadControllers(settings, controllers);
         List<ControlName> running = startControllers(controllers, System.out);
         printSummary(modules, registry, log, running, System.out);
+        ControllerManager manager = AppRoot.getInstance().getPreferences().getControllerManager();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line = in.readLine(); line != null; line = in.readLine()) {
             for (ControllerPreferences controller : controllers.getControllerList()) {
-                ControlName host = AppRoot.getInstance().getPreferences().getControllerManager().getHost(controller);
+                ControlName host = manager.getHost(controller);
                 if (host != null) {
                     host.onUserInput(line);
                 }
             }
         }
         for (ControllerPreferences controller : controllers.getControllerList()) {
-            AppRoot.getInstance().getPreferences().getControllerManager().stopController(controller);
+            manager.stopController(controller);
         }
         saveControllers(settings, controllers);
     }
