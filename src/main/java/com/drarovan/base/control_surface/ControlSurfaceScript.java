@@ -34,7 +34,7 @@ public class ControlSurfaceScript {
     public ControlSurfaceScript(File scriptFile, Host host) {
         assert (host != null);
         mHost = host;
-        mCurrentDirectoryStack.push(scriptFile);
+        mCurrentDirectoryStack.push(scriptFile.getParentFile());
         try {
             String js;
             js = FileUtils2.readText(scriptFile);
