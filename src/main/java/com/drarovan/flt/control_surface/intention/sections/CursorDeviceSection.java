@@ -322,7 +322,7 @@ public class CursorDeviceSection extends DeviceSection implements CursorDevice
         @Override
         public void insertedItems(ItemList list, int index, int count)
         {
-            exec(() -> show(mChain, Math.max(mIndex, 0)));
+            exec(() -> show(mChain, index <= mIndex ? mIndex + count : Math.max(mIndex, 0)));
         }
 
         @Override

@@ -102,6 +102,9 @@ class CursorDeviceSectionTest extends ScriptedSectionTest {
         expectLast("Snare");
         press(4, 0);
         expectLast("Kit");
+        drums.insertDevice(0, new DeviceNode("EQ"));
+        press(1, 1);
+        expectLast("Reverb");
     }
 
     @Test
