@@ -7,12 +7,10 @@ import com.drarovan.base.control_surface.iface.DeviceChain;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import org.mozilla.javascript.Callable;
 
 import unnamed.AssignmentListener;
-import unnamed.BaseIntention;
 import unnamed.BaseSection;
 import unnamed.BoolAttribute;
 import unnamed.BoolAttributeObserver;
@@ -389,10 +387,9 @@ public class DeviceBankSection extends BaseSection implements DeviceBank
 
 	final void updatePositions()
 	{
-		Set<BaseIntention> children = getChildren();
-		if (children == null) return;
+		if (mDeviceList == null) return;
 
-		for (BaseIntention trackIE : children)
+		for (Object trackIE : mDeviceList)
 		{
 			if (!(trackIE instanceof DeviceSection)) continue;
 

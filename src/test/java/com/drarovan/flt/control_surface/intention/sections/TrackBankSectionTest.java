@@ -30,7 +30,9 @@ class TrackBankSectionTest extends ScriptedSectionTest {
         + "      var ch = bank.getChannel(i);\n"
         + "      ch.addNameObserver(10, '-', (function (i) { return function (n) { println('name ' + i + ' ' + n); }; })(i));\n"
         + "      ch.addIsSelectedInEditorObserver((function (i) { return function (s) { println('selected ' + i + ' ' + s); }; })(i));\n"
-        + "      ch.createDeviceBank(1).getDevice(0).addNameObserver(10, 'none', (function (i) { return function (n) { println('device ' + i + ' ' + n); }; })(i));\n"
+        + "      var device = ch.createDeviceBank(1).getDevice(0);\n"
+        + "      device.addNameObserver(10, 'none', (function (i) { return function (n) { println('device ' + i + ' ' + n); }; })(i));\n"
+        + "      device.addPositionObserver((function (i) { return function (p) { println('device ' + i + ' at ' + p); }; })(i));\n"
         + "   }\n"
         + "   bank.addChannelScrollPositionObserver(function (p) { println('position ' + p); }, -1);\n"
         + "   bank.addCanScrollChannelsDownObserver(function (on) { println('down ' + on); });\n"
@@ -74,6 +76,7 @@ class TrackBankSectionTest extends ScriptedSectionTest {
         console.await("name 0 Drums");
         console.await("name 1 Bass");
         console.await("device 1 Synth");
+        console.await("device 1 at 0");
         console.await("selected 0 true");
         console.await("down true");
 
