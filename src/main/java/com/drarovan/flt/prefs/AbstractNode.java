@@ -1,6 +1,7 @@
 package com.drarovan.flt.prefs;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -328,7 +329,7 @@ public abstract class AbstractNode extends BaseNode implements Linked {
 
 	public String[] getKeywords () {
 		if (!assertionsDisabled && !isValid()) throw new AssertionError();
-		return this.keywords;
+		return this.keywords == null ? null : this.keywords.clone();
 		}
 
 	public void setKeywords (String[] keywords) {
@@ -339,7 +340,7 @@ public abstract class AbstractNode extends BaseNode implements Linked {
 	protected void applyKeywords (String[] keywords) {
 		if (!assertionsDisabled && !isValid()) throw new AssertionError();
 		if (!assertionsDisabled && keywords == null) throw new AssertionError();
-		if (!keywords.equals(this.keywords)) {
+		if (!Arrays.equals(keywords, this.keywords)) {
 			notifyChange(getFactory().keywordsKey(), this, keywords);
 			String[] oldKeywords = this.keywords;
 			this.keywords = keywords;
@@ -387,7 +388,7 @@ public abstract class AbstractNode extends BaseNode implements Linked {
 
 	public String[] getAliases () {
 		if (!assertionsDisabled && !isValid()) throw new AssertionError();
-		return this.aliases;
+		return this.aliases == null ? null : this.aliases.clone();
 		}
 
 	public void setAliases (String[] aliases) {
@@ -398,7 +399,7 @@ public abstract class AbstractNode extends BaseNode implements Linked {
 	protected void applyAliases (String[] aliases) {
 		if (!assertionsDisabled && !isValid()) throw new AssertionError();
 		if (!assertionsDisabled && aliases == null) throw new AssertionError();
-		if (!aliases.equals(this.aliases)) {
+		if (!Arrays.equals(aliases, this.aliases)) {
 			notifyChange(getFactory().aliasesKey(), this, aliases);
 			String[] oldAliases = this.aliases;
 			this.aliases = aliases;
