@@ -132,7 +132,7 @@ public abstract class AbstractControl extends AbstractView implements Renderable
 
 	@Override
 	public boolean canFinishUpdate()
-	{ return false; }
+	{ return true; }
 
 	public void finishUpdate()
 	{
