@@ -584,7 +584,6 @@ public abstract class AbstractNode extends BaseNode2 implements Connectable
             this.owner = owner;
             if (owner != null && b) {
                 owner.setParent(this.getWidget().ownerProperty(), this);
-                this.setTarget((ActionHandler)owner);
             }
             this.onOwnerChanged(owner2);
             if (AbstractNode.ownerListeners != null) {
