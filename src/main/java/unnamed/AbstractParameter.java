@@ -160,7 +160,10 @@ public abstract class AbstractParameter extends Component implements ParameterHo
                     listSet.fireValueChanged(new ObjectRef(this, getContext().ownerAttribute()), value, oldValue);
             }
             if(oldValue != null)
+            {
+                removeOwnerListener(oldValue);
                 oldValue.setContainer((AttributeKey)null, (ChildNodeHandle)null);
+            }
         }
     }
 
