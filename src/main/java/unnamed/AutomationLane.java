@@ -14,13 +14,20 @@ public class AutomationLane
     /** One written value: the attribute, the node it belongs to and the value. */
     public static final class Point
     {
+        private final Object key;
         private final Object owner;
         private final Object value;
 
         Point(final Object key, final Object owner, final Object value)
         {
+            this.key = key;
             this.owner = owner;
             this.value = value;
+        }
+
+        public Object getKey()
+        {
+            return this.key;
         }
 
         public Object getOwner()
