@@ -128,7 +128,7 @@ public class ChannelCountType extends ChannelTypeBase {
 
    @Override
    public void setChannelObjectCurrent(ObjectNode parent, Object value) {
-      this.setChannelStored(parent, (ChannelValue)value);
+      this.setChannelCurrent(parent, (ChannelValue)value);
    }
 
    @Override
