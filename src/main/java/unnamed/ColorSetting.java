@@ -61,7 +61,7 @@ public abstract class ColorSetting<T> extends NodeSetting
     protected Object load(final ChildNodeHandle node)
     {
         final Object value = values.get(node);
-        return value != null ? value : defaultValue;
+        return value != null || (nullable && values.containsKey(node)) ? value : defaultValue;
     }
 
     protected void store(final ChildNodeHandle node, final Object value)
