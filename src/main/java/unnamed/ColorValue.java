@@ -28,7 +28,7 @@ public interface ColorValue extends ValueNode, BackgroundSource, ValueListener<O
 
     default void detach(Object slot, ChildNodeHandle owner)
     {
-        setParent(slot, owner);
+        setParent(slot, null);
     }
 
     @Override
