@@ -14,6 +14,9 @@ public class CommandSet
         {
             command = commands.get(name);
         }
-        command.run();
+        if (command != null)
+        {
+            command.run();
+        }
     }
 }
