@@ -27,7 +27,14 @@ public class ItemList<T>
 
     public void add(T item)
     {
-        insert(size(), item);
+        int index;
+        synchronized (this)
+        {
+            index = items.size();
+            items.add(item);
+        }
+        for (ListObserver<T> observer : observers())
+            observer.insertedItems(this, index, 1);
     }
 
     public void insert(int index, T item)
@@ -54,11 +61,14 @@ public class ItemList<T>
 
     public boolean remove(T item)
     {
-        int index = indexOf(item);
-        if (index < 0)
-            return false;
-        remove(index);
-        return true;
+        synchronized (this)
+        {
+            int index = indexOf(item);
+            if (index < 0)
+                return false;
+            remove(index);
+            return true;
+        }
     }
 
     public void set(int index, T item)
