@@ -13,6 +13,7 @@ public abstract class PaddingBox extends SingleChildContainer
         {
         };
         box.setContent(content);
+        box.setPadding(new int[] { inset, inset, inset, inset });
         return box;
     }
 
