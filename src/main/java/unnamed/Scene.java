@@ -71,6 +71,7 @@ public class Scene extends ModelBase
     {
         final Scene part = create(owner);
         part.setName(name);
+        part.setColor(color);
         return part;
     }
 }
