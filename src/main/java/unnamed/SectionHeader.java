@@ -19,6 +19,7 @@ public class SectionHeader extends ActionHandler
     {
         final SectionHeader header = new SectionHeader();
         header.text = text;
+        header.title.set(text);
         return header;
     }
 
