@@ -46,7 +46,7 @@ public class TransportClock extends ModelBase implements SettingValue
     public static TransportClock createNamed(String name, ChildNodeHandle owner)
     {
         TransportClock clock = new TransportClock();
-        clock.bind(null, owner);
+        clock.bind(name, owner);
         return clock;
     }
 
