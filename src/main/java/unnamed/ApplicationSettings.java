@@ -98,7 +98,7 @@ public class ApplicationSettings extends ContextSettings
     private final Property mixerVisible = new Property("isMixerVisible", "setMixerVisible", boolean.class);
     private final Property clipLauncherVisible = new Property("isClipLauncherVisible", "setClipLauncherVisible", boolean.class);
     private final Property trackSectionVisible = new Property("isTrackSectionVisible", "setTrackSectionVisible", boolean.class);
-    private final Property sendsSectionVisible = new Property("isDetailVisible", "setSendsSectionVisible", boolean.class);
+    private final Property sendsSectionVisible = new Property("isSendsSectionVisible", "setSendsSectionVisible", boolean.class);
     private final Property overviewVisible = new Property("isOverviewVisible", "setOverviewVisible", boolean.class);
     private final Property devicesVisible = new Property("isDevicesVisible", "setDevicesVisible", boolean.class);
     private final Property ioSectionVisible = new Property("isIoSectionVisible", "setIoSectionVisible", boolean.class);

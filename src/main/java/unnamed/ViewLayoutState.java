@@ -369,9 +369,9 @@ public abstract class ViewLayoutState extends LayoutElement implements LayoutHos
         return new BoolBinding(this, this.getSettings().getSendsSectionVisibleProperty());
     }
 
-    public boolean isDetailVisible() {
+    public boolean isSendsSectionVisible() {
         assert isAccessAllowed();
-        return this.detailVisible;
+        return this.sendsSectionVisible;
     }
 
     public void setSendsSectionVisible(final boolean sendsSectionVisible) {
@@ -386,16 +386,16 @@ public abstract class ViewLayoutState extends LayoutElement implements LayoutHos
         }
     }
 
-    protected void applySendsSectionVisible(final boolean detailVisible) {
+    protected void applySendsSectionVisible(final boolean sendsSectionVisible) {
         assert isAccessAllowed();
-        if (detailVisible != this.detailVisible) {
-            final boolean oldValue = this.detailVisible;
-            this.detailVisible = detailVisible;
+        if (sendsSectionVisible != this.sendsSectionVisible) {
+            final boolean oldValue = this.sendsSectionVisible;
+            this.sendsSectionVisible = sendsSectionVisible;
             this.onSendsSectionVisibleChanged(oldValue);
             if (sendsSectionListeners != null) {
                 final ListenerSet listeners = (ListenerSet) sendsSectionListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(createSendsSectionParameter(), detailVisible, oldValue);
+                    listeners.fireValueChanged(createSendsSectionParameter(), sendsSectionVisible, oldValue);
                 }
             }
         }
@@ -637,7 +637,7 @@ public abstract class ViewLayoutState extends LayoutElement implements LayoutHos
 
     public boolean isDeviceChainVisible() {
         assert isAccessAllowed();
-        return this.sendsSectionVisible;
+        return this.deviceChainVisible;
     }
 
     public void setDeviceChainVisible(final boolean deviceChainVisible) {
@@ -645,16 +645,16 @@ public abstract class ViewLayoutState extends LayoutElement implements LayoutHos
         this.applyDeviceChainVisible(deviceChainVisible);
     }
 
-    protected void applyDeviceChainVisible(final boolean sendsSectionVisible) {
+    protected void applyDeviceChainVisible(final boolean deviceChainVisible) {
         assert isAccessAllowed();
-        if (sendsSectionVisible != this.sendsSectionVisible) {
-            final boolean oldValue = this.sendsSectionVisible;
-            this.sendsSectionVisible = sendsSectionVisible;
+        if (deviceChainVisible != this.deviceChainVisible) {
+            final boolean oldValue = this.deviceChainVisible;
+            this.deviceChainVisible = deviceChainVisible;
             this.onDeviceChainVisibleChanged(oldValue);
             if (deviceChainListeners != null) {
                 final ListenerSet listeners = (ListenerSet) deviceChainListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(createDeviceChainParameter(), sendsSectionVisible, oldValue);
+                    listeners.fireValueChanged(createDeviceChainParameter(), deviceChainVisible, oldValue);
                 }
             }
         }
@@ -1061,7 +1061,7 @@ public abstract class ViewLayoutState extends LayoutElement implements LayoutHos
     private static HashMap trackSectionListeners;
     protected boolean trackSectionVisible;
     private static HashMap sendsSectionListeners;
-    protected boolean detailVisible;
+    protected boolean sendsSectionVisible;
     private static HashMap overviewListeners;
     protected boolean overviewVisible;
     private static HashMap devicesListeners;
@@ -1069,7 +1069,7 @@ public abstract class ViewLayoutState extends LayoutElement implements LayoutHos
     private static HashMap ioSectionListeners;
     protected boolean ioSectionVisible;
     private static HashMap deviceChainListeners;
-    protected boolean sendsSectionVisible;
+    protected boolean deviceChainVisible;
     private static HashMap deviceChainSectionListeners;
     protected boolean deviceChainSectionVisible;
     private static HashMap browserListeners;
@@ -1085,11 +1085,11 @@ public abstract class ViewLayoutState extends LayoutElement implements LayoutHos
         this.mixerVisible = true;
         this.clipLauncherVisible = true;
         this.trackSectionVisible = true;
-        this.detailVisible = true;
+        this.sendsSectionVisible = true;
         this.overviewVisible = true;
         this.devicesVisible = true;
         this.ioSectionVisible = true;
-        this.sendsSectionVisible = true;
+        this.deviceChainVisible = true;
         this.deviceChainSectionVisible = true;
         this.browserVisible = true;
         this.crossfadeVisible = false;
