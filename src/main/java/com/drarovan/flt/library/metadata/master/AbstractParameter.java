@@ -64,7 +64,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
     public StringBinding getNameBinding() {
         assert this.isInitialized();
         
-        return new StringBinding(this, this.getTypeInfo().getTypeInfo());
+        return new StringBinding(this, this.getTypeInfo().nameField());
     }
     
     @Override
@@ -139,7 +139,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
     public StringBinding getDisplayNameBinding() {
         assert this.isInitialized();
         
-        return new StringBinding(this, this.getTypeInfo().getDisplayNameBinding());
+        return new StringBinding(this, this.getTypeInfo().displayNameField());
     }
     
     @Override
@@ -211,10 +211,10 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
         }
     }
     
-    public StringBinding getNameBindingAlt() {
+    public StringBinding getHintBinding() {
         assert this.isInitialized();
         
-        return new StringBinding(this, this.getTypeInfo().getUnitsBinding());
+        return new StringBinding(this, this.getTypeInfo().hintField());
     }
     
     public String getHint() {
@@ -241,7 +241,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
             if (AbstractParameter.hintListeners != null) {
                 final ListenerSet listeners = (ListenerSet) AbstractParameter.hintListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(getNameBindingAlt(), newHint, oldHint);
+                    listeners.fireValueChanged(getHintBinding(), newHint, oldHint);
                 }
             }
         }
@@ -285,10 +285,10 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
         }
     }
     
-    public BoolBinding getHintBinding() {
+    public BoolBinding getEnabledBinding() {
         assert this.isInitialized();
         
-        return new BoolBinding(this, this.getTypeInfo().getEnabledBinding());
+        return new BoolBinding(this, this.getTypeInfo().enabledField());
     }
     
     public boolean isEnabled() {
@@ -314,7 +314,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
             if (AbstractParameter.enabledListeners != null) {
                 final ListenerSet listeners = (ListenerSet) AbstractParameter.enabledListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(getHintBinding(), newEnabled, oldEnabled);
+                    listeners.fireValueChanged(getEnabledBinding(), newEnabled, oldEnabled);
                 }
             }
         }
@@ -358,10 +358,10 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
         }
     }
     
-    public BoolBinding getEnabledBinding() {
+    public BoolBinding getVisibleBinding() {
         assert this.isInitialized();
         
-        return new BoolBinding(this, this.getTypeInfo().getVisibleBinding());
+        return new BoolBinding(this, this.getTypeInfo().visibleField());
     }
     
     public boolean isVisible() {
@@ -387,7 +387,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
             if (AbstractParameter.visibleListeners != null) {
                 final ListenerSet listeners = (ListenerSet) AbstractParameter.visibleListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(getEnabledBinding(), newVisible, oldVisible);
+                    listeners.fireValueChanged(getVisibleBinding(), newVisible, oldVisible);
                 }
             }
         }
@@ -431,10 +431,10 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
         }
     }
     
-    public BoolBinding getVisibleBinding() {
+    public BoolBinding getReadOnlyBinding() {
         assert this.isInitialized();
         
-        return new BoolBinding(this, this.getTypeInfo().getParameterInfo());
+        return new BoolBinding(this, this.getTypeInfo().readOnlyField());
     }
     
     public boolean isReadOnly() {
@@ -460,7 +460,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
             if (AbstractParameter.readOnlyListeners != null) {
                 final ListenerSet listeners = (ListenerSet) AbstractParameter.readOnlyListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(getVisibleBinding(), newReadOnly, oldReadOnly);
+                    listeners.fireValueChanged(getReadOnlyBinding(), newReadOnly, oldReadOnly);
                 }
             }
         }
@@ -504,10 +504,10 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
         }
     }
     
-    public BoolBinding getReadOnlyBinding() {
+    public BoolBinding getActiveBinding() {
         assert this.isInitialized();
         
-        return new BoolBinding(this, this.getTypeInfo().getPosition());
+        return new BoolBinding(this, this.getTypeInfo().activeField());
     }
     
     public boolean isActive() {
@@ -533,7 +533,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
             if (AbstractParameter.activeListeners != null) {
                 final ListenerSet listeners = (ListenerSet) AbstractParameter.activeListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(getReadOnlyBinding(), newActive, oldActive);
+                    listeners.fireValueChanged(getActiveBinding(), newActive, oldActive);
                 }
             }
         }
@@ -577,10 +577,10 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
         }
     }
     
-    public StringBinding getActiveBinding() {
+    public StringBinding getUnitsBinding() {
         assert this.isInitialized();
         
-        return new StringBinding(this, this.getTypeInfo().getOrder());
+        return new StringBinding(this, this.getTypeInfo().unitsField());
     }
     
     @Override
@@ -608,7 +608,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
             if (AbstractParameter.unitsListeners != null) {
                 final ListenerSet listeners = (ListenerSet) AbstractParameter.unitsListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(getActiveBinding(), newUnits, oldUnits);
+                    listeners.fireValueChanged(getUnitsBinding(), newUnits, oldUnits);
                 }
             }
         }
@@ -652,10 +652,10 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
         }
     }
     
-    public IntBinding getUnitsBinding() {
+    public IntBinding getOrderBinding() {
         assert this.isInitialized();
         
-        return new IntBinding(this, this.getTypeInfo().getDescriptor());
+        return new IntBinding(this, this.getTypeInfo().orderField());
     }
     
     @Override
@@ -684,7 +684,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
             if (AbstractParameter.orderListeners != null) {
                 final ListenerSet listeners = (ListenerSet) AbstractParameter.orderListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(getUnitsBinding(), newOrder, (int) oldOrder);
+                    listeners.fireValueChanged(getOrderBinding(), newOrder, (int) oldOrder);
                 }
             }
         }
@@ -728,10 +728,10 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
         }
     }
     
-    public IntBinding getOrderBinding() {
+    public IntBinding getPositionBinding() {
         assert this.isInitialized();
         
-        return new IntBinding(this, this.getTypeInfo().getSpec());
+        return new IntBinding(this, this.getTypeInfo().positionField());
     }
     
     @Override
@@ -760,7 +760,7 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
             if (AbstractParameter.positionListeners != null) {
                 final ListenerSet listeners = (ListenerSet) AbstractParameter.positionListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(getOrderBinding(), newPosition, (int) oldPosition);
+                    listeners.fireValueChanged(getPositionBinding(), newPosition, (int) oldPosition);
                 }
             }
         }

@@ -27,52 +27,52 @@ public class ParameterType extends FileMetadata implements ParameterMetadata
         super("parameter", 1);
     }
 
-    public FieldAccessor<AbstractParameter> getTypeInfo()
+    public FieldAccessor<AbstractParameter> nameField()
     {
         return name;
     }
 
-    public FieldAccessor<AbstractParameter> getDisplayNameBinding()
+    public FieldAccessor<AbstractParameter> displayNameField()
     {
         return displayName;
     }
 
-    public FieldAccessor<AbstractParameter> getUnitsBinding()
+    public FieldAccessor<AbstractParameter> hintField()
     {
         return hint;
     }
 
-    public FieldAccessor<AbstractParameter> getEnabledBinding()
+    public FieldAccessor<AbstractParameter> enabledField()
     {
         return enabled;
     }
 
-    public FieldAccessor<AbstractParameter> getVisibleBinding()
+    public FieldAccessor<AbstractParameter> visibleField()
     {
         return visible;
     }
 
-    public FieldAccessor<AbstractParameter> getParameterInfo()
+    public FieldAccessor<AbstractParameter> readOnlyField()
     {
         return readOnly;
     }
 
-    public FieldAccessor<AbstractParameter> getPosition()
+    public FieldAccessor<AbstractParameter> activeField()
     {
         return active;
     }
 
-    public FieldAccessor<AbstractParameter> getOrder()
+    public FieldAccessor<AbstractParameter> unitsField()
     {
         return units;
     }
 
-    public FieldAccessor<AbstractParameter> getDescriptor()
+    public FieldAccessor<AbstractParameter> orderField()
     {
         return order;
     }
 
-    public FieldAccessor<AbstractParameter> getSpec()
+    public FieldAccessor<AbstractParameter> positionField()
     {
         return position;
     }
