@@ -113,7 +113,7 @@ public abstract class AbstractResizableCell extends Adapter implements Resizable
 
     public void setCellWidth(long width) {
         assert isAccessAllowed();
-        long stored_width = Math.min(Math.max((long) width, (long) Long.MIN_VALUE), (long) Long.MAX_VALUE);
+        long stored_width = Math.min(Math.max(width, Long.MIN_VALUE), Long.MAX_VALUE);
         LongParameter param = (LongParameter) findParameter("resizable_cell_width");
         if (param != null) {
             if (param.isSettable()) {
@@ -195,7 +195,7 @@ public abstract class AbstractResizableCell extends Adapter implements Resizable
 
     public void setCellHeight(long height) {
         assert isAccessAllowed();
-        long stored_height = Math.min(Math.max((long) height, (long) Long.MIN_VALUE), (long) Long.MAX_VALUE);
+        long stored_height = Math.min(Math.max(height, Long.MIN_VALUE), Long.MAX_VALUE);
         LongParameter param = (LongParameter) findParameter("resizable_cell_height");
         if (param != null) {
             if (param.isSettable()) {

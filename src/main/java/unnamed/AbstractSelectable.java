@@ -193,7 +193,7 @@ public abstract class AbstractSelectable extends AbstractNode implements
     assert isValid();
     assert ((value == null) || (value instanceof DualBindingProperty));
     assert isValid();
-    setStyleInternal((DualBindingProperty) value);
+    setStyleInternal(value);
   }
 
   protected void setStyleInternal(DualBindingProperty value)

@@ -73,7 +73,7 @@ public abstract class IntegerSetting extends NodeSetting implements ValueRef.Acc
 
     public void advanceCaret(final ChildNodeHandle node, final int value)
     {
-        store(node, (int)value);
+        store(node, value);
     }
 
     public void applyIntValue(final ChildNodeHandle node, final int value)
@@ -83,7 +83,7 @@ public abstract class IntegerSetting extends NodeSetting implements ValueRef.Acc
 
     public void applyRawValue(final ChildNodeHandle node, final int value)
     {
-        store(node, (int)value);
+        store(node, value);
     }
 
     public void applyValue(final ChildNodeHandle node, final int value)
@@ -106,7 +106,7 @@ public abstract class IntegerSetting extends NodeSetting implements ValueRef.Acc
 
     public void changeValue(final ChildNodeHandle node, final int value)
     {
-        store(node, (int)value);
+        store(node, value);
     }
 
     public SettingType getDescriptor()
@@ -326,12 +326,12 @@ public abstract class IntegerSetting extends NodeSetting implements ValueRef.Acc
 
     public void updateValue(final ChildNodeHandle node, final int value)
     {
-        store(node, (int)value);
+        store(node, value);
     }
 
     public void writeIntValue(final ChildNodeHandle node, final int value)
     {
-        store(node, (int)value);
+        store(node, value);
     }
 
 }

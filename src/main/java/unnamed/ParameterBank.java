@@ -48,7 +48,7 @@ public class ParameterBank extends ModelBase implements ParameterBankSource
 
     public void setSectionTitleFontFromSource(FontStyle2 source)
     {
-        changeSectionTitleFont((FontStyle2) source);
+        changeSectionTitleFont(source);
     }
 
     public void setSectionTitleFont(FontStyle2 value)

@@ -100,7 +100,7 @@ public abstract class StringSetting extends NodeSetting
 
     public void setBoundValue(final ChildNodeHandle node, final String value)
     {
-        store(node, (String)value);
+        store(node, value);
     }
 
     public void setBoundValueObject(final ChildNodeHandle node, final Object value)
@@ -125,12 +125,12 @@ public abstract class StringSetting extends NodeSetting
 
     public void setRawValue(final ChildNodeHandle node, final String value)
     {
-        store(node, (String)value);
+        store(node, value);
     }
 
     public void setTextRaw(final ChildNodeHandle node, final String value)
     {
-        store(node, (String)value);
+        store(node, value);
     }
 
     public void setValue(final ChildNodeHandle node, final String value)
@@ -145,7 +145,7 @@ public abstract class StringSetting extends NodeSetting
 
     public void storeText(final ChildNodeHandle node, final String value)
     {
-        store(node, (String)value);
+        store(node, value);
     }
 
 }
