@@ -48,15 +48,14 @@ public final class FileUtils2 {
     }
 
     /**
-     * Resolves a path against a base, which is either a folder or a file whose folder is meant.
+     * Resolves a path against a base folder.
      */
     public static File resolve(File base, String path) {
         File file = new File(path);
         if (file.isAbsolute() || base == null) {
             return file;
         }
-        File folder = base.isDirectory() ? base : base.getParentFile();
-        return new File(folder, path);
+        return new File(base, path);
     }
 
     public static boolean isBrowsable(File file) {
