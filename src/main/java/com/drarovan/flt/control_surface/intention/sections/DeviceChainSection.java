@@ -82,7 +82,7 @@ public abstract class DeviceChainSection extends BaseSection implements DeviceCh
 			if (intention instanceof DeviceBankSection)
 			{
 				DeviceBankSection deviceBank = (DeviceBankSection)intention;
-				deviceBank.disconnectFromDeviceChain(deviceChainNode);
+				deviceBank.disconnectFromDeviceChain(deviceBank.mDeviceChain);
 			}
 		}
 

@@ -1,5 +1,6 @@
 package com.drarovan.flt.control_surface.intention.sections;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -23,23 +24,26 @@ class TrackBankSectionTest extends ScriptedSectionTest {
     private static final String SCRIPT = "loadAPI(1);\n"
         + "host.defineController('Acme', 'Mixer', '1.0', '" + ID + "');\n"
         + "host.defineMidiPorts(1, 0);\n"
-        + "var bank;\n"
+        + "var bank, devices = [];\n"
         + "function init() {\n"
         + "   bank = host.createTrackBank(2, 0, 0);\n"
         + "   for (var i = 0; i < 2; i++) {\n"
         + "      var ch = bank.getChannel(i);\n"
         + "      ch.addNameObserver(10, '-', (function (i) { return function (n) { println('name ' + i + ' ' + n); }; })(i));\n"
         + "      ch.addIsSelectedInEditorObserver((function (i) { return function (s) { println('selected ' + i + ' ' + s); }; })(i));\n"
-        + "      var device = ch.createDeviceBank(1).getDevice(0);\n"
+        + "      devices[i] = ch.createDeviceBank(1);\n"
+        + "      var device = devices[i].getDevice(0);\n"
         + "      device.addNameObserver(10, 'none', (function (i) { return function (n) { println('device ' + i + ' ' + n); }; })(i));\n"
         + "      device.addPositionObserver((function (i) { return function (p) { println('device ' + i + ' at ' + p); }; })(i));\n"
         + "   }\n"
+        + "   devices[0].addDeviceCountObserver(function (c) { println('count ' + c); });\n"
         + "   bank.addChannelScrollPositionObserver(function (p) { println('position ' + p); }, -1);\n"
         + "   bank.addCanScrollChannelsDownObserver(function (on) { println('down ' + on); });\n"
         + "   host.getMidiInPort(0).setMidiCallback(function (status, data1, data2) {\n"
         + "      if (data1 == 1) bank.scrollChannelsDown();\n"
         + "      if (data1 == 2) bank.getChannel(data2).selectInEditor();\n"
         + "      if (data1 == 3) bank.getChannel(0).getVolume();\n"
+        + "      if (data1 == 4) devices[0].navigateToContainer(bank.getChannel(1));\n"
         + "      println('done ' + data1);\n"
         + "   });\n"
         + "}\n";
@@ -94,6 +98,17 @@ class TrackBankSectionTest extends ScriptedSectionTest {
 
         host.onUserInput("bank.scrollChannelsDown(); println(bank.getChannel(5))");
         console.await("Mixer: null");
+    }
+
+    @Test
+    void aDeviceBankMovedToAnotherChainLeavesThatChainWhenItsChannelScrolls() throws Exception {
+        host.start();
+        console.await("device 1 Synth");
+        faders.receive(0xB0, 4, 0);
+        console.await("done 4");
+        faders.receive(0xB0, 1, 127);
+        console.await("done 1");
+        assertEquals(3, console.count("count 1"));
     }
 
     @Test
