@@ -25,14 +25,14 @@ public class IndexInGroupProperty extends IntegerSetting
     public void setValue(final ChildNodeHandle context, final int newValue)
     {
         assert context != null;
-        ((AbstractIntParameter)context).value = newValue;
+        ((AbstractIntParameter)context).setValue(newValue);
     }
 
     @Override
     public void setRawValue(final ChildNodeHandle context, final int newValue)
     {
         assert context != null;
-        ((AbstractIntParameter)context).setValue(newValue);
+        ((AbstractIntParameter)context).value = newValue;
     }
 
     @Override

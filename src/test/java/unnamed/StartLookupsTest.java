@@ -68,6 +68,11 @@ class StartLookupsTest
         index.getValueContext().setValue(6);
         assertEquals(6, index.getValue());
         assertEquals(3, events.size());
+        Registry.getMappingWidget().getIndexProperty().setValue(index, 8);
+        assertEquals(4, events.size());
+        Registry.getMappingWidget().getIndexProperty().setRawValue(index, 9);
+        assertEquals(9, index.getValue());
+        assertEquals(4, events.size());
     }
 
     @Test
