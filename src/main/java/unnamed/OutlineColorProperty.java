@@ -79,7 +79,7 @@ public class OutlineColorProperty extends ColorSetting
 	@Override
 	public void setRawValue (ChildNodeHandle node, NodeHandle value)
 	{
-		setBoundValue(node, (ColorValue) value);
+		setRawValue(node, (ColorValue) value);
 	}
 
 	@Override
@@ -91,7 +91,7 @@ public class OutlineColorProperty extends ColorSetting
 	@Override
 	public void setBoundValue (ChildNodeHandle node, NodeHandle value)
 	{
-		setRawValue(node, (ColorValue) value);
+		setBoundValue(node, (ColorValue) value);
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.ramona.core.ChildListHandle;
+import com.drarovan.ramona.core.NodeHandle;
 
 class ThemeStyleDescriptorsTest
 {
@@ -75,6 +76,23 @@ class ThemeStyleDescriptorsTest
         assertSame(border, borderSetting.getBorderValue(builder));
         assertTrue(corner.getRawValue(border));
         assertEquals(2, ((ContextRoot)AppContext.typeSetting()).getFields().size());
+    }
+
+    @Test
+    void outlineColourSetRawTellsNobodyAndSetBoundTellsTheBordersListeners()
+    {
+        final OutlineColorProperty outline = setting(AppContext.getBorderStyleType(), OutlineColorProperty.class);
+        final BorderStyle2 border = new BorderStyle2();
+        final List<ValueEvent> events = new ArrayList<>();
+        border.addOutlineColorListener(recorder(events));
+        final Color red = new Color(1f, 0f, 0f);
+
+        outline.setRawValue(border, (NodeHandle)red);
+        assertSame(red, border.getOutlineColor());
+        assertEquals(0, events.size());
+        outline.setBoundValue(border, (NodeHandle)Color.DEFAULT);
+        assertSame(Color.DEFAULT, border.getOutlineColor());
+        assertEquals(1, events.size());
     }
 
     @Test
