@@ -69,7 +69,7 @@ public class DeviceNode extends AbstractContainerNode {
         final ParameterBank panel = ParameterBank.createNamed("Window", this);
         final ColorValue windowBg = getRoot().getColor("Window background");
         panel.setBackground(windowBg);
-        panel.setForeground(windowBg);
+        panel.setForeground(getRoot().getColor("Window text"));
         panel.setBorder(null);
         panel.setBorderAlt(null);
         return panel;
