@@ -12,5 +12,7 @@ public final class ContextRegistry
         return sInstance;
     }
 
-    private static ContextHub sInstance;
+    private static ContextHub sInstance = new ContextHub("resizable_cell", 1)
+    {
+    };
 }
