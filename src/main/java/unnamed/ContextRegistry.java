@@ -12,7 +12,7 @@ public final class ContextRegistry
         return sInstance;
     }
 
-    private static ContextHub sInstance = new ContextHub("resizable_cell", 1)
+    private static final ContextHub sInstance = new ContextHub("resizable_cell", 1)
     {
     };
 }

@@ -12,5 +12,5 @@ public final class ParameterHub
         return sParameterSet;
     }
 
-    private static ParameterSet sParameterSet = new ParameterSet("boolean_settings", 1);
+    private static final ParameterSet sParameterSet = new ParameterSet("boolean_settings", 1);
 }
